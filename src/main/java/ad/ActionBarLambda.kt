@@ -1,0 +1,29 @@
+package ad
+
+import androidx.compose.runtime.Composable
+import app.ui.helpers2.UiUtils
+
+class ActionBarLambda(
+    private val select: Boolean,
+    private val isAllSelected: Boolean,
+    private val playDescription: Boolean,
+    private val onSelectAll: () -> Unit,
+    private val onDeleteSelected: () -> Unit,
+    private val onSortByDescription: () -> Unit,
+    private val onPlayWithSelectedQuestions: () -> Unit
+) {
+    @Composable
+    fun Content() {
+        // The arguments are positional, so their order must match SettingsGroup's parameters;
+        // swapping two lambdas or two booleans still compiles.
+        UiUtils.SettingsGroup(
+            select,
+            isAllSelected,
+            playDescription,
+            onSelectAll,
+            onDeleteSelected,
+            onSortByDescription,
+            onPlayWithSelectedQuestions
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.navigation.compose
+
+import d0.g1_2
+import kotlin.jvm.internal.Lambda
+
+class n_2(
+    @JvmField val b: w0.e_2,
+    @JvmField val c: Function2<Any?, Any?, Any?>,
+    @JvmField val d: Int,
+    @JvmField val a: Int,
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+
+    /**
+     * Mode a decides the call: 0 may return early without calling W, while any other value always
+     * calls W with flags recomputed from d with bit 0 set.
+     */
+    fun a(composer: o0.n_2, changed: Int) {
+        when (a) {
+            0 -> {
+                // Skip when nothing changed and the composer is allowed to skip.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as o0.b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                o0.c0_2.a
+                // Keeps one bit group of d and always adds 8; for example d = 0x380 gives (0x380
+                // shr 3) and 0x70 = 0x70, or 8 = 0x78.
+                gi.l_2.W(b, c, composer, ((d shr 3) and 0x70) or 8)
+            }
+            else -> gi.l_2.W(b, c, composer, g1_2.Z(d or 1))
+        }
+    }
+
+    override fun invoke(p1: o0.n_2, p2: Int) {
+        a(p1, p2)
+    }
+}

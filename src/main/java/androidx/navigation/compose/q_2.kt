@@ -1,0 +1,31 @@
+package androidx.navigation.compose
+
+import app.messages.w0_2
+import destinations.ScreenDestination
+import kotlin.jvm.internal.Lambda
+import q4.l0_2
+
+class q_2(
+    @JvmField val b: l0_2,
+    @JvmField val a_2: Int
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    /**
+     * An a_2 of 0 calls navigator.l() and every other value navigates to ScreenDestination; the
+     * outer branch never changes which one runs.
+     */
+    override fun invoke() {
+        val destination = ScreenDestination
+        val navigator: q4.t_2 = b
+        when (a_2) {
+            0 -> when (a_2) {
+                0 -> navigator.l()
+                else -> w0_2.z0(navigator, destination)
+            }
+            else -> when (a_2) {
+                0 -> navigator.l()
+                else -> w0_2.z0(navigator, destination)
+            }
+        }
+    }
+}

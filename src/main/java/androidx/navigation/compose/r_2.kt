@@ -1,0 +1,199 @@
+package androidx.navigation.compose
+
+import analytics.AnalyticsHelper
+import analytics.GameType
+import android.os.CancellationSignal
+import androidx.compose.material3.v8_2
+import androidx.lifecycle.LifecycleOwner
+import app.messages.w0_2
+import com.priritro.newquiz.core.analytics.AnalyticsEvent.CategoryClicked
+import com.priritro.newquiz.core.analytics.AnalyticsEvent.MultiChoicePlaySavedQuestions
+import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
+import com.priritro.newquiz.model.wordle.WordleCategory
+import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
+import com.priritro.newquiz.online_services.core.worker.CheckUserDBWorker
+import i5.i0
+import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigators.EventDispatcher
+import q4.l0_2
+import quiz.QuizDestination
+import savedquestions.QuestionItemLambda
+import savedquestions.SavedQuestionsNavigator
+
+/**
+ * a_2 selects one of several unrelated actions, and b, c and o are cast to different types in each
+ * branch, so a mismatched mode and argument throws ClassCastException.
+ */
+class r_2(
+    @JvmField val a_2: Int,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Mode 1 runs b on db with the arguments in c and returns null.
+     */
+    fun a(db: y4.b_2): Any? {
+        when (a_2) {
+            1 -> {
+                db.O(b as String?, c as Array<Any?>?)
+                return null
+            }
+            else -> {
+                b as u4.a
+                db.r(null)
+                // This path always ends in a NullPointerException.
+                throw NullPointerException()
+            }
+        }
+    }
+
+    /**
+     * In mode 9 c gets the value rounded to the nearest Int, and only while g is set; roundToInt
+     * throws on NaN. Any other mode launches a coroutine on the scope in b.
+     */
+    fun b(value: Float) {
+        when (a_2) {
+            9 -> if ((b as xd.f_2).g) {
+                (c as Function1<Any?, Any?>).invoke(value.roundToInt())
+            }
+            else -> {
+                (b as CoroutineScope).launch(
+                    block = he.f_2(c as ie.e_2, value, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+    }
+
+    override fun invoke(o: Any?): Any? {
+        when (a_2) {
+            0 -> {
+                val navController: q4.t_2 = b as l0_2
+                val owner = c as LifecycleOwner
+                // The observer moves only when the owner really changes, so the same owner never
+                // gets it twice; the previous owner may be null on the first call.
+                if (owner != navController.p) {
+                    val previousOwner = navController.p
+                    val observer = navController.t
+                    previousOwner?.lifecycle?.removeObserver(observer)
+                    navController.p = owner
+                    owner.lifecycle.addObserver(observer)
+                }
+                return v8_2()
+            }
+
+            1 -> return a(o as y4.b_2)
+
+            2 -> return a(o as y4.b_2)
+
+            3 -> {
+                val cancellationSignal = b as CancellationSignal
+                cancellationSignal.cancel()
+                val job = c as Job
+                job.cancel()
+                return Unit
+            }
+
+            4 -> {
+                val i = (o as Number).toInt()
+                // o serves both as the index and as the list position, so it must lie in 0 until
+                // the size of c or get throws IndexOutOfBoundsException.
+                return (b as Function2<Any?, Any?, Any?>).invoke(i, (c as List<*>)[i])
+            }
+
+            5 -> {
+                val questions = o as List<*>
+                (b as AnalyticsHelper).logEvent(MultiChoicePlaySavedQuestions(questions.size))
+
+                val navigator = c as SavedQuestionsNavigator
+                // The questions are copied, so the route does not share the caller's list.
+                val listData = ArrayList(questions)
+                val event = navigator as EventDispatcher
+                var difficulty: String? = event.remoteConfig.value.getString("multichoice_quickquiz_difficulty")
+
+                // Only the exact config value "random" becomes a null difficulty; every other
+                // value is passed through unchanged.
+                when (difficulty) {
+                    "random" -> difficulty = null
+                }
+
+                val generateQuestionsRoute = QuizDestination.direction(
+                    questions = listData,
+                    difficulty = difficulty
+                )
+
+                w0_2.z0(event.navigator, generateQuestionsRoute)
+                return Unit
+            }
+
+            6 -> {
+                val scope = o as x.z_2
+
+                val uiState = (b as SavedMultiChoiceQuestionsUiState)
+                val items: List<MultiChoiceQuestion> = uiState.questions
+                val key = QuestionItemLambda.key
+                val onItemSelect = c as Function1<Any?, Any?>
+                val contentType = QuestionItemLambda.contentType
+                val size = items.size
+                // A key factory is built only when a key exists; otherwise null is handed to g0.
+                val keyFactory = if (key != null) pa.d_2(items, 8, key) else null
+                val contentTypeFactory = pa.d_2(items, 9, contentType)
+                val itemContent = k9.k_2.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
+
+                (scope as x.j_2).g0(size, keyFactory, contentTypeFactory, itemContent)
+
+                return Unit
+            }
+
+            7 -> {
+                // The request goes to b before c is invoked, so c always runs after the hand-off.
+                val request = i5.x_2(CheckUserDBWorker::class.java).a() as i5.y_2
+                (b as i0).a(request)
+                (c as () -> Unit).invoke()
+                return Unit
+            }
+
+            8 -> {
+                val color = (o as Number).toInt()
+                val background = b as ef.g_2
+                // Rebuilds color from M0 at shifts 16, 8 and 0 with 0x20 in the top byte, the
+                // alpha of an ARGB int; if M0 returns 0x12, 0x34 and 0x56, the result is
+                // 0x20123456.
+                val translucentColor = (r5.f_2.M0(color, 16) shl 16) or 0x20000000 or
+                    (r5.f_2.M0(color, 8) shl 8) or r5.f_2.M0(color, 0)
+                val properties = ef.g_2.k
+                // Both objects set the same property at index 0, so the background gets the
+                // translucent value and the foreground gets the full color.
+                background.i.setValue(background, properties[0], translucentColor)
+
+                val foreground = c as ef.g_2
+                foreground.i.setValue(foreground, properties[0], color)
+                ef.g_2.c(foreground, 12.0f, 0.0f, color, false, 22)
+
+                return Unit
+            }
+
+            9 -> {
+                b((o as Number).toFloat())
+                return Unit
+            }
+
+            10 -> {
+                val category = o as WordleCategory
+                (b as AnalyticsHelper).logEvent(CategoryClicked(GameType.WORDLE, category.id))
+                (c as Function1<Any?, Any?>).invoke(category.wordleQuizType)
+
+                return Unit
+            }
+
+            else -> {
+                b((o as Number).toFloat())
+                return Unit
+            }
+        }
+    }
+}

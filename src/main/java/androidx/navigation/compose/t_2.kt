@@ -1,0 +1,146 @@
+package androidx.navigation.compose
+
+import androidx.compose.ui.platform.v1_2
+import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
+import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
+import kotlin.jvm.internal.Lambda
+import o0.t3_2
+import app.content.g0_2
+
+class t_2(
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val a_2: Int
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
+
+    /**
+     * Mode 1 draws a qc.i_2 item, and any other mode draws a saved question together with its
+     * selection state.
+     */
+    fun a(scope: x.d_2, index: Int, composer: o0.n_2, changed: Int) {
+        when (a_2) {
+            1 -> {
+                // When bits 0xe are unset, the composer is asked about scope: 4 is added if
+                // f(scope) is true, otherwise 2.
+                val dirty = if ((changed and 0xe) == 0) {
+                    changed or (if (!(composer as o0.b0_2).f(scope)) 2 else 4)
+                } else {
+                    changed
+                }
+                // The index works the same way in bits 0x70: 32 if d(index) is true, otherwise 16.
+                val flags = if ((changed and 0x70) == 0) {
+                    dirty or (if ((composer as o0.b0_2).d(index)) 32 else 16)
+                } else {
+                    dirty
+                }
+                // 146 is 0x92 = 128 | 16 | 2, so drawing is skipped only when both inputs report
+                // the lower value and the composer allows skipping.
+                if ((flags and 0x2db) == 146) {
+                    val composerImpl = composer as o0.b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                o0.c0_2.a
+                val item = (b as List<*>)[index] as qc.i_2
+                // The item equal to c is drawn through gi.l_2.p, and every other item goes through
+                // r5.y_2.f with a handler built from d and that item.
+                if (item == (c as qc.i_2?)) {
+                    val composerImpl = composer as o0.b0_2
+                    composerImpl.a0(198798335)
+                    gi.l_2.p(null, item, false, vc.b_2.c, composer, 3136, 5)
+                    composerImpl.u(false)
+                } else {
+                    val composerImpl = composer as o0.b0_2
+                    composerImpl.a0(198798499)
+                    r5.y_2.f(null, item, vc.d_2(0, d as Function1<Any?, Any?>, item), composer, 64, 1)
+                    composerImpl.u(false)
+                }
+            }
+
+            else -> {
+                val dirty = if ((changed and 0xe) == 0) {
+                    changed or (if (!(composer as o0.b0_2).f(scope)) 2 else 4)
+                } else {
+                    changed
+                }
+                val flags = if ((changed and 0x70) == 0) {
+                    dirty or (if ((composer as o0.b0_2).d(index)) 32 else 16)
+                } else {
+                    dirty
+                }
+                if ((flags and 0x2db) == 146) {
+                    val composerImpl = composer as o0.b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                o0.c0_2.a
+                val question = (b as List<*>)[index] as MultiChoiceQuestion
+                // A question shows as selected only when selectedQuestions contains an equal
+                // question.
+                val selected = (c as SavedMultiChoiceQuestionsUiState).selectedQuestions.contains(question)
+                gi.l_2.B(
+                    androidx.compose.foundation.lazy.a.a(
+                        scope,
+                        androidx.compose.foundation.layout.d_2.e(z0.m_2.c, 1.0f)
+                    ),
+                    question,
+                    selected,
+                    vc.d_2(2, d as Function1<Any?, Any?>, question),
+                    composer,
+                    64,
+                    0
+                )
+            }
+        }
+    }
+
+    override fun invoke(
+        o1: Any?,
+        o2: Any?,
+        o3: Any?,
+        o4: Any?
+    ) {
+        when (a_2) {
+            0 -> {
+                val scope = o1 as r.o_2
+                val navBackStackEntry = o2 as q4.l_2
+                val composer = o3 as o0.n_2
+                o0.c0_2.a
+                // During inspection the entries come from the state held by b rather than from the
+                // t3_2 in d.
+                val isInspection = (composer as o0.b0_2).l(v1_2.a) as Boolean
+                val transitionsInProgress = if (isInspection) {
+                    (b as i_2).b().e.value as List<*>
+                } else {
+                    (d as t3_2).value as List<*>
+                }
+
+                // The last in-progress entry equal to navBackStackEntry is used, and when there is
+                // none nothing is drawn for this entry.
+                val stack = transitionsInProgress.lastOrNull {
+                    it == navBackStackEntry
+                } as q4.l_2?
+
+                if (stack != null) {
+                    gi.l_2.t(
+                        stack,
+                        c as w0.e_2,
+                        k9.k_2.d1(composer, -1425390790, g0_2(12, stack, scope)),
+                        composer,
+                        456
+                    )
+                }
+                o0.c0_2.a
+            }
+
+            1 -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+
+            else -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package animation.transition
+
+import o0.t3_2
+import s.z1_2
+
+/**
+ * Used in place of `animationSpec` when bit 2 of `defaults` is set.
+ */
+@JvmField
+val defaultSpring: s.d1_2 = s.k_2.Z(0.0f, 7, null)
+
+fun animateColorAsState(
+    targetValue: Long,
+    animationSpec: s.c0_2?,
+    label: String?,
+    composer: o0.n_2?,
+    changed: Int,
+    defaults: Int
+): t3_2 {
+    val composerImpl = composer as o0.b0_2
+    composerImpl.a0(-451899108)
+    // Bit 0x2 of `defaults` picks `defaultSpring`, and bit 0x4 replaces the label with
+    // "ColorAnimation".
+    val spec = if ((defaults and 2) != 0) defaultSpring else animationSpec
+    val resolvedLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
+    val colorSpace = e1.q_2.e(targetValue)
+    composerImpl.a0(1157296644)
+    val colorSpaceChanged = composerImpl.f(colorSpace)
+    var converter = composerImpl.F()
+    // The converter is remembered and rebuilt only when the color space changes or nothing has
+    // been stored yet.
+    if (colorSpaceChanged || converter === o0.m_2.a) {
+        converter = ColorConverters.colorToVector.invoke(e1.q_2.e(targetValue)) as z1_2
+        composerImpl.l0(converter)
+    }
+    composerImpl.u(false)
+    val typeConverter = converter as z1_2
+    val color = e1.q_2(targetValue)
+    // For example, changed 0x6 gives shifted 0x180; neither mask keeps any of it, so the flags
+    // come out as 0x246.
+    val shifted = changed shl 6
+    val state = s.h_2.c(
+        color,
+        typeConverter,
+        spec,
+        null,
+        resolvedLabel,
+        null,
+        composerImpl,
+        (changed and 0xe) or 0x240 or (0xe000 and shifted) or (shifted and 0x70000),
+        8
+    )
+    composerImpl.u(false)
+    return state
+}

@@ -1,0 +1,12 @@
+package animation.transition
+
+import o0.w1_2
+import s.v1_2
+
+/**
+ * The `transition` argument is not stored. `size` starts as a state holding `n2.i_2(0L)`.
+ */
+class TransitionSizeState(transition: v1_2) : Change {
+
+    val size: w1_2 = d0.g1_2.O(n2.i_2(0L))
+}

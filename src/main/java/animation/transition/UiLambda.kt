@@ -1,0 +1,337 @@
+package animation.transition
+
+import actions.ActionLambda
+import androidx.compose.material3.ca_2
+import androidx.compose.material3.m1_2
+import androidx.compose.material3.ma_2
+import androidx.compose.material3.oa_2
+import androidx.compose.ui.platform.u1_2
+import appbar.AppBarContent
+import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
+import com.priritro.newquiz.online_services.model.user.User
+import com.priritro.newquiz.wordle.WordleScreenUiState
+import d0.g2_2
+import kotlin.jvm.internal.Lambda
+import navigation.ScreenNavigator
+import o0.q1_2
+import o0.t3_2
+import profile.LevelStatus
+import quiz.QuestionStepsView
+
+/**
+ * Dispatches on `kind`, and `target` must have the type that `kind`'s branch casts it to.
+ */
+class UiLambda(
+    val target: Any?,
+    // Selects which lambda body runs
+    val kind: Int
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Kind 2 takes the first branch. Every other kind, including 3 from `invoke`, takes the
+     * second.
+     */
+    fun composeModifier(modifier: z0.p_2, composer: o0.n_2): z0.p_2 {
+        val empty = o0.m_2.a
+        when (kind) {
+            2 -> {
+                val composerImpl = composer as o0.b0_2
+                composerImpl.a0(1582736677)
+                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
+                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.j_2
+                val style = target as a2.g0_2
+                composerImpl.a0(511388516)
+                // The resolved style is recomputed only when the style or the layout direction
+                // changes.
+                val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
+                var resolved = composerImpl.F()
+                if (styleChanged || resolved === empty) {
+                    resolved = k9.k_2.u2(style, layoutDirection)
+                    composerImpl.l0(resolved)
+                }
+                composerImpl.u(false)
+                val resolvedStyle = resolved as a2.g0_2
+                composerImpl.a0(511388516)
+                val fontChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
+                var typefaceState = composerImpl.F()
+                if (fontChanged || typefaceState === empty) {
+                    val spanStyle = resolvedStyle.a
+                    val fontFamily = spanStyle.f
+                    // When fields are null, the weight falls back to `f2.m_2.g`, the style value
+                    // to 0 and the synthesis value to 1.
+                    val fontWeight = spanStyle.c ?: f2.m_2.g
+                    val fontStyle = spanStyle.d
+                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
+                    val fontSynthesis = spanStyle.e
+                    val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
+                    typefaceState = (fontFamilyResolver as f2.g_2).b(
+                        fontFamily,
+                        fontWeight,
+                        fontStyleValue,
+                        fontSynthesisValue
+                    )
+                    composerImpl.l0(typefaceState)
+                }
+                composerImpl.u(false)
+                val typeface = typefaceState as t3_2
+                composerImpl.a0(-492369756)
+                var sizeState = composerImpl.F()
+                // This holder is created once. Later input changes update it in place through the
+                // check below.
+                if (sizeState === empty) {
+                    val value = typeface.value
+                    val newState = g2_2()
+                    sizeState = newState
+                    newState.a = layoutDirection
+                    newState.b = density
+                    newState.c = fontFamilyResolver
+                    newState.d = style
+                    newState.e = value
+                    // On first creation `d` holds the unresolved style. If resolution changed it,
+                    // the check below recomputes `f` on the same pass.
+                    newState.f = d0.p1_2.b(style, density, fontFamilyResolver)
+                    composerImpl.l0(sizeState)
+                }
+                composerImpl.u(false)
+                val minSizeState = sizeState as g2_2
+                val value = typeface.value
+                // The layout direction is compared by identity and the other inputs with equals.
+                // Any mismatch refreshes all fields and `f`.
+                if (layoutDirection !== minSizeState.a || density != minSizeState.b ||
+                    fontFamilyResolver != minSizeState.c || resolvedStyle != minSizeState.d ||
+                    value != minSizeState.e
+                ) {
+                    minSizeState.a = layoutDirection
+                    minSizeState.b = density
+                    minSizeState.c = fontFamilyResolver
+                    minSizeState.d = resolvedStyle
+                    minSizeState.e = value
+                    minSizeState.f = d0.p1_2.b(resolvedStyle, density, fontFamilyResolver)
+                }
+                // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
+                val result = androidx.compose.ui.layout.a.k(z0.m_2.c, UiLambda(minSizeState, 1))
+                composerImpl.u(false)
+                return result
+            }
+
+            else -> {
+                // `target` must be `f0.c0_2`. The size state is remembered once, starting from
+                // `n2.i_2(0L)`.
+                val composerImpl = composer as o0.b0_2
+                composerImpl.a0(1980580247)
+                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+                composerImpl.a0(-492369756)
+                var sizeState = composerImpl.F()
+                if (sizeState === empty) {
+                    sizeState = d0.g1_2.O(n2.i_2(0L))
+                    composerImpl.l0(sizeState)
+                }
+                composerImpl.u(false)
+                val magnifierSize = sizeState as q1_2
+                val manager = target as f0.c0_2
+                val magnifierCenter = y.r_2(5, manager, magnifierSize)
+                composerImpl.a0(511388516)
+                val changed = composerImpl.f(magnifierSize) or composerImpl.f(density)
+                var platformMagnifier = composerImpl.F()
+                // The platform magnifier is rebuilt only when the size state or the density
+                // changes.
+                if (changed || platformMagnifier === empty) {
+                    platformMagnifier = f0.g0_2(density, magnifierSize, 1)
+                    composerImpl.l0(platformMagnifier)
+                }
+                composerImpl.u(false)
+                val magnifier = platformMagnifier as Function1<*, *>
+                val factory = t.i1_2(2, magnifierCenter, magnifier)
+                val result = k9.k_2.f1(modifier, u1_2.a, factory)
+                composerImpl.u(false)
+                return result
+            }
+        }
+    }
+
+    fun itemContent(scope: x.d_2, composer: o0.n_2, changed: Int) {
+        when (kind) {
+            6 -> {
+                // When the changed bits under mask 0x51 equal 16 and the composer reports `C()`,
+                // the body is skipped through `U()`.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as o0.b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val user = target as User
+                LevelStatus(user.level, user.totalXp, user.requiredXP, composer, 0)
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as o0.b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Reached for `kind` 8 and above from `invoke`, and `target` must be a
+                // `WordleScreenUiState`.
+                val errorMessage = (target as WordleScreenUiState).errorMessage
+                val typographyLocal = oa_2.a
+                val composerImpl = composer as o0.b0_2
+                val style = (composerImpl.l(typographyLocal) as ma_2).h
+                ca_2.b(
+                    errorMessage, null,
+                    (composerImpl.l(androidx.compose.material3.p1_2.a_2) as m1_2).c(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composer, 0, 0, 65530
+                )
+            }
+        }
+    }
+
+    fun layoutContent(scope: r1.o0_2, measurable: r1.k0, constraints: Long): r1.m0_2 {
+        when (kind) {
+            0 -> {
+                // Measures with the incoming constraints unchanged.
+                val placeable = measurable.v(constraints)
+                return kotlin.collections.unsigned.a.t(
+                    scope,
+                    placeable.a_2,
+                    placeable.b,
+                    PlaceContentLambda(1, placeable, target as ContentPlacement?)
+                )
+            }
+
+            else -> {
+                androidx.compose.foundation.layout.d_2.b(0.0f, 3)
+                // `f` packs two values: the high 32 bits are clamped between `n2.a.j` and
+                // `n2.a.h`, and the low 32 bits between `n2.a.i` and `n2.a.g`. For example, (100
+                // shl 32) or 50 with bounds 0..80 gives 80 and 50.
+                val minSize = (target as g2_2).f
+                val placeable = measurable.v(
+                    n2.a.a(
+                        constraints,
+                        (minSize shr 32).toInt().coerceIn(n2.a.j(constraints), n2.a.h(constraints)),
+                        0,
+                        (minSize and 0xffffffffL).toInt().coerceIn(n2.a.i(constraints), n2.a.g(constraints)),
+                        0,
+                        10
+                    )
+                )
+                return kotlin.collections.unsigned.a.t(scope, placeable.a_2, placeable.b, w.n_2(6, placeable))
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            // Kinds 0 and 1 share this call, and `layoutContent` branches on `kind` itself.
+            0 -> return layoutContent(p1 as r1.o0_2, p2 as r1.k0, (p3 as n2.a).a_2)
+
+            1 -> return layoutContent(p1 as r1.o0_2, p2 as r1.k0, (p3 as n2.a).a_2)
+
+            2 -> {
+                val modifier = p1 as z0.p_2
+                val composer = p2 as o0.n_2
+                (p3 as Number).toInt()
+                // The third argument is cast only for its type check, and its value is dropped.
+                return composeModifier(modifier, composer)
+            }
+
+            3 -> {
+                val modifier = p1 as z0.p_2
+                val composer = p2 as o0.n_2
+                (p3 as Number).toInt()
+                return composeModifier(modifier, composer)
+            }
+
+            4 -> {
+                val builder = p1 as dg.a
+                val composer = p2 as o0.n_2
+                val changed = (p3 as Number).toInt()
+                // When bits 0xe are clear, 4 is added if the builder changed, otherwise 2. For
+                // example, changed 16 with an unchanged builder gives 18, which allows the skip
+                // below.
+                val flags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as o0.b0_2).f(builder)) 4 else 2)
+                } else {
+                    changed
+                }
+                if ((flags and 0x5b) == 18 && (composer as o0.b0_2).C()) {
+                    composer.U()
+                } else {
+                    // The `ScreenNavigator` is registered before `target`, both keyed by class.
+                    builder.d(ScreenNavigator(builder.a.b()), ScreenNavigator::class)
+                    builder.d(target as n0.b_2?, n0.b_2::class)
+                }
+                return Unit
+            }
+
+            5 -> {
+                p1 as w.x_2
+                val composer = p2 as o0.n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && (composer as o0.b0_2).C()) {
+                    composer.U()
+                } else {
+                    QuestionStepsView(
+                        null,
+                        (target as MultiChoiceQuizScreenUiState).questionSteps,
+                        false,
+                        null,
+                        composer,
+                        448,
+                        9
+                    )
+                }
+                return Unit
+            }
+
+            6 -> {
+                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return Unit
+            }
+
+            7 -> {
+                p1 as w.u1_2
+                val composer = p2 as o0.n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && (composer as o0.b0_2).C()) {
+                    composer.U()
+                } else {
+                    val function = target as Function1<*, *>?
+                    val composerImpl = composer as o0.b0_2
+                    // `onClick` is remembered and rebuilt only when `function` changes, so
+                    // recompositions reuse the same instance.
+                    composerImpl.a0(1157296644)
+                    val functionChanged = composerImpl.f(function)
+                    var onClick = composerImpl.F()
+                    if (functionChanged || onClick === o0.m_2.a) {
+                        onClick = ActionLambda(7, function)
+                        composerImpl.l0(onClick)
+                    }
+                    composerImpl.u(false)
+                    k9.k_2.Z(
+                        onClick as Function0<*>?,
+                        null,
+                        false,
+                        null,
+                        null,
+                        AppBarContent.iconContent,
+                        composerImpl,
+                        196608,
+                        30
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                // Kind 8 and above render the Wordle error text.
+                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

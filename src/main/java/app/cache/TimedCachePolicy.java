@@ -1,0 +1,58 @@
+package app.cache;
+
+import request.AnswerSkipped;
+import request.ResourceRequest;
+import source.CacheSource;
+
+/**
+ * A [CachePolicy] that creates a [TimedCacheTask] lasting [durationMillis],
+ * except for results served from the memory cache.
+ *
+ * @param durationMillis The duration of the task, must be greater than 0.
+ */
+public final class TimedCachePolicy implements CachePolicy {
+    public final int durationMillis;
+
+    public TimedCachePolicy(int durationMillis2) {
+        this.durationMillis = durationMillis2;
+        // readOnly is always false here, so two policies are equal exactly when their durations
+        // match.
+        this.readOnly = false;
+        // A zero or negative duration throws, so every policy and every task it creates holds a
+        // positive duration.
+        if (durationMillis2 <= 0) {
+            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+        }
+    }
+
+    public final boolean readOnly;
+
+    @Override
+    public CacheTask create(CacheTarget cacheTarget, AnswerSkipped answerSkipped) {
+        if (!(answerSkipped instanceof ResourceRequest)) {
+            return new DirectCacheTask(cacheTarget, answerSkipped);
+        }
+        return ((ResourceRequest) answerSkipped).cacheStrategy == CacheSource.MEMORY_CACHE
+            ? new DirectCacheTask(cacheTarget, answerSkipped)
+            : new TimedCacheTask(cacheTarget, answerSkipped, this.durationMillis, this.readOnly);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TimedCachePolicy)) {
+            return false;
+        } else {
+            TimedCachePolicy policy = (TimedCachePolicy) other;
+            return ((this.durationMillis == policy.durationMillis)
+                && this.readOnly == policy.readOnly);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals; 1231 and 1237 are Boolean.hashCode values. For example, duration 1000
+        // with readOnly false gives 32237.
+        return this.durationMillis * 31 + (this.readOnly ? 1231 : 1237);
+    }
+}

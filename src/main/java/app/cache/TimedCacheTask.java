@@ -1,0 +1,49 @@
+package app.cache;
+
+import event.CacheEvent;
+import request.AnswerSkipped;
+import request.DataRequest;
+import request.ResourceRequest;
+
+/**
+ * Builds a CacheEvent that carries the duration and hands it to the target's resource or data
+ * callback.
+ */
+public final class TimedCacheTask implements CacheTask {
+    public final CacheTarget target;
+    public final AnswerSkipped request;
+    public final int durationMillis;
+    public final boolean cachingEnabled;
+
+    public TimedCacheTask(CacheTarget target2, AnswerSkipped request2, int durationMillis2, boolean cachingEnabled2) {
+        this.target = target2;
+        this.request = request2;
+        this.durationMillis = durationMillis2;
+        this.cachingEnabled = cachingEnabled2;
+        if (durationMillis2 <= 0) {
+            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+        }
+    }
+
+    @Override
+    public void run() {
+        // The drawable is read when run executes, not at construction. The memory flag is false
+        // only for a ResourceRequest with skipMemory set.
+        CacheEvent event = new CacheEvent(
+            this.target.getDrawable(),
+            this.request.getKey(),
+                this.request.getSource().priority,
+            this.durationMillis,
+            !(this.request instanceof ResourceRequest) || !((ResourceRequest) (this.request)).skipMemory,
+            this.cachingEnabled
+        );
+
+        // Other request types still build the event but deliver nothing.
+        if (this.request instanceof ResourceRequest) {
+            this.target.onResourceReady(event);
+        } else if (this.request instanceof DataRequest) {
+            this.target.onDataReady(event);
+        }
+    }
+
+}

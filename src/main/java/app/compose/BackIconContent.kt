@@ -1,0 +1,37 @@
+package app.compose
+
+import androidx.compose.material3.a3_2
+
+import com.priritro.newquiz.R
+
+import kotlin.jvm.internal.Lambda
+
+import app.messages.NavArgUtils
+
+import o0.b0_2
+import o0.c0_2
+import o0.n_2
+
+import resources.Ints
+
+/**
+ * This captures no state, so one shared instance can serve every composition.
+ */
+class BackIconContent(arity: Int) : Lambda<Unit>(arity), (n_2, Int) -> Unit {
+    override fun invoke(composer: n_2, changed: Int) {
+        // Skips when nothing changed since the last composition.
+        if ((changed and 0xb) == 2 && (composer as b0_2).C()) {
+            composer.U()
+        } else {
+            c0_2.a
+            // The content description is the localized back string, resolved through the current
+            // composer.
+            a3_2.b(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BackIconContent(2)
+    }
+}

@@ -1,0 +1,503 @@
+package app.content
+
+import androidx.compose.material3.a3_2
+import androidx.compose.material3.ca_2
+import androidx.compose.material3.f4_2
+import androidx.compose.material3.ma_2
+import androidx.compose.material3.oa_2
+import androidx.compose.material3.q2_2
+import androidx.compose.material3.q6_2
+import androidx.compose.material3.r3_2
+import androidx.compose.material3.v4_2
+import com.priritro.newquiz.R
+import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
+import display.ValueSource
+import drawer.DrawerSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
+import preference.BasePreference
+import preference.PreferenceEntry
+import savedquestions.SavedQuestionsSingletons
+import savedquestions.SelectedQuestionsClick
+import app.ui.lambdas.j1_2
+import app.theme.AppTheme
+import app.ui.LargeCard
+import app.content.a0_2
+import app.content.i0
+
+/**
+ * Several two-argument lambdas in one class; [_case] selects which body runs.
+ * Most cases are composable slots that take a composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
+    Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun content(composer: o0.n_2, changed: Int) {
+        val modifier = z0.m_2.c
+        when (_case) {
+            1 -> {
+                // A low flag pattern of 2 with impl.C() true makes every branch return after
+                // impl.U() without drawing; otherwise the body below runs in full.
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                // The "indicator" id marks this node apart from the "indicatorRipple" one in case
+                // 2.
+                val layoutModifier = androidx.compose.ui.layout.a.l(modifier, "indicator")
+                // The indicator takes its colour from args0 and its alpha from the state in args1,
+                // converted to a float from any Number.
+                val color = (args0 as f4_2).c
+                val alpha = args1 as o0.t3_2
+                w.w_2.a(
+                    androidx.compose.foundation.a.c(
+                        layoutModifier,
+                        e1.q_2.b(color, (alpha.value as Number).toFloat()),
+                        q6_2.a(m0.z_2.d, composer)
+                    ),
+                    composer, 0
+                )
+                return
+            }
+
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                w.w_2.a(
+                    j1_2.a(
+                        androidx.compose.ui.draw.a.b(
+                            androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
+                            args0 as e1.n0_2
+                        ),
+                        args1 as r3_2,
+                        l0.u_2.a(false, 0.0f, composer, 0, 7)
+                    ),
+                    composer, 0
+                )
+                return
+            }
+
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                a2.f0_2.u(args0)
+                throw NullPointerException()
+            }
+
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val slot = args0 as Function4<Any?, Any?, Any?, Any?, Any?>
+                val node = args1 as i1.r0_2
+                // The slot receives the node's n.g and n.h values along with the composer and zero
+                // flags.
+                slot.invoke(node.n.g, node.n.h, composer, 0)
+                return
+            }
+
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                k9.k_2.h0(args0 as i1.m0_2, args1 as Map<*, *>, composer, 64, 0)
+                return
+            }
+
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val visible = (args0 as r1.d0_2).e.value as Boolean
+                val slot = args1 as Function2<Any?, Any?, Any?>
+                val impl = composer as o0.b0_2
+                impl.c0(visible)
+                val visibleChanged = impl.g(visible)
+                // The slot is drawn only while the state value is true; when it is false, the
+                // result of impl.g(visible) goes to impl.p instead.
+                if (visible) {
+                    slot.invoke(composer, 0)
+                } else {
+                    impl.p(visibleChanged)
+                }
+                // impl.x() runs on both paths, after the impl.c0(visible) call above.
+                impl.x()
+                return
+            }
+
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                r5.f_2.m1(args0 as String, args1 as String, composer)
+                return
+            }
+
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                g0.b1_2.a(
+                    m2.b_2.a_2, y.r_2(20, args0 as o0.p1_2, args1 as Array<Any?>), null, null, null, null,
+                    0L, 0L, null, composer, 6, 508
+                )
+                return
+            }
+
+            10 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val state = args0 as o2.s_2
+                // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
+                // laid out but drawn at 0.
+                val popupModifier = androidx.compose.ui.draw.a.a(
+                    androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
+                    if (state.canCalculatePosition) 1.0f else 0.0f
+                )
+                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(args1 as o0.t3_2, 2))
+                val impl = composer as o0.b0_2
+                impl.a0(1406149896)
+                val measurePolicy = o2.e_2.c
+                impl.a0(-1323940314)
+                val keyHash = k9.k_2.I1(composer)
+                val localMap = impl.o()
+                val factory = t1.m_2.b
+                val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
+                // Only an applier of type o0.e_2 can take this node; any other applier ends the
+                // call here with an exception.
+                if (impl.a !is o0.e_2) {
+                    k9.k_2.a2()
+                    throw NullPointerException()
+                }
+                impl.d0()
+                if (impl.M) {
+                    impl.n(factory)
+                } else {
+                    impl.n0()
+                }
+                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
+                gi.l_2.H1(composer, localMap, t1.m_2.e)
+                val setKeyHash = t1.m_2.i
+                // The key hash is written only when impl.M is true or the stored impl.F() value
+                // differs from keyHash, so an unchanged node is left as it is.
+                if (impl.M || impl.F() != keyHash) {
+                    sd.g_2.v(keyHash, impl, keyHash, setKeyHash)
+                }
+                // This runs after the measure policy, local map and key hash are set, so it sees
+                // the node fully set up.
+                skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
+                impl.a0(2058660585)
+                popupContent.invoke(composer, 6)
+                sd.g_2.z(impl, false, true, false, false)
+                return
+            }
+
+            11 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                (args0 as androidx.navigation.compose.l_2).r.invoke(args1 as q4.l_2, composer, 8)
+                return
+            }
+
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val entry = args0 as q4.l_2
+                (entry.b as androidx.navigation.compose.h_2).q.invoke(args1 as r.o_2, entry, composer, 72)
+                return
+            }
+
+            13 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                a3_2.b(
+                    args0 as i1.g_2,
+                    gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(args1 as String), composer),
+                    androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
+                    0L, composer, 0, 8
+                )
+                return
+            }
+
+            14 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                r5.y_2.c(
+                    (args1 as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
+                    (args0 as LargeCard).playing, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
+                    null, null, null, false, null, null, composer, 1572920, 0, 524216
+                )
+                return
+            }
+
+            15 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val q = args0 as SavedMultiChoiceQuestionsUiState
+                // With no selected questions nothing is emitted, so the button only shows while at
+                // least one question is selected.
+                if (!q.selectedQuestions.isEmpty()) {
+                    val text = SavedQuestionsSingletons.fabText
+                    val icon = SavedQuestionsSingletons.fabIcon
+                    val onClick = SelectedQuestionsClick(q, args1 as Function1<Any?, Any?>)
+                    val impl = composer as o0.b0_2
+                    // The container colour lookup sits between impl.a0 and the matching
+                    // impl.u(false).
+                    impl.a0(-1464561486)
+                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, impl)
+                    impl.u(false)
+                    // One zero value is used for all four elevations, so the button has none in
+                    // any state.
+                    val elevation = 0f
+                    androidx.compose.material3.v2_2.a(
+                        text, icon, onClick, null, false, null, containerColor, 0L,
+                        q2_2(elevation, elevation, elevation, elevation), null, composer, 54, 696
+                    )
+                }
+                return
+            }
+
+            16 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                val item = args0 as BasePreference
+                val icon = item.icon
+                val title = item.title
+                // The tint is read from the state value each time this runs, so a new colour shows
+                // on the next pass.
+                val tint = ((args1 as o0.t3_2).value as e1.q_2).a_2
+                // The icon gets 12 of padding on the plain modifier.
+                a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
+                return
+            }
+
+            17 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                // Text from args0 wins; the entry's own text is read only when args0 is null.
+                var text = args0 as String?
+                if (text == null) {
+                    text = (args1 as PreferenceEntry).text()
+                }
+                // When both sources are null, nothing is drawn.
+                if (text != null) {
+                    ca_2.b(
+                        text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070
+                    )
+                }
+                return
+            }
+
+            18 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                k9.k_2.Z(
+                    v4_2(args0 as CoroutineScope, args1 as androidx.compose.material3.b2_2, 1), null, false, null,
+                    null, DrawerSingletons.buttonContent, composer, 196608, 30
+                )
+                return
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = composer as o0.b0_2
+                    if (impl.C()) {
+                        impl.U()
+                        return
+                    }
+                }
+                // Case 19 reaches this branch, since it is routed to content() but has no branch
+                // of its own.
+                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
+                val alignment = z0.a.d
+                val source = args0 as ValueSource
+                val color = args1 as o0.t3_2
+                val impl = composer as o0.b0_2
+                impl.a0(733328855)
+                val measurePolicy = w.w_2.c(alignment, false, impl)
+                impl.a0(-1323940314)
+                val keyHash = k9.k_2.I1(impl)
+                val localMap = impl.o()
+                val factory = t1.m_2.b
+                val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
+                if (impl.a !is o0.e_2) {
+                    k9.k_2.a2()
+                    throw NullPointerException()
+                }
+                impl.d0()
+                if (impl.M) {
+                    impl.n(factory)
+                } else {
+                    impl.n0()
+                }
+                gi.l_2.H1(impl, measurePolicy, t1.m_2.f)
+                gi.l_2.H1(impl, localMap, t1.m_2.e)
+                val setKeyHash = t1.m_2.i
+                if (impl.M || impl.F() != keyHash) {
+                    sd.g_2.v(keyHash, impl, keyHash, setKeyHash)
+                }
+                skippableUpdate.invoke(sd.g_2.r(impl, "composer", impl), impl, 0)
+                impl.a0(2058660585)
+                val text = source.value().toString()
+                // The text style comes from the value that impl.l returns for oa_2.a, so it
+                // follows whatever is provided there.
+                val style = (impl.l(oa_2.a) as ma_2).g
+                // The colour is read from the state in args1 when this branch runs.
+                ca_2.b(
+                    text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
+                    false, 0, 0, null, style, impl, 0, 0, 65018
+                )
+                sd.g_2.z(impl, false, true, false, false)
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (_case) {
+            0 -> {
+                val scope = p1 as r1.j1_2
+                val constraints = (p2 as n2.a).a_2
+                // The measure scope wraps the incoming scope with args0, and the constraints are
+                // rewrapped before being passed on; a result that is not r1.m0_2 fails the cast.
+                val measureScope = i0(args0 as a0_2, scope)
+                return (args1 as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.a(constraints)) as r1.m0_2
+            }
+
+            1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
+                // Cases 19 and up to 18 share content(); any flags value that is not a Number
+                // fails here.
+                content(p1 as o0.n_2, (p2 as Number).toInt())
+                return Unit
+            }
+
+            4 -> {
+                // Builds the composition-local map from the provided values on top of the parent scope
+                val composer = p1 as o0.n_2
+                (p2 as Number).toInt()
+                val impl = composer as o0.b0_2
+                // Every impl.a0 call here has a matching impl.u(false): one pair per provided
+                // value inside the loop, and the two closing calls after the loop match the two a0
+                // calls made before it.
+                impl.a0(-948105361)
+                val values = args0 as Array<o0.f2_2>
+                // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
+                val parentScope = args1 as o0.b2_2 as Map<Any?, Any?>
+                impl.a0(-300354947)
+                val builder = v0.p_2.d.builder()
+                for (provided in values) {
+                    impl.a0(680845765)
+                    val canOverride = provided.c
+                    val local = provided.a
+                    // If the provided value cannot override, a local already in the parent scope
+                    // keeps its parent value and is left out of the builder; overriding values are
+                    // always written.
+                    if (!canOverride) {
+                        if (!parentScope.containsKey(local)) {
+                            builder.put(local, local.a(provided.b, impl))
+                        }
+                    } else {
+                        builder.put(local, local.a(provided.b, impl))
+                    }
+                    impl.u(false)
+                }
+                val map = builder.build()
+                impl.u(false)
+                impl.u(false)
+                return map
+            }
+
+            else -> {
+                // Every _case not listed above lands here.
+                val offset = (p1 as d1.c_2).a
+                val value = (p2 as Number).toFloat()
+                // The optional callback is always called first, with null, before args1 gets the
+                // offset and value; a null callback is skipped.
+                val callback = args0 as Function1<Any?, Any?>?
+                callback?.invoke(null)
+                (args1 as Function2<Any?, Any?, Any?>).invoke(d1.c_2(offset), value)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.layout3;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.compat.CompatHelper;
+
+import geometry.IntSize;
+
+/**
+ * Shared empty span with start 0, size 0 and no children, so callers can treat it like any other
+ * span.
+ */
+public final class EmptyItems implements Measurable
+{
+	public static final EmptyItems INSTANCE = new EmptyItems();
+	public static final List EMPTY = CollectionsKt.emptyList();
+
+	static
+	{
+		CompatHelper helper = IntSize.HELPER;
+	}
+
+	@Override
+	public int getStart()
+	{
+		return 0;
+	}
+
+	@Override
+	public List getChildren()
+	{
+		return EMPTY;
+	}
+
+	@Override
+	public int getSize()
+	{
+		return 0;
+	}
+}

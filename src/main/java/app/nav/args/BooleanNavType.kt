@@ -1,0 +1,27 @@
+package app.nav.args
+
+import android.os.Bundle
+import app.bundle.BundleValueReader
+import q4.w0_2
+
+/**
+ * NavType that supports null values with native [Boolean] type.
+ */
+class BooleanNavType(isNullableAllowed: Boolean) : BundleValueReader<Boolean?>(isNullableAllowed) {
+
+    override fun readBundleValue(bundle: Bundle, key: String) = bundle.get(key) as? Boolean
+
+    override fun parseValue(value: String) = if (value == "") null else w0_2.h.c(value) as Boolean
+
+    override fun writeValue(bundle: Bundle, key: String, value: Boolean?) {
+        if (value == null) bundle.putByte(key, 0) else bundle.putBoolean(key, value)
+    }
+
+    companion object {
+        /**
+         * Predefined nullable [BooleanNavType].
+         */
+        val booleanType = BooleanNavType(true)
+    }
+
+}

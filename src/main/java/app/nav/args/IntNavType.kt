@@ -1,0 +1,27 @@
+package app.nav.args
+
+import android.os.Bundle
+import app.bundle.BundleValueReader
+import q4.w0_2
+
+/**
+ * NavType that supports null values with native [Int] type.
+ */
+class IntNavType(isNullableAllowed: Boolean) : BundleValueReader<Int?>(isNullableAllowed) {
+
+    override fun readBundleValue(bundle: Bundle, key: String) = bundle.get(key) as? Int
+
+    override fun parseValue(value: String) = if (value == "") null else w0_2.b.c(value) as Int
+
+    override fun writeValue(bundle: Bundle, key: String, value: Int?) {
+        if (value == null) bundle.putByte(key, 0) else bundle.putInt(key, value)
+    }
+
+    companion object {
+        /**
+         * Predefined nullable [IntNavType].
+         */
+        val intType = IntNavType(true)
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.nav.drawer
+
+import androidx.compose.material3.b2_2
+import app.screen.QuizScreens
+import d0.g1_2
+import kotlin.jvm.internal.Lambda
+import q4.t_2
+
+/**
+ * Forwards its stored arguments unchanged. Type 0 calls QuizScreens.quizDrawer and any other type
+ * calls gi.l_2.u.
+ */
+class ComposableWrapperLambda(
+    val state: t_2,
+    val items: List<*>,
+    val extraItems: List<*>,
+    val callback: ga.f_2,
+    val sheetState: b2_2,
+    val enabled: Boolean,
+    val onClick: Function0<*>?,
+    val onDismiss: Function0<*>?,
+    val content: Function3<*, *, *, *>?,
+    val changed: Int,
+    val defaults: Int,
+    val type: Int
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+    override fun invoke(p1: o0.n_2, p2: Int) { render(p1, p2) }
+
+    /**
+     * changed has its low bit forced on before g1_2.Z, so 6 becomes 7. defaults is passed through
+     * as stored.
+     */
+    fun render(composer: o0.n_2, changed: Int) {
+        when (type) {
+            0 -> QuizScreens.quizDrawer(
+                state,
+                items,
+                extraItems,
+                callback,
+                sheetState,
+                enabled,
+                onClick,
+                onDismiss,
+                content,
+                composer,
+                g1_2.Z(this.changed or 1),
+                defaults
+            )
+            else -> gi.l_2.u(
+                state,
+                items,
+                extraItems,
+                callback,
+                sheetState,
+                enabled,
+                onClick,
+                onDismiss,
+                content,
+                composer,
+                g1_2.Z(this.changed or 1),
+                defaults
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.nav.drawer
+
+import androidx.compose.material3.g5_2
+import androidx.compose.material3.p4_2
+import androidx.compose.runtime.Composable
+import app.nav.NavDrawerItem
+import q4.t_2
+import app.quiz.compose.c0_2
+import app.quiz.compose.u1_2
+
+/**
+ * Kind 0 fills a navigation bar row; any other kind fills a navigation rail column.
+ */
+class NavBarContent(
+    private val items: List<NavDrawerItem>,
+    private val selectedItem: NavDrawerItem,
+    private val navController: t_2,
+    private val kind: Int
+) {
+    /**
+     * Items render in list order. Selection uses equality, so every entry equal to selectedItem
+     * shows as selected.
+     */
+    @Composable
+    fun u1_2.invoke() {
+        when (kind) {
+            0 -> {
+                for (it in items) {
+                    // Bar items pair a kind-0 action (route plus q4.q_2 options) with kind-0
+                    // icons.
+                    p4_2.b(
+
+                        selected = it == selectedItem,
+                        onClick = NavItemSelectAction(
+                            kind = 0,
+                            navController = navController,
+                            item = it
+                        ),
+                        icon = { NavItemIconContent(it, selectedItem, 0).renderIcon() }
+                    )
+                }
+
+            }
+            else -> {
+                for (item in items) {
+                    // Rail items use kind-1 actions, which navigate through NavArgUtils.
+                    g5_2.b(
+                        selected = item == selectedItem,
+                        onClick = NavItemSelectAction(navController, item, 1),
+                        icon = { NavItemIconContent(item, selectedItem, 1).renderIcon() }
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun c0_2.invoke() {
+        when (kind) {
+            0 -> {
+                (this as u1_2).invoke()
+            }
+            else -> {
+                // This repeats the rail branch of the u1_2 form, so both must change together.
+                for (item in items) {
+                    g5_2.b(
+                        selected = item == selectedItem,
+                        onClick = NavItemSelectAction(navController, item, 1),
+                        icon = {
+                            NavItemIconContent(item, selectedItem, 1).renderIcon()
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

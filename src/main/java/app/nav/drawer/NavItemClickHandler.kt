@@ -1,0 +1,30 @@
+package app.nav.drawer
+
+import androidx.compose.material3.b2_2
+import app.nav.NavDrawerItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class NavItemClickHandler(
+    private val scope: CoroutineScope,
+    private val navController: q4.t_2,
+    private val state: b2_2,
+    private val kind: Int
+) {
+    fun onItemClick(item: NavDrawerItem) {
+        when (kind) {
+            0 -> {
+                // The load is launched and not awaited, so navigation starts before it finishes.
+                scope.launch { NavigationBarLoader(state).load() }
+                app.messages.NavArgUtils.navigateTo(navController, item.args)
+            }
+
+            else -> {
+                // Any kind other than 0 launches LoadQuizSuspendLambda instead, then navigates the
+                // same way.
+                scope.launch { LoadQuizSuspendLambda(state).load() }
+                app.messages.NavArgUtils.navigateTo(navController, item.args)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.nav.drawer
+
+import androidx.compose.material3.a3_2
+import kotlin.jvm.internal.Lambda
+import o0.b0_2
+
+/**
+ * Type is stored but never read in render.
+ */
+class OpenMenuIconLambda(
+    val type: Int
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+
+    companion object {
+        @JvmField
+        val MENU_ICON: OpenMenuIconLambda = OpenMenuIconLambda(0)
+        @JvmField
+        val MENU_ICON_ALT: OpenMenuIconLambda = OpenMenuIconLambda(1)
+    }
+
+    override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
+
+    fun render(composer: o0.n_2, changed: Int) {
+        // Both variants draw the same menu icon
+        if ((changed and 0xb) == 0x2) {
+            val composerImpl = composer as b0_2
+            if (composerImpl.C()) {
+                composerImpl.U()
+                return
+            }
+        }
+        // "Open menu" is passed as the icon's label, with flag 48.
+        a3_2.b(gi.l_2.Q0(), "Open menu", null, 0L, composer, 48, 12)
+    }
+}

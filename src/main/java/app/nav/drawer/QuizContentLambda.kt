@@ -1,0 +1,26 @@
+package app.nav.drawer
+
+import app.screen.QuizScreens
+import d0.g1_2
+import kotlin.jvm.internal.Lambda
+
+class QuizContentLambda(
+    val modifier: z0.p_2,
+    val enabled: Boolean,
+    val content: Function3<*, *, *, *>,
+    val changed: Int,
+    val defaults: Int
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> { // region Lambda
+    /**
+     * Forwards modifier, enabled and content unchanged, with changed's low bit set (4 becomes 5)
+     * and defaults as stored.
+     */
+    override fun invoke(p1: o0.n_2, p2: Int) { QuizScreens.quizContent(
+        modifier,
+        enabled,
+        content,
+        p1,
+        g1_2.Z(changed or 1),
+        defaults
+    ) } // endregion
+}

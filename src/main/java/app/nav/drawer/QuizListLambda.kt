@@ -1,0 +1,32 @@
+package app.nav.drawer
+
+import app.screen.QuizListScreens
+import d0.g1_2
+import kotlin.jvm.internal.Lambda
+import q4.t_2
+
+/**
+ * Passes every stored value to QuizListScreens.quizList, with changed's low bit set. For example,
+ * 8 becomes 9.
+ */
+class QuizListLambda(
+    val state: t_2,
+    val items: List<*>,
+    val callback: ga.f_2,
+    val enabled: Boolean,
+    val onClick: Function0<*>,
+    val onDismiss: Function0<*>,
+    val content: Function3<*, *, *, *>,
+    val changed: Int
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+
+    // region Lambda
+    override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
+            state, items, callback,
+            enabled, onClick, onDismiss,
+            content, p1,
+            g1_2.Z(changed or 1)
+        ) }
+
+    // endregion
+}

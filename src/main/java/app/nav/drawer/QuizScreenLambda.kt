@@ -1,0 +1,214 @@
+package app.nav.drawer
+
+import androidx.compose.material3.b2_2
+import androidx.compose.material3.g5_2
+import androidx.compose.material3.h2_2
+import androidx.compose.material3.ia_2
+import androidx.compose.material3.l6_2
+import app.action.DrawerActionLambda
+import app.nav.drawer.QuizListLambda
+import d0.g1_2
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import o0.b0_2
+import q4.t_2
+import app.quiz.compose.t1_2
+
+/**
+ * Shared lambda class; [type] selects which body is rendered:
+ * 0 = scaffold with top and bottom bar, 1 = row with drawer and scaffold,
+ * any other value = restart of a composable lambda held in [state].
+ */
+class QuizScreenLambda private constructor(
+    val type: Int,
+    val state: Any?,
+    val content: Any?,
+    val changed: Int,
+    val title: Any?,
+    val scope: Any?,
+    val sheetState: Any?,
+    val items: Any?,
+    val callback: Any?,
+    val viewModel: Any?,
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+
+    /**
+     * Type 0: state and sheetState are cast back to h2_2 and b2_2 in render, so callers must pass
+     * the types declared here or rendering throws ClassCastException.
+     */
+    constructor(
+        state: h2_2,
+        content: Function3<*, *, *, *>,
+        changed: Int,
+        title: String,
+        scope: CoroutineScope,
+        sheetState: b2_2,
+        items: List<*>,
+        callback: ga.f_2,
+        viewModel: t_2,
+    ) : this(0, state, content, changed, title, scope, sheetState, items, callback, viewModel)
+
+    /**
+     * Type 1 takes the same values as type 0, with title moved last; the field order in the
+     * primary constructor is the same for both.
+     */
+    constructor(
+        state: h2_2,
+        content: Function3<*, *, *, *>,
+        changed: Int,
+        scope: CoroutineScope,
+        sheetState: b2_2,
+        items: List<*>,
+        callback: ga.f_2,
+        viewModel: t_2,
+        title: String,
+    ) : this(1, state, content, changed, title, scope, sheetState, items, callback, viewModel)
+
+    /**
+     * Type 2 stores composableLambda in state and arg1..arg7 in content, title, scope, sheetState,
+     * items, callback, viewModel. The restart branch passes them back to l in that order, so the
+     * mapping must stay aligned.
+     */
+    constructor(
+        composableLambda: v0.n_2,
+        arg1: Any?,
+        arg2: Any?,
+        arg3: Any?,
+        arg4: Any?,
+        arg5: Any?,
+        arg6: Any?,
+        arg7: Any?,
+        changed: Int,
+    ) : this(2, composableLambda, arg1, changed, arg2, arg3, arg4, arg5, arg6, arg7)
+
+    override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
+
+    fun render(composer: o0.n_2, changed: Int) {
+        val modifier = z0.m_2.c
+        when (type) {
+            0 -> {
+                // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
+                // only calls U() and returns without drawing.
+                if ((changed and 0xb) == 0x2) {
+                    val composerImpl = composer as b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val behavior = state as ia_2
+                val behaviorImpl = behavior as h2_2
+                // Both branches read g, so the connection never depends on a.
+                val connection = when (behaviorImpl.a) {
+                    0 -> behaviorImpl.g
+                    else -> behaviorImpl.g
+                }
+                // Outgoing flags: this.changed shl 3, masked by 0x70000000, plus 0x1b0. For
+                // example, changed 0x0E000000 gives 0x70000000, and the result is 0x700001B0.
+                l6_2.a(
+                    androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
+                    k9.k_2.d1(
+                        composer, -9595470, androidx.navigation.compose.j_2(
+                            2,
+                            behavior,
+                            title as String,
+                            scope as CoroutineScope,
+                            sheetState as b2_2
+                        )
+                    ),
+                    k9.k_2.d1(
+                        composer, -1882809007, QuizListLambda(
+                            items as List<*>,
+                            callback as ga.f_2,
+                            viewModel as t_2,
+                            6
+                        )
+                    ),
+                    null, null, 0, 0L, 0L, null, content as Function3<*, *, *, *>,
+                    composer,
+                    this.changed shl 3 and 0x70000000 or 0x1b0, 504
+                )
+            }
+            1 -> {
+                if ((changed and 0xb) == 0x2) {
+                    val composerImpl = composer as b0_2
+                    if (composerImpl.C()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val behavior = state as ia_2
+                val contentFunction = content as Function3<*, *, *, *>
+                val coroutineScope = scope as CoroutineScope
+                val drawerState = sheetState as b2_2
+                val itemList = items as List<*>
+                val filter = callback as ga.f_2
+                val controller = viewModel as t_2
+                val titleText = title as String
+                val composerImpl = composer as b0_2
+                // This a0 key, the one at 134 and the one at 156 open a sequence that ends with
+                // the sd.g_2.z call after the scaffold. Statements added between them fall inside
+                // that sequence.
+                composerImpl.a0(693286680)
+                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
+                composerImpl.a0(-1323940314)
+                val compositeKeyHash = k9.k_2.I1(composerImpl)
+                val localMap: o0.b2_2 = composerImpl.o()
+                val factory: t1.l_2 = t1.m_2.b
+                val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
+                // Rendering stops with NullPointerException unless composerImpl.a is an o0.e_2.
+                // The throw follows k9.k_2.a2() in case that call returns.
+                if (composerImpl.a !is o0.e_2) {
+                    k9.k_2.a2()
+                    throw NullPointerException()
+                }
+                composerImpl.d0()
+                // When M is true, the node comes from factory; otherwise n0() is called instead.
+                if (composerImpl.M) {
+                    composerImpl.n(factory)
+                } else {
+                    composerImpl.n0()
+                }
+                gi.l_2.H1(composerImpl, measurePolicy, t1.m_2.f)
+                gi.l_2.H1(composerImpl, localMap, t1.m_2.e)
+                val setCompositeKeyHash: t1.k_2 = t1.m_2.i
+                // The hash is written only when M is true or F() differs from compositeKeyHash, so
+                // an unchanged hash skips the write.
+                if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
+                    sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                skippableContent.invoke(sd.g_2.r(composerImpl, "composer", composerImpl), composerImpl, 0)
+                composerImpl.a0(2058660585)
+                // The drawer row is emitted before the scaffold, so it comes first in the row.
+                g5_2.a(
+                    null, 0L, 0L,
+                    k9.k_2.d1(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
+                    null,
+                    k9.k_2.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, filter, controller, 1)),
+                    composerImpl, 199680, 23
+                )
+                val behaviorImpl = behavior as h2_2
+                val connection = when (behaviorImpl.a) {
+                    0 -> behaviorImpl.g
+                    else -> behaviorImpl.g
+                }
+                // Same flag scheme as type 0, but ORed with 0x30. For example, changed 0x0E000000
+                // gives 0x70000030.
+                l6_2.a(
+                    androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
+                    k9.k_2.d1(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
+                    null, null, null, 0, 0L, 0L, null, contentFunction,
+                    composerImpl,
+                    this.changed shl 3 and 0x70000000 or 0x30, 508
+                )
+                sd.g_2.z(composerImpl, false, true, false, false)
+            }
+            else -> {
+                (state as v0.n_2).l(
+                    content, title, scope, sheetState, items, callback, viewModel,
+                    composer, g1_2.Z(this.changed) or 1
+                )
+            }
+        }
+    }
+}

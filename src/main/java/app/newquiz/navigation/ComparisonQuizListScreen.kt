@@ -1,0 +1,30 @@
+package app.newquiz.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import q4.f_2
+import quizlist.ComparisonQuizListScreenContent
+
+/**
+ * This route has no arguments, so the argument list is empty and d() yields Unit.
+ */
+object ComparisonQuizListScreen : gg.a<Unit>, gg.c_2 {
+    override fun a(): String = "comparison_quiz_list_screen"
+
+    override fun b(): List<Nothing> = emptyList()
+
+    override fun c() {}
+
+    override fun d(bundle: Bundle?) = Unit
+
+    override fun e(): String = "comparison_quiz_list_screen"
+
+    @Composable
+    override fun fg.b_2<Unit>.f() {
+        // The receiver must be fg.e_2; any other receiver throws ClassCastException.
+        ComparisonQuizListScreenContent((this as fg.e_2<*>).f())
+    }
+
+    override val arguments: List<f_2>
+        get() = emptyList()
+}

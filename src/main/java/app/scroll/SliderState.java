@@ -1,0 +1,104 @@
+package app.scroll;
+
+import app.messages.w0_2;
+
+import d0.g1_2;
+
+import he.ValueChangeListener;
+
+import i1.p0_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import o0.w1_2;
+
+import app.ui.lambdas.u1_2;
+
+import u.n2_2;
+import u.q_2;
+
+/**
+ * Scroll calls b, d and e go to delegate; a() and c() always return true.
+ */
+public final class SliderState implements n2_2 {
+    public final q_2 delegate;
+    public final w1_2 targetValue;
+    public final LinkedHashSet listeners;
+    public final w1_2 value;
+    public boolean enabled;
+
+    /**
+     * value and targetValue both start at 0, and no listeners are registered.
+     */
+    public SliderState() {
+        Float defaultFloat = 0.0f;
+        this.value = g1_2.O(defaultFloat);
+        this.targetValue = g1_2.O(defaultFloat);
+        this.listeners = new LinkedHashSet();
+        this.delegate = w0_2.s(new p0_2(this, 24));
+    }
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final boolean b() {
+        q_2 delegate = this.delegate;
+        return delegate.b();
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    @Override
+    public final float d(float offset) {
+        q_2 delegate = this.delegate;
+        float dispatchedDelta = delegate.d(offset);
+        return dispatchedDelta;
+    }
+
+    @Override
+    public final Object e(u1_2 mutatePriority, Function2 block, Continuation continuation) {
+        q_2 delegate = this.delegate;
+        Object result = delegate.e(mutatePriority, block, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final float getTargetValue() {
+        w1_2 targetValue = this.targetValue;
+        return ((Number) targetValue.getValue()).floatValue();
+    }
+
+    public final float getValue() {
+        w1_2 value = this.value;
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    /**
+     * oldValue is read before the write so listeners get the previous value. Listeners run in
+     * insertion order even if the value did not change. Adding or removing one inside a callback
+     * throws ConcurrentModificationException.
+     */
+    public final void updateValue(float newValue) {
+        float oldValue = getValue();
+        this.value.setValue(newValue);
+        Iterator iterator = this.listeners.iterator();
+        while (iterator.hasNext()) {
+            ValueChangeListener listener = (ValueChangeListener) iterator.next();
+            listener.onValueChanged(oldValue, newValue);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.serial;
+
+/**
+ * Abstract and memberless; ClassKind extends it, so class kinds are polymorphic.
+ */
+public abstract class PolymorphicKind extends SerialKind {
+}

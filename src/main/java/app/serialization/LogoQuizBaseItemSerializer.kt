@@ -1,0 +1,115 @@
+package app.serialization
+
+import com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem
+
+import gh.b_2
+import gh.m_2
+
+import app.serial.g_2
+
+import app.codec.c_2
+import app.codec.d_2
+
+import kh.h0_2
+import kh.j1_2
+import kh.v1_2
+
+/**
+ * Serializer for LogoQuizBaseItem with five named elements.
+ */
+object LogoQuizBaseItemSerializer : h0_2 {
+    @JvmField
+    val pluginDescriptor: j1_2
+
+    init {
+        // The element order here fixes indices 0 to 4. Those indices drive the decode branches,
+        // the bits in seenMask and the order in d(), so all four must change together.
+        val descriptor = j1_2("com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem", this, 5)
+        descriptor.j("description", false)
+        descriptor.j("name", false)
+        descriptor.j("img_url", false)
+        descriptor.j("incorrect_answers", false)
+        descriptor.j("difficulty", false)
+        pluginDescriptor = descriptor
+    }
+
+    override fun a(decoder: c_2): Any {
+        val pluginGeneratedSerialDescriptor = pluginDescriptor
+        val array = decoder.c(pluginGeneratedSerialDescriptor)
+        val childSerializers = LogoQuizBaseItem.`$childSerializers`
+        array.u()
+        var value: String? = null
+        var obj: String? = null
+        var value2: String? = null
+        var nullable: kotlin.collections.List<String>? = null
+        var value3: String? = null
+        var drawable = true
+        // Bit set of the fields that were read.
+        var seenMask = 0
+        while (drawable) {
+            val elementIndex = array.p(pluginGeneratedSerialDescriptor)
+            // An index of -1 means no elements remain and ends the loop.
+            if (elementIndex != -1) {
+                if (elementIndex != 0) {
+                    if (elementIndex != 1) {
+                        if (elementIndex != 2) {
+                            if (elementIndex != 3) {
+                                if (elementIndex != 4) {
+                                    // Any index outside 0 to 4 throws with that index.
+                                    throw m_2(elementIndex)
+                                }
+                                // For the string fields, a repeated key overwrites the value read
+                                // earlier.
+                                value3 = array.g(pluginGeneratedSerialDescriptor, 4)
+                                seenMask = seenMask or 0x10
+                            } else {
+                                @Suppress("UNCHECKED_CAST")
+                                nullable = array.q(pluginGeneratedSerialDescriptor, 3, childSerializers[3], nullable) as kotlin.collections.List<String>?
+                                seenMask = seenMask or 8
+                            }
+                        } else {
+                            value2 = array.g(pluginGeneratedSerialDescriptor, 2)
+                            seenMask = seenMask or 4
+                        }
+                    } else {
+                        obj = array.g(pluginGeneratedSerialDescriptor, 1)
+                        seenMask = seenMask or 2
+                    }
+                } else {
+                    value = array.g(pluginGeneratedSerialDescriptor, 0)
+                    seenMask = seenMask or 1
+                }
+            } else {
+                drawable = false
+            }
+        }
+        // The structure is closed after the loop and before the item is built.
+        array.b(pluginGeneratedSerialDescriptor)
+        // Fields that were never read are passed as null, together with the mask of the fields
+        // that were set.
+        return LogoQuizBaseItem(seenMask, value, obj, value2, nullable, value3, null)
+    }
+
+    override fun b() {}
+
+    override fun c(encoder: d_2, value: Any) {
+        val item = value as LogoQuizBaseItem
+        val pluginGeneratedSerialDescriptor = pluginDescriptor
+        val array = encoder.c(pluginGeneratedSerialDescriptor)
+        // Field writing is delegated to write$Self, and the structure is closed afterwards.
+        LogoQuizBaseItem.`write$Self`(item, array, pluginGeneratedSerialDescriptor)
+        array.b(pluginGeneratedSerialDescriptor)
+    }
+
+    override fun d(): Array<b_2> {
+        val kSerializerArr = LogoQuizBaseItem.`$childSerializers`
+        val stringSerializer = v1_2.a
+        // The order must match the descriptor. Index 3 is the list serializer, and the other four
+        // are string serializers.
+        return arrayOf<b_2>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
+    }
+
+    override fun e(): g_2 {
+        return pluginDescriptor
+    }
+}

@@ -1,0 +1,28 @@
+package app.tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class TaskInfo {
+    public static final int DEFAULT_ID = 0;
+    public final TaskSource source;
+    public final List items;
+    public final TaskConfig config;
+    public final String tag;
+
+    /**
+     * All four values are stored as given. The list is not copied, so later changes by the caller
+     * show through.
+     */
+    public TaskInfo(TaskSource source1, List items2, TaskConfig config2, String tag2) {
+        this.source = source1;
+        this.items = items2;
+        this.config = config2;
+        this.tag = tag2;
+    }
+
+    static {
+        Collections.unmodifiableList(new ArrayList());
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.lambdas
+
+import android.view.View
+import androidx.compose.material3.ka_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import o0.t3_2
+
+class ComposedModifier(
+    scrollerState: z.t0_2,
+    private val onScroll: Function1<Any, Any>,
+    private val elevation: Float,
+    private val onPositioned: Function1<Any, Any>,
+    private val enabled: t.g2_2,
+    private val category: t.t1_2,
+) : Function3<Any, Any, Any, Any> {
+
+    /**
+     * Stored as Function1 and later handed to d0.g1_2.U as the first state.
+     */
+    private val scrollerState: Function1<*, *> = scrollerState
+
+    override fun invoke(
+        p1: Any,
+        p2: Any,
+        p3: Any,
+    ): Any {
+        val modifier = p1 as z0.p_2
+        val composerBase = p2 as o0.n_2
+        (p3 as Number).toInt()
+        val composer = composerBase as o0.b0_2
+        // Opens the outer group. Only the final composer.u(false) closes it, and every inner a0
+        // has its own u(false), so these pairs must stay balanced.
+        composer.a0(-454877003)
+
+        val view = composer.l(androidx.compose.ui.platform.r0_2.f) as View
+        val density = composer.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+
+        // remembered position, starts unspecified
+        composer.a0(-492369756)
+        // The slot equals the empty marker only on the first composition. The value stored then is
+        // reused on every later one.
+        var containerSlot = composer.F()
+        val empty: ka_2 = o0.m_2.a
+        if (containerSlot == empty) {
+            containerSlot = d0.g1_2.O(d1.c_2(d1.c_2.e))
+            composer.l0(containerSlot)
+        }
+        composer.u(false)
+        val containerState = containerSlot as o0.q1_2
+
+        val enabledState: o0.q1_2 = d0.g1_2.U(scrollerState, composer)
+        val scrollFlinger: o0.q1_2 = d0.g1_2.U(onScroll, composer)
+        val elevation = this.elevation
+        val elevationFlinger: o0.q1_2 = d0.g1_2.U(elevation, composer)
+        val offsetCallback: o0.q1_2 = d0.g1_2.U(onPositioned, composer)
+
+        composer.a0(-492369756)
+        var resetSlot = composer.F()
+        if (resetSlot == empty) {
+            // Built once, it reads its inputs through the states, so later values reach it without
+            // being rebuilt.
+            resetSlot = d0.g1_2.x(ActionLambda(density, enabledState, containerState, 0))
+            composer.l0(resetSlot)
+        }
+        composer.u(false)
+        val resetState = resetSlot as t3_2
+
+        composer.a0(-492369756)
+        var transitionSlot = composer.F()
+        if (transitionSlot == empty) {
+            transitionSlot = d0.g1_2.x(t.p1_2(resetState, 1))
+            composer.l0(transitionSlot)
+        }
+        composer.u(false)
+        val resetTransitionState = transitionSlot as t3_2
+
+        composer.a0(-492369756)
+        var flowSlot = composer.F()
+        if (flowSlot == empty) {
+            // replay 1 with DROP_OLDEST means emit never suspends. Only the newest signal is kept,
+            // and a late collector still receives it.
+            flowSlot = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+            composer.l0(flowSlot)
+        }
+        composer.u(false)
+        val resetTransaction = flowSlot as MutableSharedFlow<Unit>
+
+        // Elevation drops to 0 when enabled.a() is true.
+        val targetElevation = if (enabled.a()) 0f else elevation
+        o0.z0_2.e(
+            arrayOf<Any?>(
+                view,
+                density,
+                targetElevation,
+                category,
+                category == t.t1_2.d,
+            ),
+            t.n1_2(
+                enabled,
+                category,
+                view,
+                density,
+                this.elevation,
+                resetTransaction,
+                offsetCallback,
+                resetTransitionState,
+                resetState,
+                scrollFlinger,
+                containerState,
+                elevationFlinger,
+                null,
+            ),
+            composer,
+        )
+
+        composer.a0(1157296644)
+        val blurLambda = composer.f(containerState)
+        var positionedSlot = composer.F()
+        // Rebuilt only when composer.f reports containerState as changed, otherwise reused.
+        if (blurLambda || positionedSlot == empty) {
+            positionedSlot = t.o1_2(containerState, 0)
+            composer.l0(positionedSlot)
+        }
+        composer.u(false)
+        val normalized = androidx.compose.ui.draw.a.d(
+            androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.v_2) -> Unit),
+            r.s_2(resetTransaction, 6),
+        )
+
+        composer.a0(1157296644)
+        val opacityLambda = composer.f(resetState)
+        var semanticsSlot = composer.F()
+        // Rebuilt only when resetState changes, the same way.
+        if (opacityLambda || semanticsSlot == empty) {
+            semanticsSlot = r.m0_2(resetState, 1)
+            composer.l0(semanticsSlot)
+        }
+        composer.u(false)
+        val filled = y1.m_2.b(normalized, false, semanticsSlot as (y1.w_2) -> Unit)
+        // closes the group opened at the start
+        composer.u(false)
+
+        return filled
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.lambdas
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class DrawBackgroundLambda(
+    private val brush: e1.m_2,
+    private val topLeft: Long,
+    private val size: Long,
+    private val style: g1.h_2,
+) : Function1<Any, Any> {
+
+    override fun invoke(value: Any): Any {
+        val scope = value as t1.p0_2
+        // scope.a runs before g1.f_2.h on every call. Keep this order.
+        scope.a()
+        g1.f_2.h(scope, brush, topLeft, size, 0.0f, style, 104)
+        return Unit
+    }
+}

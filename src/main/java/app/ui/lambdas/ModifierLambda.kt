@@ -1,0 +1,50 @@
+package app.ui.lambdas
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Mode selects the body, and the shared instances live in the companion. Any mode above 3 builds
+ * t.s2_2 from a number.
+ */
+class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
+
+    override fun invoke(value: Any): Any {
+        return when (mode) {
+            0 -> {
+                (value as t1.p0_2).a()
+                Unit
+            }
+            1 -> {
+                (value as c1.n_2).b(false)
+                Unit
+            }
+            2 -> {
+                value as n2.b_2
+                d1.c_2(d1.c_2.e)
+            }
+            3 -> {
+                val scope = (value as y1.w_2)
+                y1.s_2.c.a(
+                    scope,
+                    y1.u_2.a[1],
+                    y1.f_2.d,
+                )
+                Unit
+            }
+            else -> {
+                // toInt truncates, so 3.9 becomes 3.
+                val v = (value as Number).toInt()
+                t.s2_2(v)
+            }
+        }
+    }
+
+    companion object {
+        val DRAW_CONTENT = ModifierLambda(0)
+        val FOCUS_PROPERTIES = ModifierLambda(1)
+        val EMPTY_OFFSET = ModifierLambda(2)
+        val SEMANTICS = ModifierLambda(3)
+        val STATE_SAVER = ModifierLambda(4)
+    }
+}

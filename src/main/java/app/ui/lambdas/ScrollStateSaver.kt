@@ -1,0 +1,9 @@
+package app.ui.lambdas
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Only the value of f() is saved, and SaverScope is unused.
+ */
+public val ScrollStateSaver: Function2<w0.c_2, t.s2_2, Int> =
+    { SaverScope, ScrollState -> ScrollState.f() }

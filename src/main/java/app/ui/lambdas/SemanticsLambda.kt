@@ -1,0 +1,31 @@
+package app.ui.lambdas
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class SemanticsLambda(
+    private val enabled: Boolean,
+    private val kind: Int,
+    private val target: Any?,
+) : Function1<Any, Any> {
+
+    override fun invoke(value: Any): Any = when (kind) {
+        0 -> {
+            a2.f0_2.u(value)
+            // the inspectable receiver is always null here
+            throw NullPointerException()
+        }
+        // The index must lie within target. enabled picks item.r, otherwise item.s.
+        1 -> ((target as List<*>)[(value as Number).toInt()] as y.d0_2).let { item ->
+            if (enabled) item.r else item.s
+        }
+        else -> {
+            val scope = value as y1.w_2
+            // When disabled, the scope is left untouched.
+            if (enabled) {
+                (scope as y1.j_2).g(y1.s_2.B, target as String)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
+
+import gh.b_2
+import gh.m_2
+import app.serial.g_2
+import app.codec.c_2
+import app.codec.d_2
+import kh.h0_2
+import kh.j1_2
+import kh.v1_2
+
+object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
+    /**
+     * The six names fix indices 0 to 5 in this order; the `when` in a() and the array in d() rely
+     * on the same order, so they must be reordered together.
+     */
+    private val descriptor: j1_2 = j1_2("com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult", this, 6).apply {
+        j("category", false)
+        j("type", false)
+        j("difficulty", false)
+        j("question", false)
+        j("correct_answer", false)
+        j("incorrect_answers", false)
+    }
+
+    override fun e(): g_2 = descriptor
+
+    override fun c(encoder: d_2, value: OpenTDBQuestionResponse.OpenTDBResult) {
+        encoder.c(descriptor).let { output ->
+            OpenTDBQuestionResponse.OpenTDBResult.`write$Self`(value, output, descriptor)
+            output.b(descriptor)
+        }
+    }
+
+    override fun a(decoder: c_2): OpenTDBQuestionResponse.OpenTDBResult {
+        val dec = decoder.c(descriptor)
+        val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
+        dec.u()
+        var category: String? = null
+        var type: String? = null
+        var difficulty: String? = null
+        var question: String? = null
+        var correctAnswer: String? = null
+        var incorrectAnswers: List<String>? = null
+        // Bit mask of the fields that were read
+        var flags = 0
+        var reading = true
+        while (reading) {
+            val idx = dec.p(descriptor)
+            when (idx) {
+                -1 -> reading = false
+                0 -> { category = dec.g(descriptor, 0); flags = flags or 0x1 }
+                1 -> { type = dec.g(descriptor, 1); flags = flags or 0x2 }
+                2 -> { difficulty = dec.g(descriptor, 2); flags = flags or 0x4 }
+                3 -> { question = dec.g(descriptor, 3); flags = flags or 0x8 }
+                4 -> { correctAnswer = dec.g(descriptor, 4); flags = flags or 0x10 }
+                5 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    incorrectAnswers = dec.q(descriptor, 5, childSerializers[5] as b_2<List<String>?>, incorrectAnswers)
+                    flags = flags or 0x20
+                }
+                else -> throw m_2(idx)
+            }
+        }
+        dec.b(descriptor)
+        // flags records which fields were present, e.g. reading only category and question gives
+        // 0x1 or 0x8 = 0x9; unread fields stay null.
+        return OpenTDBQuestionResponse.OpenTDBResult(
+            flags,
+            category,
+            type,
+            difficulty,
+            question,
+            correctAnswer,
+            incorrectAnswers,
+            null
+        )
+    }
+
+    override fun b() {
+    }
+
+    override fun d(): Array<b_2<*>> {
+        val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
+        return arrayOf<b_2<*>>(
+            v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, childSerializers[5]
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package nd
+
+import androidx.compose.material3.ca_2
+import androidx.compose.material3.oa_2
+import kotlin.jvm.internal.Lambda
+import o0.Composer
+import o0.ComposerCompanion
+import o0.Composer2
+import app.ui.helpers.UiHelpers
+
+/**
+ * Composable content lambdas: kind 0 shows the "Login" title, any other kind
+ * calls [UiHelpers.AnimatedButton] with its defaults.
+ */
+class AuthContentLambda(
+    @JvmField val kind: Int
+) : Lambda<Unit>(2), Function2<Composer2, Int, Unit> {
+
+    override fun invoke(composer2: Composer2, p2: Int) {
+        if (kind == 0) {
+            // "Login" title text
+            val composer = composer2 as Composer
+            // Recompose unless the masked change bits equal 2 and the composer allows skipping; in
+            // that case the whole group is skipped.
+            if ((p2 and 11) != 2 || !composer.isSkipping()) {
+                val composerKeys = ComposerCompanion.keys
+                val materialTheme = oa_2.a
+                val textStyle = composer.consume(materialTheme).e
+                ca_2.b(
+                    "Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, 6, 0, 65534
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+        } else {
+            // Same skip rule as the kind 0 branch; the early return keeps the button from being
+            // emitted.
+            if ((p2 and 11) == 2 && (composer2 as Composer).isSkipping()) {
+                composer2.skipToGroupEnd()
+                return
+            }
+            val composerKeys = ComposerCompanion.keys
+
+            UiHelpers.AnimatedButton(null, 0L, null, null, composer2, 0, 15)
+        }
+    }
+
+    companion object {
+        /**
+         * Only kind 0 is tested, so every non-zero kind behaves like fallbackInstance.
+         */
+        @JvmField
+        val loginInstance = AuthContentLambda(0)
+
+        @JvmField
+        val fallbackInstance = AuthContentLambda(1)
+    }
+}

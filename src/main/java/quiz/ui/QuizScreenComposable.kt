@@ -1,0 +1,34 @@
+package quiz.ui
+
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.ui.helpers2.UiUtils
+import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
+import comparison.ComparisonQuizViewModel2
+
+class QuizScreenComposable(
+    private val uiState: MultiChoiceQuizScreenUiState,
+    private val config: ComparisonQuizViewModel2,
+    private val onSubmit: () -> Unit,
+    private val onAnswer: (AnswerEvent) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Submitting is enabled only while currentQuestionStep is null. The forward and save
+        // lambdas are remembered per onAnswer, so they keep the same instance across
+        // recompositions until onAnswer changes.
+        UiUtils.QuizFooter(
+            modifier = d_2.e(Modifier, 1f),
+            questionNumber = config.questionNumber,
+            roundTime = uiState.remainingTime,
+            userSignedIn = uiState.userSignedIn,
+            questionSaved = uiState.questionSaved,
+            canSubmit = uiState.currentQuestionStep == null,
+            onSubmit = onSubmit,
+            onForward = remember(onAnswer) { { onAnswer(AnswerForwardClicked) } },
+            onSave = remember(onAnswer) { { onAnswer(AnswerSaveClicked) } }
+        )
+    }
+}

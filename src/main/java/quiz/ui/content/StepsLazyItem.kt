@@ -1,0 +1,82 @@
+package quiz.ui.content
+
+import composesupport.createNamedNode
+import composesupport.invokeWithIndex
+import composesupport.setFourFlags
+import composesupport.startGroupAndCall
+import composeutil.Compose
+import helpers.Ints
+import kotlin.Function3
+import kotlin.jvm.internal.Lambda
+import layouts.BoxPolicies
+import lazylist.LazyScopeList
+import node.NodeCallbacks
+import runtime.Composer
+import runtime.ComposerApi
+import runtime.ComposerCompanion
+import runtime.ComposerKeys
+import runtime.NodeApplier
+import uicore.Alignments
+
+/**
+ * Lazy-list item that places itemContent in a top-start box whose modifier is built from the item
+ * scope and verticalPadding.
+ */
+class StepsLazyItem(
+    @JvmField val verticalPadding: Float,
+    @JvmField val itemContent: Function3<Any?, ComposerApi, Int, Unit>,
+    @JvmField val changedFlags: Int
+) : Lambda<Unit>(3), Function3<LazyScopeList, ComposerApi, Int, Unit> {
+    override fun invoke(scope: LazyScopeList, rawComposer: ComposerApi, flags: Int) {
+        val composer = rawComposer as Composer
+        // Skip when the item scope is unchanged and the composer allows skipping
+        val dirty = if ((flags and 14) == 0) flags or (if (composer.changed(scope)) 4 else 2) else flags
+        // 91 masks bits 0, 1, 3, 4 and 6; it equals 18 only when bits 1 and 4 are set and the
+        // others are clear.
+        if ((dirty and 91) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val keys: ComposerKeys = ComposerCompanion.keys
+            val modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.lazy.a.b(scope), 0.0f, verticalPadding, 1)
+            // Shifts changedFlags up three places and keeps bits 10–12, so 128 becomes 1024.
+            val innerFlags = (changedFlags shl 3) and 7168
+            composer.startGroup(733328855)
+            val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer)
+            composer.startGroup(-1323940314)
+            val keyHash = Compose.currentKeyHash(composer)
+            val locals = composer.currentLocals()
+            val canvas = NodeCallbacks.factory
+            val skippableContent = androidx.compose.ui.layout.a.n(modifier)
+            // innerFlags holds only bits 10–12, so the shifted term masked by 112 is 0 and
+            // nodeFlags is 6.
+            val nodeFlags = ((((innerFlags shl 3) and 112) shl 9) and 7168) or 6
+            // Nodes can only be emitted through a NodeApplier; after invalidApplier reports
+            // otherwise, the throw ends the call.
+            if (composer.applier !is NodeApplier) {
+                Compose.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(canvas)
+            } else {
+                composer.useNode()
+            }
+            Ints.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
+            Ints.set(composer, locals, NodeCallbacks.setLocals)
+            val frame = NodeCallbacks.setKeyHash
+            // The key hash is written only on first insert or when the stored slot holds a
+            // different value.
+            if (composer.inserting || composer.nextSlot() != keyHash) {
+                startGroupAndCall(keyHash, composer, keyHash, frame)
+            }
+            invokeWithIndex((nodeFlags shr 3) and 112, skippableContent, createNamedNode(composer, "composer", composer), composer, 2058660585)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            // Brings bits 10–12 down to bits 4–6 and adds 6, so an innerFlags of 1024 gives 22.
+            val contentFlags = ((innerFlags shr 6) and 112) or 6
+            itemContent.invoke(boxScope, composer, contentFlags)
+            // Closes the groups and the node opened above, and must stay paired with them.
+            setFourFlags(composer, false, true, false, false)
+        }
+    }
+}

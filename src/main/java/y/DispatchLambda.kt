@@ -1,0 +1,445 @@
+package y
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+
+import androidx.compose.material3.b2_2
+import androidx.compose.material3.c2_2
+import androidx.compose.material3.l2_2
+import androidx.compose.material3.o7_2
+import androidx.compose.material3.w6_2
+
+import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
+import com.priritro.newquiz.daily_challenge.DailyChallengeScreenUiEvent.OnClaimTaskClick
+import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
+
+import d0.g1_2
+import d0.h2_2
+
+import g0.l1_2
+import g0.v0_2
+
+import java.io.File
+
+import kotlin.NoWhenBranchMatchedException
+import kotlin.Unit
+import kotlin.collections.CollectionsKt
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.ranges.IntRange
+import kotlin.ranges.RangesKt
+import kotlin.text.StringsKt
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import o0.f3_2
+import o0.p1_2
+import o0.q1_2
+import o0.t3_2
+
+import t1.m1_2
+import t1.t0_2
+import t1.w0_2
+import t1.z0_2
+
+import app.content.b1_2
+import app.content.s0_2
+
+/**
+ * Function0 that runs one of several small lambda bodies, chosen by [kind],
+ * over the captured [receiver] and [argument].
+ */
+class DispatchLambda(
+    val kind: Int,
+    val receiver: Any?,
+    val argument: Any?,
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * Fixes kind 25 and stores the parameters swapped: uiState becomes the receiver and navigator
+     * the argument, which is the order kind 25 reads them in.
+     */
+    constructor(navigator: dg.b_2, uiState: q1_2<*>) : this(25, uiState, navigator)
+
+    /**
+     * Serves kinds 4 and 7 from invoke. Any kind other than 4 takes the sheet branch, and both
+     * branches always return true.
+     */
+    fun invokeBoolean(): Boolean {
+        return when (kind) {
+            4 -> {
+                val onEvent = (receiver as h2_2).s
+                val value = (argument as g2.n_2).e
+                onEvent.invoke(g2.m_2(value))
+                true
+            }
+            else -> {
+                val sheetState = receiver as g0.p0_2
+                // The launch only happens when the call for Closed returns true. Otherwise nothing
+                // is launched, but true is still returned.
+                if (sheetState.a.d.invoke(g0.q0_2.Closed) as Boolean) {
+                    (argument as CoroutineScope).launch(
+                        block = g0.j0(sheetState, null) as suspend CoroutineScope.() -> Unit
+                    )
+                }
+                true
+            }
+        }
+    }
+
+    /**
+     * Kinds 0, 1, 2, 4, 5, 7, 8, 10 and 22 return a value. Every other kind runs invokeUnit and
+     * returns Unit.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val value = (receiver as t3_2<*>).value as l_2
+                val owner = argument as p0_2
+                val layoutState = owner.a_2
+                val range = layoutState.f.value as IntRange
+                val ranges = b1_2(range, value)
+                p_2(owner, value, ranges)
+            }
+            1 -> {
+                val current = (receiver as Function0<*>).invoke() as z.c0_2
+                val scrollState = argument as s0_2
+                // When a() is true, the result is one past current.c(), so 3.0 gives 4.0.
+                // Otherwise it is scrollState.e().
+                if (scrollState.a()) current.c() + 1.0f else scrollState.e()
+            }
+            2 -> {
+                // A non-null receiver is returned as is. Otherwise the result is built from the
+                // coordinates, and is null when t0() returns null.
+                var rect = receiver as d1.d_2?
+                if (rect == null) {
+                    val coordinates = (argument as a0.g_2).t0()
+                    if (coordinates != null) {
+                        val size = r5.f_2.Q1(coordinates.k())
+                        rect = gi.l_2.A(d1.c_2.c, size)
+                    } else {
+                        rect = null
+                    }
+                }
+                rect
+            }
+            4 -> invokeBoolean()
+            5 -> {
+                val manager = receiver as f0.c0_2
+                val packedSize = ((argument as q1_2<*>).value as n2.i_2).a
+                // The center stays d1.c_2.e on every early exit: empty text, no handle, no layout,
+                // no field coordinates or no drag position.
+                var center = d1.c_2.e
+                if (manager.j().a.a.length != 0) {
+                    val handle = manager.o.value as d0.k0?
+                    val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
+                    if (mapping != -1) {
+                        val rawOffset: Long
+                        // Mappings 1 and 2 read the high 32 bits of j().b and mapping 3 reads the
+                        // low 32 bits. Any other mapping throws.
+                        if (mapping != 1 && mapping != 2) {
+                            if (mapping != 3) {
+                                throw NoWhenBranchMatchedException()
+                            }
+                            // For b = (5 shl 32) or 9, this branch yields 9 and the other branch
+                            // yields 5.
+                            rawOffset = manager.j().b and 0xffffffffL
+                        } else {
+                            rawOffset = manager.j().b shr 32
+                        }
+                        val transformedOffset = manager.b.c(rawOffset.toInt())
+                        val layoutResult = manager.d?.c()?.a
+                        if (layoutResult != null) {
+                            val text = manager.d?.a_2?.a
+                            if (text != null) {
+                                val offset = RangesKt.b(transformedOffset, StringsKt.j(text))
+                                val boxCenter = layoutResult.b(offset).a()
+                                val fieldState = manager.d
+                                val coordinates = fieldState?.g
+                                if (fieldState != null && coordinates != null) {
+                                    val layoutCoordinates = fieldState.c()?.b
+                                    if (layoutCoordinates != null) {
+                                        val dragPosition = manager.p.value as d1.c_2?
+                                        if (dragPosition != null) {
+                                            val dragX = d1.c_2.e(layoutCoordinates.e(coordinates, dragPosition.a))
+                                            val line = layoutResult.g(offset)
+                                            val lineStart = layoutResult.k(line)
+                                            val lineEnd = layoutResult.f(line, true)
+                                            // The order is reversed when the high half of j().b is
+                                            // greater than the low half.
+                                            val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
+                                            val startX = g1_2.D(layoutResult, lineStart, true, reversed)
+                                            val endX = g1_2.D(layoutResult, lineEnd, false, reversed)
+                                            // min/max lets the bounds arrive in either order. With
+                                            // startX 40, endX 10 and dragX 50, the clamp gives 40
+                                            // and the distance is 10.
+                                            val clampedX = dragX.coerceIn(Math.min(startX, endX), Math.max(startX, endX))
+                                            // The limit is half of the high 32 bits of packedSize,
+                                            // so a high part of 100 allows a distance of up to 50.
+                                            val distance = Math.abs(dragX - clampedX)
+                                            // Too far from the line: no center
+                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.c_2.e
+                                                else coordinates.e(layoutCoordinates, k9.k_2.d0(clampedX, d1.c_2.f(boxCenter)))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                d1.c_2(center)
+            }
+            7 -> invokeBoolean()
+            8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
+            10 -> b2_2(receiver as c2_2, argument as (c2_2) -> Boolean)
+            22 -> {
+                val context = receiver as Context
+                val name = (argument as a4.b_2).a
+                // A name of "settings" resolves to filesDir/datastore/settings.preferences_pb.
+                // Using applicationContext makes the directory the same whichever context is
+                // passed.
+                val fileName = name + ".preferences_pb"
+                val filesDir = context.applicationContext.filesDir
+                File(filesDir, "datastore/" + fileName)
+            }
+            else -> {
+                invokeUnit()
+                Unit
+            }
+        }
+    }
+
+    /**
+     * Kinds with no branch here, such as 16, reach the else branch.
+     */
+    fun invokeUnit() {
+        when (kind) {
+            3 -> {
+                val newValue = receiver as g2.g0_2
+                val state = argument as q1_2<Any?>
+                // The state is left untouched only when both b match by a2.e0_2.a and c is the
+                // same instance. Otherwise newValue replaces it.
+                if (a2.e0_2.a(newValue.b, (state.value as g2.g0_2).b)) {
+                    val composition = (state.value as g2.g0_2).c
+                    if (newValue.c == composition) {
+                        return
+                    }
+                }
+                state.value = newValue
+            }
+            6 -> {
+                val anchoredState = receiver as g0.k_2
+                val dragScope = anchoredState.n
+                // When argument is not a key of the map, only f is updated.
+                val offset = (anchoredState.b() as Map<Any?, *>)[argument] as Float?
+                if (offset != null) {
+                    val target = dragScope.a
+                    target.h.value = offset
+                    target.i.h(0.0f)
+                    anchoredState.l.value = null
+                }
+                anchoredState.f.value = argument
+            }
+            9 -> {
+                a2.f0_2.u(receiver)
+                val holder = argument as v0_2
+                if (holder.a != null) {
+                    val items = holder.b
+                    a2.f0_2.u(receiver)
+                    CollectionsKt.u(items, l1_2(1))
+                    val scope = holder.c
+                    if (scope != null) {
+                        (scope as o0.h2_2).a()
+                    }
+                }
+            }
+            11 -> {
+                if (!((receiver as w6_2).b.value as Boolean)) {
+                    (argument as Function0<*>?)?.invoke()
+                }
+            }
+            12 -> {
+                a2.f0_2.u(receiver)
+                val holder = argument as l2_2
+                if (holder.a != null) {
+                    val items = holder.b
+                    a2.f0_2.u(receiver)
+                    CollectionsKt.u(items, o7_2(1))
+                    val scope = holder.c
+                    if (scope != null) {
+                        (scope as o0.h2_2).a()
+                    }
+                }
+            }
+            13 -> {
+                a2.f0_2.u(argument)
+                // Kind 13 always ends by throwing NullPointerException.
+                throw NullPointerException()
+            }
+            14 -> {
+                val set = receiver as p0.d_2
+                val composition = argument as o0.n0_2
+                val values = set.b
+                val size = set.a
+                // Only the first a entries of b are visited, even if the array is longer.
+                for (index in 0 until size) {
+                    (composition as o0.h0_2).y(values[index] as Any)
+                }
+            }
+            15 -> {
+                (receiver as b1.c_2).w.invoke(argument as b1.d_2)
+            }
+            17 -> {
+                val delegate = receiver as t0_2
+                val nodeState = delegate.C
+                // Every child's o is saved into n and reset to Int.MAX_VALUE before layout runs. A
+                // child whose o is still MAX_VALUE afterwards was not reassigned during the call,
+                // so this pass must come first.
+                nodeState.i = 0
+                val children = nodeState.a.s()
+                val childCount = children.c
+                if (childCount > 0) {
+                    val content = children.a
+                    var index = 0
+                    do {
+                        // The !! throws if a child has no o.
+                        val child = (content[index] as t1.n0_2).F.o!!
+                        child.n = child.o
+                        child.o = Int.MAX_VALUE
+                        if (child.p == t1.k0.InLayoutBlock) {
+                            child.p = t1.k0.NotUsed
+                        }
+                    } while (++index < childCount)
+                }
+                delegate.D(t1.h_2.d)
+                (argument as z0_2).i0().f()
+                val updatedChildren = delegate.C.a.s()
+                val updatedCount = updatedChildren.c
+                if (updatedCount > 0) {
+                    val content = updatedChildren.a
+                    var index = 0
+                    do {
+                        val child = (content[index] as t1.n0_2).F.o!!
+                        val previousIndex = child.n
+                        val currentIndex = child.o
+                        // b0 runs only for children that had a real index before the call and were
+                        // left at MAX_VALUE by it.
+                        if (previousIndex != currentIndex && currentIndex == Int.MAX_VALUE) {
+                            child.b0()
+                        }
+                    } while (++index < updatedCount)
+                }
+                delegate.D(t1.h_2.e)
+            }
+            18 -> {
+                val delegate = receiver as w0_2
+                val nodeState = delegate.E
+                nodeState.j = 0
+                val children = nodeState.a.s()
+                val childCount = children.c
+                if (childCount > 0) {
+                    val content = children.a
+                    var index = 0
+                    do {
+                        val child = (content[index] as t1.n0_2).F.n
+                        child.n = child.o
+                        child.o = Int.MAX_VALUE
+                        if (child.r == t1.k0.InLayoutBlock) {
+                            child.r = t1.k0.NotUsed
+                        }
+                    } while (++index < childCount)
+                }
+                delegate.D(t1.h_2.n)
+                (argument as t1.n0_2).E.b.i0().f()
+                val node = delegate.E.a
+                val updatedChildren = node.s()
+                val updatedCount = updatedChildren.c
+                if (updatedCount > 0) {
+                    val content = updatedChildren.a
+                    var index = 0
+                    do {
+                        val childNode = content[index] as t1.n0_2
+                        // Any changed index triggers F() and v() on the parent. b0 runs only when
+                        // the child's index is now Int.MAX_VALUE.
+                        if (childNode.F.n.n != childNode.q()) {
+                            node.F()
+                            node.v()
+                            if (childNode.q() == Int.MAX_VALUE) {
+                                childNode.F.n.b0()
+                            }
+                        }
+                    } while (++index < updatedCount)
+                }
+                delegate.D(t1.h_2.o)
+            }
+            19 -> {
+                val coordinator = receiver as m1_2
+                val canvas = argument as e1.o_2
+                coordinator.t0(canvas)
+            }
+            20 -> {
+                val indexState = receiver as p1_2 as f3_2
+                // The index wraps around: with a size of 3, an index of 2 becomes 0. An empty
+                // array makes the modulo throw ArithmeticException.
+                indexState.h((indexState.f() + 1) % (argument as Array<*>).size)
+            }
+            21 -> {
+                val state = receiver as q1_2<Any?>
+                state.value = !(state.value as Boolean)
+                (argument as p2.s_2).d = true
+            }
+            23 -> {
+                val scope = GlobalScope
+                val immediate = Dispatchers.Main.immediate
+                val owner = receiver as androidx.lifecycle.i0
+                val observer = argument as androidx.lifecycle.m0_2
+                // GlobalScope ties the job to no lifecycle. Main.immediate starts it at once when
+                // already on the main thread.
+                scope.launch(
+                    immediate,
+                    block = androidx.lifecycle.l_2(owner, observer, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+            24 -> {
+                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.m_2
+                val entry = argument as q4.l_2
+                navigator.b().e(entry, false)
+            }
+            25 -> {
+                val uiState = receiver as t3_2<*>
+                val gameCategory = (uiState.value as ComparisonQuizUiState).gameCategory
+                // Navigation happens only when both gameCategory and comparisonMode are non-null.
+                // Otherwise the call does nothing.
+                if (gameCategory != null) {
+                    val comparisonMode = (uiState.value as ComparisonQuizUiState).comparisonMode
+                    if (comparisonMode != null) {
+                        val navigator = argument as dg.b_2
+                        b9.w0_2.y0(navigator, p9.c_2.g(gameCategory.toEntity(), comparisonMode), t9.l_2.c, 2)
+                    }
+                }
+            }
+            26 -> {
+                Log.d("NetworkStatusTracker", "Unregistering network callback")
+                (receiver as ConnectivityManager).unregisterNetworkCallback(argument as ha.b_2)
+            }
+            27 -> {
+                (receiver as Function0<*>).invoke()
+                (argument as Function0<*>).invoke()
+            }
+            28 -> {
+                val onEvent = receiver as Function1<Any?, Any?>
+                val event = (argument as DailyChallengeTask).event
+                onEvent.invoke(OnClaimTaskClick(event))
+            }
+            else -> {
+                (receiver as Function1<Any?, Any?>).invoke(cc.j_2.a)
+                (argument as q1_2<Any?>).value = false
+            }
+        }
+    }
+}

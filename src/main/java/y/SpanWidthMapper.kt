@@ -1,0 +1,34 @@
+package y
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class SpanWidthMapper(
+    val paragraphSource: m0_2,
+    val widthMeasurer: y_2,
+) : Lambda<Any>(1), Function1<Int, Any> {
+
+    /**
+     * Offsets advance by one per span from lineInfo.a, while widths use running start positions.
+     * With lengths 2 and 3 and a of 10, this gives (10, a(0,2)) and (11, a(2,3)).
+     */
+    override fun invoke(p1: Int): Any {
+        val lineIndex = p1.toInt()
+        val lineInfo = paragraphSource.a(lineIndex)
+        val spans = lineInfo.b
+        val result = ArrayList<Pair<Int, n2.a>>(spans.size)
+        var currentOffset = lineInfo.a
+        var spanStart = 0
+        val spanCount = spans.size
+        for (i in 0 until spanCount) {
+            val spanLength = (spans[i] as d_2).a.toInt()
+            val spanOffset = currentOffset++
+            val spanWidth = widthMeasurer.a(spanStart, spanLength)
+            spanStart += spanLength
+            result.add(spanOffset to n2.a(spanWidth))
+        }
+        return result
+    }
+}
