@@ -1,0 +1,59 @@
+package app.viewmodel
+
+import analytics.AnalyticsHelper
+import android.content.Context
+import auth.AuthRepository
+import categories.CategoryRepository
+import comparison.ComparisonQuizRepository
+import config.ConfigService
+import daily.DailyChallengeRepository
+import datastore.SettingsDataStore
+import i5.i0
+import maze.MazeRepository
+import network.NetworkStatusTracker
+import profile.UserProfileRepository
+import questions.CountryCapitalFlagsQuizRepository
+import questions.FlagQuizRepository
+import questions.GuessMathSolutionRepository
+import questions.LogoQuizRepository
+import questions.NormalQuestionRepository
+import remote.ComparisonQuizApi
+import saved.SavedQuestionsRepository
+import translation.TranslationService
+import trivia.NumberTriviaQuestionRepository
+import user.UserService
+import wordle.WordleRepository
+
+/**
+ * The app-wide dependencies. Each provider builds its object once, on first use, and then hands
+ * out the same instance.
+ */
+class SingletonComponentImpl(val context: Context) {
+    private fun single(create: () -> Any): ch.a {
+        val instance by lazy(create)
+        return ch.a { instance }
+    }
+
+    val analyticsHelperProvider: ch.a = single { AnalyticsHelper() }
+    val authRepositoryProvider: ch.a = single { AuthRepository() }
+    val categoryRepositoryProvider: ch.a = single { CategoryRepository() }
+    val comparisonQuizApiProvider: ch.a = single { ComparisonQuizApi() }
+    val comparisonQuizRepositoryProvider: ch.a = single { ComparisonQuizRepository() }
+    val configServiceProvider: ch.a = single { ConfigService() }
+    val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository() }
+    val mazeRepositoryProvider: ch.a = single { MazeRepository() }
+    val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker() }
+    val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository() }
+    val settingsDataStoreProvider: ch.a = single { SettingsDataStore() }
+    val translationServiceProvider: ch.a = single { TranslationService() }
+    val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
+    val userServiceProvider: ch.a = single { UserService() }
+    val wordleRepositoryProvider: ch.a = single { WordleRepository() }
+    val workManagerProvider: ch.a = single { i0() }
+    val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository() }
+    val flagQuizRepositoryProvider: ch.a = single { FlagQuizRepository() }
+    val logoQuizRepositoryProvider: ch.a = single { LogoQuizRepository() }
+    val guessMathSolutionRepositoryProvider: ch.a = single { GuessMathSolutionRepository() }
+    val numberTriviaQuestionRepositoryProvider: ch.a = single { NumberTriviaQuestionRepository() }
+    val countryCapitalFlagsQuizRepositoryProvider: ch.a = single { CountryCapitalFlagsQuizRepository() }
+}

@@ -1,0 +1,10 @@
+package com.priritro.newquiz.wordle.list
+
+import androidx.lifecycle.ViewModel
+import categories.CategoryRepository
+import network.NetworkStatusTracker
+
+class WordleListScreenViewModel(
+    private val categoryRepository: CategoryRepository,
+    private val networkStatusTracker: NetworkStatusTracker
+) : ViewModel()

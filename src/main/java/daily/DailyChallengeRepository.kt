@@ -1,0 +1,3 @@
+package daily
+
+class DailyChallengeRepository

@@ -1,0 +1,3 @@
+package maze
+
+class MazeRepository

@@ -1,0 +1,3 @@
+package saved
+
+class SavedQuestionsRepository

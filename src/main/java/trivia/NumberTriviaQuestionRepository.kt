@@ -1,0 +1,3 @@
+package trivia
+
+class NumberTriviaQuestionRepository

@@ -1,0 +1,3 @@
+package wordle
+
+class WordleRepository
