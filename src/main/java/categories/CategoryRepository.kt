@@ -1,3 +1,11 @@
 package categories
 
-class CategoryRepository
+import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
+import comparison.ComparisonQuizRepository
+
+class CategoryRepository(
+    private val comparisonQuizRepository: ComparisonQuizRepository
+) {
+    suspend fun getComparisonQuizCategories(): List<ComparisonQuizCategory> =
+        comparisonQuizRepository.getCategories()
+}

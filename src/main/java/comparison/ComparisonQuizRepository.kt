@@ -1,3 +1,10 @@
 package comparison
 
-class ComparisonQuizRepository
+import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
+import remote.ComparisonQuizApi
+
+class ComparisonQuizRepository(
+    private val comparisonQuizApi: ComparisonQuizApi
+) {
+    suspend fun getCategories(): List<ComparisonQuizCategory> = comparisonQuizApi.getCategories()
+}

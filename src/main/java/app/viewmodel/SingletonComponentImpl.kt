@@ -36,9 +36,13 @@ class SingletonComponentImpl(val context: Context) {
 
     val analyticsHelperProvider: ch.a = single { AnalyticsHelper() }
     val authRepositoryProvider: ch.a = single { AuthRepository() }
-    val categoryRepositoryProvider: ch.a = single { CategoryRepository() }
-    val comparisonQuizApiProvider: ch.a = single { ComparisonQuizApi() }
-    val comparisonQuizRepositoryProvider: ch.a = single { ComparisonQuizRepository() }
+    val categoryRepositoryProvider: ch.a = single {
+        CategoryRepository(comparisonQuizRepositoryProvider.get() as ComparisonQuizRepository)
+    }
+    val comparisonQuizApiProvider: ch.a = single { ComparisonQuizApi(context) }
+    val comparisonQuizRepositoryProvider: ch.a = single {
+        ComparisonQuizRepository(comparisonQuizApiProvider.get() as ComparisonQuizApi)
+    }
     val configServiceProvider: ch.a = single { ConfigService() }
     val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository() }
     val mazeRepositoryProvider: ch.a = single { MazeRepository() }

@@ -1,0 +1,3 @@
+package quizmodel
+
+typealias ComparisonMode = app.model.comparison.ComparisonMode
