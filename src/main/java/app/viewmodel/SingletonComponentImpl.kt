@@ -4,6 +4,8 @@ import analytics.AnalyticsHelper
 import android.content.Context
 import auth.AuthRepository
 import categories.CategoryRepository
+import com.priritro.newquiz.data.worker.UpdateGlobalEventDataWorker
+import com.priritro.newquiz.online_services.core.worker.CheckUserDBWorker
 import comparison.ComparisonQuizRepository
 import config.ConfigService
 import daily.DailyChallengeRepository
@@ -44,7 +46,7 @@ class SingletonComponentImpl(val context: Context) {
         ComparisonQuizRepository(comparisonQuizApiProvider.get() as ComparisonQuizApi)
     }
     val configServiceProvider: ch.a = single { ConfigService() }
-    val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository() }
+    val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository(context) }
     val mazeRepositoryProvider: ch.a = single { MazeRepository() }
     val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker() }
     val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository() }
@@ -53,7 +55,17 @@ class SingletonComponentImpl(val context: Context) {
     val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
     val userServiceProvider: ch.a = single { UserService() }
     val wordleRepositoryProvider: ch.a = single { WordleRepository() }
-    val workManagerProvider: ch.a = single { i0() }
+    val workManagerProvider: ch.a = single {
+        i0(context) { workerClass, appContext, params ->
+            when (workerClass) {
+                UpdateGlobalEventDataWorker::class.java -> UpdateGlobalEventDataWorker(
+                    appContext, params, dailyChallengeRepositoryProvider.get() as DailyChallengeRepository
+                )
+                CheckUserDBWorker::class.java -> CheckUserDBWorker(appContext, params)
+                else -> throw IllegalArgumentException("Unknown worker $workerClass")
+            }
+        }
+    }
     val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository() }
     val flagQuizRepositoryProvider: ch.a = single { FlagQuizRepository() }
     val logoQuizRepositoryProvider: ch.a = single { LogoQuizRepository() }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.worker
 
 import com.priritro.newquiz.data.worker.UpdateGlobalEventDataWorker
