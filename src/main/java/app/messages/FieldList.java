@@ -46,7 +46,7 @@ public final class FieldList
             case NEW_MUTABLE_INSTANCE:
                 return new FieldList();
             case NEW_BUILDER:
-                return new MessageBuilder(13);
+                return new FieldListBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -68,6 +68,12 @@ public final class FieldList
                 return null;
         }
         throw new UnsupportedOperationException();
+    }
+
+    static void addFields(FieldList message, FieldValue value) {
+        value.getClass();
+        if (!message.fields_.isModifiable()) message.fields_ = mutableCopy(message.fields_);
+        message.fields_.add(value);
     }
 
     /**

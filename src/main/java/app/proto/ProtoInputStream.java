@@ -6,7 +6,9 @@ import com.google.protobuf.w_2;
 import com.google.protobuf.y_2;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.logging.Logger;
 
 import transport.ByteSource;
@@ -51,7 +53,7 @@ public final class ProtoInputStream extends InputStream implements ByteSource, P
 	}
 
 	@Override
-	public int read(byte[] destination, int offset, int limit)
+	public int read(byte[] destination, int offset, int limit) throws IOException
 	{
 		e2_2 message = this.message;
 		if(message != null)
@@ -86,5 +88,16 @@ public final class ProtoInputStream extends InputStream implements ByteSource, P
 
 		ByteArrayInputStream inputStream = buffer;
 		return(inputStream != null) ? inputStream.read(destination, offset, limit) : -1;
+	}
+
+	@Override
+	public int drainTo(OutputStream target) throws IOException
+	{
+		int written = available();
+		if(message != null) target.write(message.toByteArray());
+		else if(buffer != null) buffer.transferTo(target);
+		message = null;
+		buffer = null;
+		return written;
 	}
 }

@@ -1,0 +1,4 @@
+package content
+
+/** The content a [app.model.TaggedPayload] carries. */
+interface PayloadContent
