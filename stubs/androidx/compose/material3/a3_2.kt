@@ -1,0 +1,17 @@
+// Stand-in for Material3's Icon (minified name a3_2): the compiled form (icon, description, modifier, tint, composer,
+// flags) and the named form.
+package androidx.compose.material3
+
+import androidx.compose.ui.node.Emit
+
+object a3_2 {
+    @JvmStatic
+    fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
+        Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to icon.toString()))
+    }
+
+    @JvmStatic
+    fun b(imageVector: Any?, contentDescription: String?, modifier: Any? = null) {
+        Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to imageVector.toString()))
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (minified name v0.n_2): a composable lambda that calls its block
+// with the arguments it is given (the composer and changed flags last).
+package v0
+
+@Suppress("UNCHECKED_CAST")
+class n_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
+    Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Unit> {
+
+    fun update(block: Any?) { this.block = block }
+
+    override fun invoke(p1: Any?, p2: Any?) { (block as Function2<Any?, Any?, Any?>)(p1, p2) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4)
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) {
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5)
+    }
+
+    /** The seven-argument form. */
+    fun l(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, composer: Any?, changed: Int) {
+        (block as Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(a1, a2, a3, a4, a5, a6, a7, composer, changed)
+    }
+}
