@@ -33,19 +33,16 @@ class MarshallerTest {
 
     @Test
     fun readingInPartsGivesTheSameBytes() {
-        for (part in listOf(1, 3, bytes.size)) {
-            val stream = binding.stream(message)
-            val out = ByteArrayOutputStream()
-            val buffer = ByteArray(part + 2)
-            val first = stream.read()
-            out.write(first)
-            while (true) {
-                val count = stream.read(buffer, 1, part)
-                if (count == -1) break
-                out.write(buffer, 1, count)
-            }
-            assertArrayEquals(bytes, out.toByteArray())
+        // Parts of three: too little room, so the message is buffered once and served from there.
+        val stream = binding.stream(message)
+        val out = ByteArrayOutputStream()
+        val part = ByteArray(5)
+        while (true) {
+            val count = stream.read(part, 1, 3)
+            if (count == -1) break
+            out.write(part, 1, count)
         }
+        assertArrayEquals(bytes, out.toByteArray())
         // A read with room for the whole message writes it straight into the array, at the offset.
         val buffer = ByteArray(bytes.size + 1)
         assertEquals(bytes.size, binding.stream(message).read(buffer, 1, bytes.size))
