@@ -1,11 +1,20 @@
 // Stand-in for an R8 grab-bag of Compose and app statics (minified name gi.l_2): Updater.set, stringResource,
-// staticCompositionLocalOf and the menu icon, among others.
+// staticCompositionLocalOf and the menu icon, among others; kotlinx.serialization's serializersForParameters and
+// parametrizedSerializerOrNull.
 package gi
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
 
 object l_2 {
     /** Updater.set: writes [value] to the node being emitted when it is new or changed. */
@@ -36,4 +45,19 @@ object l_2 {
     /** staticCompositionLocalOf(defaultFactory). */
     @JvmStatic
     fun t0(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)
+
+    /** kotlinx.serialization: the serializers of [types], or null when one is missing and [failOnMissing] is off. */
+    @JvmStatic
+    fun E1(module: nh.a, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
+        types.map { if (failOnMissing) module.module.serializer(it) else module.module.serializerOrNull(it) ?: return null }
+
+    /** kotlinx.serialization: the built-in or compiled serializer of a generic class with these arguments. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u1(kClass: KClass<Any>, serializers: List<KSerializer<Any?>>, elementClassifier: () -> KClassifier?): KSerializer<out Any>? =
+        if (kClass == Array<Any>::class) {
+            ArraySerializer(elementClassifier() as KClass<Any>, serializers[0]) as KSerializer<out Any>
+        } else {
+            runCatching { EmptySerializersModule().serializer(kClass, serializers, false) as KSerializer<out Any> }.getOrNull()
+        }
 }

@@ -1,3 +1,26 @@
 package network
 
-class NetworkStatusTracker
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Whether the device is online, as it changes.
+ */
+class NetworkStatusTracker(context: Context) {
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    val isOnline: Flow<Boolean> = callbackFlow {
+        trySend(connectivityManager.activeNetwork != null)
+        val callback = ha.b_2(channel)
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose {
+            Log.d("NetworkStatusTracker", "Unregistering network callback")
+            connectivityManager.unregisterNetworkCallback(callback)
+        }
+    }.distinctUntilChanged()
+}

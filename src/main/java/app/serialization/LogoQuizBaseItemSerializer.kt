@@ -17,7 +17,7 @@ import kh.v1_2
 /**
  * Serializer for LogoQuizBaseItem with five named elements.
  */
-object LogoQuizBaseItemSerializer : h0_2 {
+object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
     @JvmField
     val pluginDescriptor: j1_2
 
@@ -33,7 +33,7 @@ object LogoQuizBaseItemSerializer : h0_2 {
         pluginDescriptor = descriptor
     }
 
-    override fun a(decoder: c_2): Any {
+    override fun a(decoder: c_2): LogoQuizBaseItem {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val array = decoder.c(pluginGeneratedSerialDescriptor)
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
@@ -92,7 +92,7 @@ object LogoQuizBaseItemSerializer : h0_2 {
 
     override fun b() {}
 
-    override fun c(encoder: d_2, value: Any) {
+    override fun c(encoder: d_2, value: LogoQuizBaseItem) {
         val item = value as LogoQuizBaseItem
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val array = encoder.c(pluginGeneratedSerialDescriptor)
@@ -101,12 +101,12 @@ object LogoQuizBaseItemSerializer : h0_2 {
         array.b(pluginGeneratedSerialDescriptor)
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         val kSerializerArr = LogoQuizBaseItem.`$childSerializers`
         val stringSerializer = v1_2.a
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
         // are string serializers.
-        return arrayOf<b_2>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
+        return arrayOf<b_2<*>>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
     }
 
     override fun e(): g_2 {

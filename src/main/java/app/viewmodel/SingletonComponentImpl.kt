@@ -39,7 +39,7 @@ class SingletonComponentImpl(val context: Context) {
     val analyticsHelperProvider: ch.a = single { AnalyticsHelper() }
     val authRepositoryProvider: ch.a = single { AuthRepository() }
     val categoryRepositoryProvider: ch.a = single {
-        CategoryRepository(comparisonQuizRepositoryProvider.get() as ComparisonQuizRepository)
+        CategoryRepository(context, comparisonQuizRepositoryProvider.get() as ComparisonQuizRepository)
     }
     val comparisonQuizApiProvider: ch.a = single { ComparisonQuizApi(context) }
     val comparisonQuizRepositoryProvider: ch.a = single {
@@ -48,8 +48,8 @@ class SingletonComponentImpl(val context: Context) {
     val configServiceProvider: ch.a = single { ConfigService() }
     val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository(context) }
     val mazeRepositoryProvider: ch.a = single { MazeRepository() }
-    val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker() }
-    val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository() }
+    val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker(context) }
+    val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository(context) }
     val settingsDataStoreProvider: ch.a = single { SettingsDataStore() }
     val translationServiceProvider: ch.a = single { TranslationService() }
     val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
@@ -66,10 +66,10 @@ class SingletonComponentImpl(val context: Context) {
             }
         }
     }
-    val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository() }
-    val flagQuizRepositoryProvider: ch.a = single { FlagQuizRepository() }
-    val logoQuizRepositoryProvider: ch.a = single { LogoQuizRepository() }
+    val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository(System.getProperty("trivia.url") ?: "https://opentdb.com") }
+    val flagQuizRepositoryProvider: ch.a = single { FlagQuizRepository(context) }
+    val logoQuizRepositoryProvider: ch.a = single { LogoQuizRepository(context) }
     val guessMathSolutionRepositoryProvider: ch.a = single { GuessMathSolutionRepository() }
-    val numberTriviaQuestionRepositoryProvider: ch.a = single { NumberTriviaQuestionRepository() }
-    val countryCapitalFlagsQuizRepositoryProvider: ch.a = single { CountryCapitalFlagsQuizRepository() }
+    val numberTriviaQuestionRepositoryProvider: ch.a = single { NumberTriviaQuestionRepository(context) }
+    val countryCapitalFlagsQuizRepositoryProvider: ch.a = single { CountryCapitalFlagsQuizRepository(context) }
 }

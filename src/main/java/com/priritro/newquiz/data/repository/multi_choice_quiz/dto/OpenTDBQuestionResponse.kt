@@ -1,0 +1,68 @@
+package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
+
+import app.codec.d_2
+import gh.b_2
+import kh.GeneratedSerializerAdapter
+import kh.j1_2
+import kh.v1_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * An Open Trivia DB answer: its response code (0 when the questions were found) and the questions.
+ */
+data class OpenTDBQuestionResponse(
+    val responseCode: Int,
+    val results: List<OpenTDBResult>
+) {
+    /** One trivia question as Open Trivia DB sends it. */
+    data class OpenTDBResult(
+        val category: String,
+        val type: String,
+        val difficulty: String,
+        val question: String,
+        val correctAnswer: String,
+        val incorrectAnswers: List<String>
+    ) {
+        /** Called by [OpenTDBResultSerializer] with the bits of the fields it read in [seen]. */
+        constructor(
+            seen: Int,
+            category: String?,
+            type: String?,
+            difficulty: String?,
+            question: String?,
+            correctAnswer: String?,
+            incorrectAnswers: List<String>?,
+            marker: Any?
+        ) : this(
+            requireFields(seen, category),
+            type!!,
+            difficulty!!,
+            question!!,
+            correctAnswer!!,
+            incorrectAnswers!!
+        )
+
+        companion object {
+            @JvmField
+            val `$childSerializers`: Array<b_2<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a))
+
+            fun serializer(): b_2<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
+
+            private fun requireFields(seen: Int, category: String?): String {
+                if (seen and 0x3f != 0x3f) throwMissingFieldException(seen, 0x3f, OpenTDBResultSerializer.e())
+                return category!!
+            }
+
+            @JvmStatic
+            fun `write$Self`(self: OpenTDBResult, output: d_2.Structure, descriptor: j1_2) {
+                output.encodeStringElement(descriptor, 0, self.category)
+                output.encodeStringElement(descriptor, 1, self.type)
+                output.encodeStringElement(descriptor, 2, self.difficulty)
+                output.encodeStringElement(descriptor, 3, self.question)
+                output.encodeStringElement(descriptor, 4, self.correctAnswer)
+                output.encodeSerializableElement(descriptor, 5, ListSerializer(v1_2.a), self.incorrectAnswers)
+            }
+        }
+    }
+}

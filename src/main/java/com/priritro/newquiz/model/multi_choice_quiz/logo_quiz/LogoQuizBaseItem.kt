@@ -1,0 +1,59 @@
+package com.priritro.newquiz.model.multi_choice_quiz.logo_quiz
+
+import app.serialization.LogoQuizBaseItemSerializer
+import app.codec.d_2
+import gh.b_2
+import kh.GeneratedSerializerAdapter
+import kh.j1_2
+import kh.v1_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * One logo of the logo quiz: the logo's image, the right name and the wrong ones offered beside it.
+ */
+data class LogoQuizBaseItem(
+    val description: String,
+    val name: String,
+    val imgUrl: String,
+    val incorrectAnswers: List<String>,
+    val difficulty: String
+) {
+    /** Called by [LogoQuizBaseItemSerializer] with the bits of the fields it read in [seen]. */
+    constructor(
+        seen: Int,
+        description: String?,
+        name: String?,
+        imgUrl: String?,
+        incorrectAnswers: List<String>?,
+        difficulty: String?,
+        marker: Any?
+    ) : this(
+        requireFields(seen, description),
+        name!!,
+        imgUrl!!,
+        incorrectAnswers!!,
+        difficulty!!
+    )
+
+    companion object {
+        @JvmField
+        val `$childSerializers`: Array<b_2<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a), v1_2.a)
+
+        fun serializer(): b_2<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
+
+        private fun requireFields(seen: Int, description: String?): String {
+            if (seen and 0x1f != 0x1f) throwMissingFieldException(seen, 0x1f, LogoQuizBaseItemSerializer.pluginDescriptor)
+            return description!!
+        }
+
+        @JvmStatic
+        fun `write$Self`(self: LogoQuizBaseItem, output: d_2.Structure, descriptor: j1_2) {
+            output.encodeStringElement(descriptor, 0, self.description)
+            output.encodeStringElement(descriptor, 1, self.name)
+            output.encodeStringElement(descriptor, 2, self.imgUrl)
+            output.encodeSerializableElement(descriptor, 3, ListSerializer(v1_2.a), self.incorrectAnswers)
+            output.encodeStringElement(descriptor, 4, self.difficulty)
+        }
+    }
+}

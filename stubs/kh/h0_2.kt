@@ -1,0 +1,39 @@
+// Stand-in for kotlinx.serialization's GeneratedSerializer (minified name kh.h0_2), with the adapter that hands
+// a generated serializer to the real kotlinx formats as a KSerializer.
+package kh
+
+import app.codec.c_2
+import app.codec.d_2
+import app.serial.g_2
+import gh.b_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+
+interface h0_2<T> {
+    /** deserialize */
+    fun a(decoder: c_2): T
+
+    /** typeParametersSerializers: none for the app's classes. */
+    fun b() {}
+
+    /** serialize */
+    fun c(encoder: d_2, value: T)
+
+    /** childSerializers */
+    fun d(): Array<b_2<*>>
+
+    /** descriptor */
+    fun e(): g_2
+}
+
+/** [serializer] as the kotlinx serializer that Json and the plugin descriptor call. */
+class GeneratedSerializerAdapter<T>(private val serializer: h0_2<T>) : GeneratedSerializer<T> {
+    override val descriptor: g_2 get() = serializer.e()
+
+    override fun childSerializers(): Array<b_2<*>> = serializer.d()
+
+    override fun deserialize(decoder: Decoder): T = serializer.a(c_2(decoder))
+
+    override fun serialize(encoder: Encoder, value: T) = serializer.c(d_2(encoder), value)
+}

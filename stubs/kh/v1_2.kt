@@ -1,0 +1,42 @@
+// Stand-in for kotlinx.serialization's StringSerializer, InlineClassDescriptor and type-to-class look-up
+// (minified names kh.v1_2, kh.k0, kh.l0_2, kh.h1_2): the real string serializer, and the inline-class
+// descriptor that kotlinx keeps internal.
+package kh
+
+import app.codec.c_2
+import app.codec.d_2
+import app.serial.g_2
+import gh.b_2
+import kotlinx.serialization.builtins.serializer
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+object v1_2 {
+    @JvmField
+    val a: b_2<String> = String.serializer()
+}
+
+/** The descriptor of an inline class: one element, the value it wraps. */
+class k0(name: String, generatedSerializer: h0_2<*>) : j1_2(name, generatedSerializer, 1) {
+    override val isInline: Boolean get() = true
+}
+
+/** The generated serializer of an inline class around one primitive: only its child is read. */
+class l0_2<T>(private val primitive: b_2<T>) : h0_2<T> {
+    override fun d(): Array<b_2<*>> = arrayOf(primitive)
+
+    override fun a(decoder: c_2): T = throw IllegalStateException("unsupported")
+
+    override fun c(encoder: d_2, value: T) = throw IllegalStateException("unsupported")
+
+    override fun e(): g_2 = throw IllegalStateException("unsupported")
+}
+
+object h1_2 {
+    /** The class of [type]; a type parameter has none. */
+    @Suppress("UNCHECKED_CAST")
+    fun h(type: KType): KClass<Any> = when (val classifier = type.classifier) {
+        is KClass<*> -> classifier as KClass<Any>
+        else -> throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
+    }
+}

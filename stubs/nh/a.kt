@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.serialization's SerializersModule and its contextual look-up (minified names nh.a,
+// nh.b_2): the contextual serializers by class (a) over the real kotlinx module.
+package nh
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlin.reflect.KClass
+
+class a(@JvmField val a: Map<KClass<*>, KSerializer<*>> = emptyMap()) {
+    @Suppress("UNCHECKED_CAST")
+    val module: SerializersModule = SerializersModule {
+        a.forEach { (kClass, serializer) -> contextual(kClass as KClass<Any>, serializer as KSerializer<Any>) }
+    }
+}
+
+object b_2 {
+    /** getContextual */
+    fun a(module: a, kClass: KClass<*>): KSerializer<*>? = module.module.getContextual(kClass)
+}
