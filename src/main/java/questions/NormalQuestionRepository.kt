@@ -1,8 +1,10 @@
 package questions
 
 import app.sampling.Generator
+import android.content.Context
 import app.model.question.QuestionDifficulty
 import category.CategoryFactory
+import com.priritro.newquiz.R
 import com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import kotlinx.coroutines.Dispatchers
@@ -12,14 +14,20 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import remote.ComparisonQuizApi
 import java.io.IOException
 import java.net.URL
 import kotlin.random.Random
 
 /**
- * Trivia questions from the Open Trivia DB API at [baseUrl].
+ * Trivia questions from the Open Trivia DB API. Its address is the [KEY_BASE_URL] setting of the
+ * servers settings, by default R.string.trivia_api_url.
  */
-class NormalQuestionRepository(private val baseUrl: String) : Generator {
+class NormalQuestionRepository(private val context: Context) : Generator {
+    private val baseUrl: String
+        get() = context.getSharedPreferences(ComparisonQuizApi.SETTINGS, Context.MODE_PRIVATE)
+            .getString(KEY_BASE_URL, null) ?: context.getString(R.string.trivia_api_url)
+
     override suspend fun sample(
         needed: Int,
         categories: CategoryFactory,
@@ -36,6 +44,8 @@ class NormalQuestionRepository(private val baseUrl: String) : Generator {
     }
 
     companion object {
+        const val KEY_BASE_URL = "trivia_api_url"
+
         fun decode(json: String): OpenTDBQuestionResponse {
             val response = Json.parseToJsonElement(json).jsonObject
             return OpenTDBQuestionResponse(

@@ -23,6 +23,13 @@ import quiz.ui.AnswerSelected
 import quiz.ui.AnswerSkipped
 import quiz.ui.AnswerSubmitted
 import saved.SavedQuestionsRepository
+import com.priritro.newquiz.model.global_event.GlobalEvent
+import com.priritro.newquiz.model.global_event.QuizFinishedEvent
+import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
+import daily.DailyChallengeRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlin.random.Random
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +39,18 @@ class QuizScreenViewModelTest {
     }
     private val component = SingletonComponentImpl(RuntimeEnvironment.getApplication())
 
+    private val daily = component.dailyChallengeRepositoryProvider.get() as DailyChallengeRepository
+
+    /** The count of the daily task of [event] once the finished quiz has been counted. */
+    private fun counted(event: GlobalEvent): UInt {
+        val deadline = System.currentTimeMillis() + 10_000
+        fun count(of: GlobalEvent) = runBlocking { daily.getAllTasks(emptyList()).first() }.single { it.event == of }.currentValue
+        while (count(QuizFinishedEvent) == 0u && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return count(event)
+    }
+
     private fun viewModel(args: Map<String, Any?>) = ViewModelFactory(
         component,
         ViewModelComponentImpl(component, SavedStateHandle(args)),
@@ -40,6 +59,7 @@ class QuizScreenViewModelTest {
 
     @Test
     fun answersAreScoredAndTheQuizEndsAfterTheLastQuestion() {
+        runBlocking { daily.generateTasksIfNeeded(count = 100, random = Random(1)) }
         val viewModel = viewModel(mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to questions))
         assertEquals("1/3", viewModel.uiState.value.questionPositionFormatted)
 
@@ -59,6 +79,17 @@ class QuizScreenViewModelTest {
         assertTrue(state.isFinished)
         assertEquals(1, state.correctAnswers)
         assertEquals(null, state.currentQuestionStep)
+        assertEquals(1u, counted(QuizFinishedEvent))
+        assertEquals(1u, counted(ScoreUpdatedEvent))
+    }
+
+    @Test
+    fun aQuizWithoutARightAnswerDoesNotUpdateTheScore() {
+        runBlocking { daily.generateTasksIfNeeded(count = 100, random = Random(1)) }
+        val viewModel = viewModel(mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to questions))
+        repeat(3) { viewModel.onAnswer(AnswerSkipped) }
+        assertEquals(1u, counted(QuizFinishedEvent))
+        assertEquals(0u, counted(ScoreUpdatedEvent))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.priritro.newquiz.multi_choice_quiz.list.MultiChoiceQuizListScreenView
 import kotlinx.coroutines.runBlocking
 import opentdb.TriviaServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import questions.NormalQuestionRepository
 import questions.readAsset
+import remote.ComparisonQuizApi
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +31,17 @@ class TriviaQuestionsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = TriviaServer(context.readAsset("opentdb_questions.json"))
 
+    @Before
+    fun pointTheAppAtTheServer() {
+        context.getSharedPreferences(ComparisonQuizApi.SETTINGS, 0).edit()
+            .putString(NormalQuestionRepository.KEY_BASE_URL, server.url).commit()
+    }
+
     @After
     fun stop() = server.close()
 
     @Test
     fun aCategoryQuizGetsItsQuestionsFromTheTriviaServer() {
-        System.setProperty("trivia.url", server.url)
         val component = SingletonComponentImpl(context)
         val module = ViewModelComponentImpl(component, SavedStateHandle(mapOf(QuizScreenViewModel.CATEGORY to "22")))
         val viewModel = ViewModelFactory(component, module, 8).get() as QuizScreenViewModel
@@ -57,7 +64,7 @@ class TriviaQuestionsTest {
 
     @Test
     fun theServerRefusesWhatItCannotAnswer() {
-        val repository = NormalQuestionRepository(server.url)
+        val repository = NormalQuestionRepository(context)
         val history = CategoryFactory("23", "History")
         val hard = runBlocking { repository.sample(2, history, "hard", kotlin.random.Random) }
         assertEquals(setOf("Augustus", "1912"), hard.map { it.answers[it.correctAns] }.toSet())

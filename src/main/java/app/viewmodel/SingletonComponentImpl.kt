@@ -66,7 +66,7 @@ class SingletonComponentImpl(val context: Context) {
             }
         }
     }
-    val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository(System.getProperty("trivia.url") ?: "https://opentdb.com") }
+    val normalQuestionRepositoryProvider: ch.a = single { NormalQuestionRepository(context) }
     val flagQuizRepositoryProvider: ch.a = single { FlagQuizRepository(context) }
     val logoQuizRepositoryProvider: ch.a = single { LogoQuizRepository(context) }
     val guessMathSolutionRepositoryProvider: ch.a = single { GuessMathSolutionRepository() }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class SendGlobalEventsAction(
     private val showDetails: Boolean,
     private val viewModel: QuizScreenViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val events = if (showDetails) {
             arrayOf(QuizFinishedEvent, ScoreUpdatedEvent)

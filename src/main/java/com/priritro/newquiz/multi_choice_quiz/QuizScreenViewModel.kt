@@ -25,6 +25,7 @@ import quiz.ui.AnswerSaveClicked
 import quiz.ui.AnswerSelected
 import quiz.ui.AnswerSkipped
 import quiz.ui.AnswerSubmitted
+import quiz.ui.SendGlobalEventsAction
 import saved.SavedQuestionsRepository
 import translation.TranslationService
 import user.UserService
@@ -111,6 +112,10 @@ class QuizScreenViewModel(
     private fun showSteps(steps: List<MultiChoiceQuestionStep>) {
         timer?.cancel()
         state.update { it.copy(questionSteps = steps, remainingTime = QUESTION_TIME_MS) }
+        if (state.value.isFinished) {
+            // The score is updated only when some answer was right.
+            viewModelScope.launch(block = SendGlobalEventsAction(state.value.correctAnswers > 0, this))
+        }
         val current = state.value.currentQuestionStep ?: return
         state.update { it.copy(questionSaved = savedQuestionsRepository.isSaved(current.question)) }
         timer = viewModelScope.launch {
