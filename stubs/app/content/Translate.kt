@@ -1,9 +1,11 @@
-// Stand-in for ML Kit Translate's rapid-response model store, its model file helper, remote config holder and event logger.
+// Stand-in for ML Kit Translate's rapid-response model store, its model file helper, remote config holder and event logger,
+// and its language list and model names.
 package app.content
 
 import com.google.android.gms.internal.mlkit_translate.zzle
 import com.google.android.gms.internal.mlkit_translate.zzpj
 import com.google.android.gms.internal.mlkit_translate.zzpu
+import com.google.android.gms.internal.mlkit_translate.zzv
 import mlcommon.ModelType
 import java.io.File
 
@@ -38,6 +40,13 @@ class TranslateEventLogger(@JvmField val loggingOptions: zzpu, @JvmField val log
 }
 
 object TranslateModels {
+    /** The languages ML Kit translates. */
+    @JvmField
+    val languages = zzv(
+        "af sq ar be bn bg ca zh hr cs da nl en eo et fi fr gl ka de el gu ht he hi hu is id ga it ja kn ko lv lt mk ms mt mr no fa pl pt ro ru sk sl es sw sv tl ta te th tr uk ur vi cy"
+            .split(" ")
+    )
+
     @JvmStatic
     fun modelName(source: String, target: String): String = "translate_" + RapidResponseStore.languagePairCode(source, target)
 }

@@ -2,4 +2,7 @@
 // reporter at TranslateEngineFactory, and the saved-questions wrapper that QuizScreenViewModel takes.
 package androidx.emoji2.text
 
-class y_2(val value: Any?)
+class y_2(val value: Any?) {
+    /** Reports a telemetry event of the reporter; the stand-in sends nothing. */
+    fun zza(event: Any?) {}
+}

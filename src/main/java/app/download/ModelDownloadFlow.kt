@@ -18,7 +18,7 @@ fun modelDownloadFlow(
 
 
     emit(DownloadState.Downloading)
-    val translator = manager.createTranslator(languageTag)
+    val translator = TranslationRepository.createTranslator(languageTag)
     // Requiring charging is only supported from Android N on
     val chargingRequired =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && chargingRequested

@@ -35,7 +35,7 @@ import com.google.mlkit.nl.translate.internal.TranslatorImpl
 import kotlinx.coroutines.tasks.await
 
 class TranslationRepository(
-    private val settingsDataStoreManager: PreferenceStore,
+    override val settingsDataStoreManager: PreferenceStore,
 ) : TranslationModelRepository {
     private val lazyTranslatorFactory = lazy { ModelDownloadProvider(this) }
     private val lazyDefaults = lazy { ModelDefaults.defaults() }
@@ -213,8 +213,11 @@ class TranslationRepository(
                 taskRunner
             )
             // The translator's close is handed to the cleanup registry through
-            // TranslateClientFactory.
-            val closeListener = Runnable { translator.close() }
+            // TranslateClientFactory: it cancels pending work and releases the native handle.
+            val closeListener = Runnable {
+                translator.n.cancel()
+                translator.c.getAndSet(null)?.b?.decrementAndGet()
+            }
             val client = translateComponent.module.cleanupRegistry
             translator.o = TranslateClientFactory(
                 translator,

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import analytics.AnalyticsHelper
 import android.content.Context
+import app.download.TranslationRepository
+import app.mlcommon.ComponentRegistry
 import auth.AuthRepository
 import categories.CategoryRepository
 import com.priritro.newquiz.data.worker.UpdateGlobalEventDataWorker
@@ -21,7 +23,6 @@ import questions.LogoQuizRepository
 import questions.NormalQuestionRepository
 import remote.ComparisonQuizApi
 import saved.SavedQuestionsRepository
-import translation.TranslationService
 import trivia.NumberTriviaQuestionRepository
 import user.UserService
 import wordle.WordleRepository
@@ -50,8 +51,11 @@ class SingletonComponentImpl(val context: Context) {
     val mazeRepositoryProvider: ch.a = single { MazeRepository() }
     val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker(context) }
     val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository(context) }
-    val settingsDataStoreProvider: ch.a = single { SettingsDataStore() }
-    val translationServiceProvider: ch.a = single { TranslationService() }
+    val settingsDataStoreProvider: ch.a = single { SettingsDataStore(context) }
+    val translationServiceProvider: ch.a = single {
+        ComponentRegistry.initialize(context)
+        TranslationRepository(settingsDataStoreProvider.get() as SettingsDataStore)
+    }
     val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
     val userServiceProvider: ch.a = single { UserService() }
     val wordleRepositoryProvider: ch.a = single { WordleRepository() }

@@ -173,9 +173,9 @@ class ModelSyncHelper : Continuation<Any?, Any?>, StateListener {
 
         val loadTasks: zzs = zzv.zzg()
         val options: TranslateOptions = translator.a
-        val sourceLanguage = options.sourceLanguage
+        val sourceLanguage = options.sourceLang
         val languages: zzv = TranslateModels.languages
-        val targetLanguage = options.targetLanguage
+        val targetLanguage = options.targetLang
         // English is never added. For example, "de"→"en" loads {"de"} and "de"→"fr" loads both. A
         // same-language pair gives an empty set, and whenAll of nothing completes at once.
         val languagesToLoad: zzaa = if (sourceLanguage != targetLanguage) {

@@ -1,9 +1,11 @@
 // Stand-in for ML Kit Translate's internal log-event builders (minified zz* names): plain records of what is logged.
 package com.google.android.gms.internal.mlkit_translate
 
+import android.content.Context
+
 enum class zzlc { TYPE_THICK }
 
-enum class zzle { ON_DEVICE_TRANSLATOR_LOAD }
+enum class zzle { ON_DEVICE_TRANSLATOR_LOAD, ON_DEVICE_TRANSLATOR_CREATE }
 
 enum class zznf { RAPID_RESPONSE_COULD_NOT_BE_WRITTEN }
 
@@ -12,6 +14,22 @@ class zzpu
 /** The remote config values. */
 class zzqt(private val values: Map<String, String> = emptyMap()) {
     fun zzf(key: String): String? = values[key]
+
+    companion object {
+        /** The "translator created" event. */
+        @JvmField
+        val zza = Any()
+
+        @JvmStatic
+        fun zze(context: Context) = zzqt()
+    }
+}
+
+/** A create event's details. */
+class zzku
+
+class zzks {
+    fun zzd() = zzku()
 }
 
 data class zznx(val sourceLanguage: String?, val targetLanguage: String?)
@@ -24,8 +42,9 @@ class zznv {
     fun zzc() = zznx(source, target)
 }
 
-data class zzne(var languagePair: zznx? = null, var errorCode: zznf? = null) {
+data class zzne(var languagePair: zznx? = null, var errorCode: zznf? = null, var createEvent: zzku? = null) {
     fun zze(pair: zznx) = apply { languagePair = pair }
+    fun zzb(event: zzku) = apply { createEvent = event }
     fun zzg(code: zznf) = apply { errorCode = code }
     fun zzj() = copy()
 }

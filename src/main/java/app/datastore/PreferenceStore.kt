@@ -1,0 +1,3 @@
+package app.datastore
+
+typealias PreferenceStore = datastore.SettingsDataStore

@@ -1,0 +1,5 @@
+package app.provider
+
+import app.download.TranslationRepository
+
+class ModelDownloadProvider(val repository: TranslationRepository)
