@@ -1,9 +1,9 @@
 package datastore
 
 import android.content.Context
-import app.settings.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import preference.PreferenceEntry
 
 /**
  * The app's settings, kept on the device. Each value is written to disk before save returns, so
@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 class SettingsDataStore(context: Context) {
     private val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
-    suspend fun getString(key: PreferenceKey<String>): String = withContext(Dispatchers.IO) {
+    suspend fun getString(key: PreferenceEntry<String>): String = withContext(Dispatchers.IO) {
         preferences.getString(key.key, key.defaultValue) ?: key.defaultValue
     }
 
-    suspend fun getBoolean(key: PreferenceKey<Boolean>): Boolean = withContext(Dispatchers.IO) {
+    suspend fun getBoolean(key: PreferenceEntry<Boolean>): Boolean = withContext(Dispatchers.IO) {
         preferences.getBoolean(key.key, key.defaultValue)
     }
 
