@@ -3,6 +3,7 @@ package categories
 import android.content.Context
 import category.CategoryFactory
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
+import com.priritro.newquiz.model.wordle.WordleCategory
 import comparison.ComparisonQuizRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import questions.readAsset
+import wordlecategory.WordleCategoryType
 
 /**
  * The quiz categories the app ships, and the multi-choice categories played most recently.
@@ -39,4 +41,9 @@ class CategoryRepository(
     fun addMultiChoiceCategoryToRecent(id: String) {
         recentIds.value = (listOf(id) + (recentIds.value - id)).take(3)
     }
+
+    fun getWordleCategories(): List<WordleCategory> = listOf(
+        WordleCategory("wordle_text", "Guess the word", WordleCategoryType.TEXT),
+        WordleCategory("wordle_number", "Guess the number", WordleCategoryType.NUMBER),
+    )
 }

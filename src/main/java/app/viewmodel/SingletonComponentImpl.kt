@@ -48,7 +48,7 @@ class SingletonComponentImpl(val context: Context) {
     }
     val configServiceProvider: ch.a = single { ConfigService() }
     val dailyChallengeRepositoryProvider: ch.a = single { DailyChallengeRepository(context) }
-    val mazeRepositoryProvider: ch.a = single { MazeRepository() }
+    val mazeRepositoryProvider: ch.a = single { MazeRepository(context) }
     val networkStatusTrackerProvider: ch.a = single { NetworkStatusTracker(context) }
     val savedQuestionsRepositoryProvider: ch.a = single { SavedQuestionsRepository(context) }
     val settingsDataStoreProvider: ch.a = single { SettingsDataStore(context) }
@@ -58,7 +58,7 @@ class SingletonComponentImpl(val context: Context) {
     }
     val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
     val userServiceProvider: ch.a = single { UserService() }
-    val wordleRepositoryProvider: ch.a = single { WordleRepository() }
+    val wordleRepositoryProvider: ch.a = single { WordleRepository(context) }
     val workManagerProvider: ch.a = single {
         i0(context) { workerClass, appContext, params ->
             when (workerClass) {

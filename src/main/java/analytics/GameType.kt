@@ -1,0 +1,3 @@
+package analytics
+
+enum class GameType { MULTI_CHOICE, WORDLE, COMPARISON_QUIZ, MAZE }
