@@ -1,0 +1,44 @@
+// Stand-in for Compose foundation's ScrollableState (minified name u.n2_2), its default implementation (u.q_2) and
+// ScrollScope: a scroll hands each delta to the state's consumer, which says how much of it was used.
+package u
+
+import app.ui.lambdas.u1_2
+
+interface n2_2 {
+    /** canScrollForward */
+    fun a(): Boolean
+
+    /** isScrollInProgress */
+    fun b(): Boolean
+
+    /** canScrollBackward */
+    fun c(): Boolean
+
+    /** dispatchRawDelta: the part of [delta] that was used. */
+    fun d(delta: Float): Float
+
+    /** scroll: runs [block], whose scrollBy calls reach the consumer. */
+    suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit)
+}
+
+fun interface ScrollScope {
+    fun scrollBy(pixels: Float): Float
+}
+
+class q_2(private val onDelta: (Float) -> Float) : n2_2 {
+    private var inProgress = false
+
+    override fun a(): Boolean = true
+    override fun b(): Boolean = inProgress
+    override fun c(): Boolean = true
+    override fun d(delta: Float): Float = onDelta(delta)
+
+    override suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit) {
+        inProgress = true
+        try {
+            ScrollScope { onDelta(it) }.block()
+        } finally {
+            inProgress = false
+        }
+    }
+}
