@@ -7,8 +7,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.Logger
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
+import app.ui.helpers2.Preference
 import app.ui.helpers2.SystemIdInfo
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,12 +22,11 @@ open class i0(
     private val appContext = context.applicationContext
     val workDatabase: WorkDatabase by lazy { WorkDatabase.create(appContext) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val nextSystemId = AtomicInteger()
 
     /** Enqueues the request; the returned job ends when its worker has finished. */
     fun a(request: y_2): Job {
         workDatabase.systemIdInfoDao()
-            .insertSystemIdInfo(SystemIdInfo(request.id.toString(), 0, nextSystemId.getAndIncrement()))
+            .insertSystemIdInfo(SystemIdInfo(request.id.toString(), 0, nextSystemId()))
         val worker = workerFactory(request.workerClass, appContext, WorkerParameters(request.id, request.inputData))
         return scope.launch {
             val result = runCatching { worker.doWork() }
@@ -35,7 +34,16 @@ open class i0(
         }
     }
 
-    private companion object {
-        val TAG = Logger.tagWithPrefix("WorkManager")
+    /** The next free system id, kept in the Preference table as WorkManager's id generator keeps it. */
+    private fun nextSystemId(): Int = synchronized(this) {
+        val preferences = workDatabase.preferenceDao()
+        val id = preferences.findLongValue(NEXT_ID_KEY)?.toInt() ?: 0
+        preferences.insertInTransaction(Preference(NEXT_ID_KEY, if (id == Int.MAX_VALUE) 0L else id + 1L))
+        id
+    }
+
+    companion object {
+        const val NEXT_ID_KEY = "next_job_scheduler_id"
+        private val TAG = Logger.tagWithPrefix("WorkManager")
     }
 }

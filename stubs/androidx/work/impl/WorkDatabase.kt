@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.ui.helpers2.EntityAdapter
+import app.ui.helpers2.ModelSyncHelper
 import app.ui.helpers2.ResourceHelper
 import app.work.db.DatabasePathHelper
 import app.work.db.NoBackupOpenHelperFactory
@@ -13,6 +14,8 @@ import room.Database
 class WorkDatabase(openHelper: SupportSQLiteOpenHelper) : Database(openHelper) {
 
     fun systemIdInfoDao(): ResourceHelper = ResourceHelper(this, EntityAdapter(null, this, 0))
+
+    fun preferenceDao(): ModelSyncHelper = ModelSyncHelper(this)
 
     companion object {
         fun create(context: Context): WorkDatabase {
