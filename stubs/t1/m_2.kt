@@ -17,4 +17,7 @@ object m_2 {
     @JvmField val setLocals: k_2 = e
     @JvmField val setPolicy: k_2 = f
     @JvmField val setKeyHash: k_2 = i
+    @JvmField val nodeFactory: l_2 = b
+    @JvmField val setLocalMap: k_2 = e
+    @JvmField val setMeasurePolicy: k_2 = f
 }

@@ -67,7 +67,7 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 9) and 14)
 
                 // Spacer of medium width
-                val spaceSpacer = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.empty, AppTheme.spacing(currentComposer).getMedium_D9Ej5fM())
+                val spaceSpacer = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
@@ -92,7 +92,7 @@ class ButtonCardContent(
                 // Full-width column with large padding
                 val columnModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d_2.d(ModifierCompanion.empty),
-                    AppTheme.spacing(currentComposer).getLarge_D9Ej5fM()
+                    AppTheme.spacing(currentComposer).large
                 )
 
                 // Emit Column layout
@@ -133,7 +133,7 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 3) and 14)
 
                 // Small spacer
-                val spaceSpacer = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.empty, AppTheme.spacing(currentComposer).getSmall_D9Ej5fM())
+                val spaceSpacer = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text

@@ -56,7 +56,9 @@ class SingletonComponentImpl(val context: Context) {
         ComponentRegistry.initialize(context)
         TranslationRepository(settingsDataStoreProvider.get() as SettingsDataStore)
     }
-    val userProfileRepositoryProvider: ch.a = single { UserProfileRepository() }
+    val userProfileRepositoryProvider: ch.a = single {
+        UserProfileRepository(context, authRepositoryProvider.get() as AuthRepository)
+    }
     val userServiceProvider: ch.a = single { UserService() }
     val wordleRepositoryProvider: ch.a = single { WordleRepository(context) }
     val workManagerProvider: ch.a = single {

@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.runtime.Composer
+
+/** The app theme's values read by compiled composables. */
+object AppTheme {
+    @JvmStatic
+    fun spacing(composer: Composer): Spacing = Spacing.current(composer)
+}
