@@ -42,6 +42,22 @@ object l_2 {
     @JvmStatic
     fun Q0(): ImageVector = ImageVector("Menu")
 
+    /** SaveableStateHolder.SaveableStateProvider: [content] in the holder's group for [key]. */
+    @JvmStatic
+    fun W(holder: w0.e_2, content: Any?, composer: Composer, changed: Int) {
+        holder.SaveableStateProvider(holder, content)
+    }
+
+    /** The app's medium-layout frame (a modal drawer around the navigation rail and scaffold). */
+    @JvmStatic
+    fun u(
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: ga.f_2, drawerState: androidx.compose.material3.b2_2,
+        showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = app.screen.QuizScreens.quizRailDrawer(
+        navController, items, extraItems, selected, drawerState, showSignCard, onSignInClick, onDismiss, content, composer, changed, defaults
+    )
+
     /** staticCompositionLocalOf(defaultFactory). */
     @JvmStatic
     fun t0(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)

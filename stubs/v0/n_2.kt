@@ -3,7 +3,7 @@
 package v0
 
 @Suppress("UNCHECKED_CAST")
-class n_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
+open class n_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
     Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit>,
     Function5<Any?, Any?, Any?, Any?, Any?, Unit> {
 

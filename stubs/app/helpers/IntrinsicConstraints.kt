@@ -36,4 +36,11 @@ object IntrinsicConstraints {
 
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any?): v0.n_2 = k9.k_2.d1(composer, key, block)
+
+    /** compose-destinations' CallComposable: shows [destination]'s content for [entry]. */
+    @JvmStatic
+    fun destinationContent(
+        scope: Any?, destination: gg.a<*>, navController: q4.l0_2, entry: q4.l_2,
+        dependenciesContainerBuilder: Function3<*, *, *, *>, composer: Composer, changed: Int
+    ) = fg.e_2.callComposable(destination, entry, navController, dependenciesContainerBuilder, composer)
 }

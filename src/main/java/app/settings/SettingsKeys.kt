@@ -15,3 +15,6 @@ object AnalyticsEnabledKey : PreferenceEntry<Boolean>("analytics_enabled", false
 object AdsEnabledKey : PreferenceEntry<Boolean>("ads_enabled", false)
 
 object PersonalizedAdsKey : PreferenceEntry<Boolean>("personalized_ads_enabled", false)
+
+/** Whether the drawer still shows the sign-in card (it is dismissed for good). */
+object ShowSignCardKey : PreferenceEntry<Boolean>("show_sign_card", true)

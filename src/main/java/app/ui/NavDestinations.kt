@@ -36,8 +36,6 @@ import spec.LayoutDirection
 import ui.Alignments
 import ui.DrawerModifier
 import ui.ModifierCompanion
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 abstract class NavDestinations {
     companion object {
@@ -88,8 +86,7 @@ abstract class NavDestinations {
         ) {
             for (navDestination in navGraph.destinations.values) {
                 navDestination.style()
-                // the destination's own style is not used; every destination is handled as DEFAULT
-                val style = DestinationStyle.DEFAULT
+                val style = navDestination.style()
                 if (style == DestinationStyle.COMPOSABLE || style == DestinationStyle.DEFAULT) {
                     val baseRoute = navDestination.baseRoute()
                     RequestInspector.inspect(manualComposableCalls.byRoute[baseRoute])

@@ -9,11 +9,11 @@ import q4.w0_2
  */
 class BooleanNavType(isNullableAllowed: Boolean) : BundleValueReader<Boolean?>(isNullableAllowed) {
 
-    override fun readBundleValue(bundle: Bundle, key: String) = bundle.get(key) as? Boolean
+    override fun get(bundle: Bundle, key: String) = bundle.get(key) as? Boolean
 
-    override fun parseValue(value: String) = if (value == "") null else w0_2.h.c(value) as Boolean
+    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else w0_2.h.c(value) as Boolean
 
-    override fun writeValue(bundle: Bundle, key: String, value: Boolean?) {
+    override fun put(bundle: Bundle, key: String, value: Boolean?) {
         if (value == null) bundle.putByte(key, 0) else bundle.putBoolean(key, value)
     }
 

@@ -10,17 +10,17 @@ import app.bundle.BundleValueReader
 class EnumNavType<T : Enum<T>>(private val enumType: Class<T>) :
     BundleValueReader<T?>(true) {
 
-    override fun readBundleValue(bundle: Bundle, key: String) = bundle.getSerializable(key) as T?
+    override fun get(bundle: Bundle, key: String) = bundle.getSerializable(key) as T?
 
     override fun parseValue(value: String): T? {
-        if (value == "") return null
+        if (value == "\u0002null\u0003") return null
         val enumConstants = enumType.enumConstants
         return enumConstants
             .find { it.name.equals(value, ignoreCase = true) }
             ?: throw IllegalArgumentException("Enum value $value not found for type ${enumType.name}.")
     }
 
-    override fun writeValue(bundle: Bundle, key: String, value: T?) {
+    override fun put(bundle: Bundle, key: String, value: T?) {
       bundle.putSerializable(key, value)
     }
 

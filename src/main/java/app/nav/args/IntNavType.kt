@@ -9,11 +9,11 @@ import q4.w0_2
  */
 class IntNavType(isNullableAllowed: Boolean) : BundleValueReader<Int?>(isNullableAllowed) {
 
-    override fun readBundleValue(bundle: Bundle, key: String) = bundle.get(key) as? Int
+    override fun get(bundle: Bundle, key: String) = bundle.get(key) as? Int
 
-    override fun parseValue(value: String) = if (value == "") null else w0_2.b.c(value) as Int
+    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else w0_2.b.c(value) as Int
 
-    override fun writeValue(bundle: Bundle, key: String, value: Int?) {
+    override fun put(bundle: Bundle, key: String, value: Int?) {
         if (value == null) bundle.putByte(key, 0) else bundle.putInt(key, value)
     }
 

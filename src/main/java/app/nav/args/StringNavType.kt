@@ -11,16 +11,16 @@ import util.RequestInspector
  */
 class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isNullableAllowed) {
 
-    override fun readBundleValue(bundle: Bundle, key: String) = w0_2.j.a(bundle, key) as String?
+    override fun get(bundle: Bundle, key: String) = w0_2.j.a(bundle, key) as String?
 
     override fun parseValue(value: String): String? = when {
-        value.endsWith("") -> value.removeSuffix("")
-        value == "" -> null
-        (value == "") -> ""
+        value.startsWith("\u0002def\u0003") -> value.removePrefix("\u0002def\u0003")
+        value == "\u0002null\u0003" -> null
+        (value == "\u0002\u0003") -> ""
         else -> value
     }
 
-    override fun writeValue(bundle: Bundle, key: String, value: String?) {
+    override fun put(bundle: Bundle, key: String, value: String?) {
         w0_2.j.e(bundle, key, value)
     }
 
@@ -33,9 +33,9 @@ class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isN
 
         fun encodeDefaultValue(argName: String, defaultValue: String?): String {
             return when {
-                "{$argName}" == defaultValue -> RequestInspector.concat("", UriEncoding.encode(defaultValue))
+                "{$argName}" == defaultValue -> RequestInspector.concat("%02def%03", UriEncoding.encode(defaultValue))
 
-                defaultValue == null -> ""
+                defaultValue == null -> "%02null%03"
                 // An empty default value is marked with a special encoded sequence.
                 defaultValue.isEmpty() -> "%02%03"
                 else -> UriEncoding.encode(defaultValue)

@@ -22,7 +22,8 @@ class NavItemClickHandler(
             else -> {
                 // Any kind other than 0 launches LoadQuizSuspendLambda instead, then navigates the
                 // same way.
-                scope.launch { LoadQuizSuspendLambda(state).load() }
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = LoadQuizSuspendLambda(state, null) as suspend CoroutineScope.() -> Unit)
                 app.messages.NavArgUtils.navigateTo(navController, item.args)
             }
         }

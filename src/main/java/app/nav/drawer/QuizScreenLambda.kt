@@ -117,11 +117,11 @@ class QuizScreenLambda private constructor(
                         )
                     ),
                     k9.k_2.d1(
-                        composer, -1882809007, QuizListLambda(
+                        composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
                             callback as ga.f_2,
                             viewModel as t_2,
-                            6
+                            0
                         )
                     ),
                     null, null, 0, 0L, 0L, null, content as Function3<*, *, *, *>,

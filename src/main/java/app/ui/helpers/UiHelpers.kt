@@ -346,7 +346,7 @@ fun AppVersionText(modifier: Modifier = Modifier) {
             context.packageManager.getPackageInfo(context.packageName, 0)
         }
 
-        packageInfo.versionName
+        packageInfo.versionName.orEmpty()
     }
 
     AppHeader(

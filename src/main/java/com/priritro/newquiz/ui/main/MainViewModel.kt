@@ -2,6 +2,14 @@ package com.priritro.newquiz.ui.main
 
 import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings.ShowSignCardKey
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.datastore.PreferenceStore
 import config.ConfigService
 import daily.DailyChallengeRepository
@@ -20,4 +28,23 @@ class MainViewModel(
     /** Applies the consent answer to data collection. */
     val consentHandler: AnalyticsHelper
         get() = analyticsHelper
+
+    /** The daily-challenge tasks not yet claimed: the drawer's badge. */
+    val dailyChallengeTaskCount: StateFlow<Int> = dailyChallengeRepository.getAllTasks(emptyList())
+        .map { tasks -> tasks.count { !it.isClaimed } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    private val _showSignCard = MutableStateFlow(false)
+
+    /** Whether the drawer offers to sign in; dismissing it is remembered. */
+    val showSignCard: StateFlow<Boolean> = _showSignCard
+
+    init {
+        viewModelScope.launch { _showSignCard.value = preferenceStore.getBoolean(ShowSignCardKey) }
+    }
+
+    fun dismissSignCard() {
+        _showSignCard.value = false
+        viewModelScope.launch { preferenceStore.save(ShowSignCardKey.key, false) }
+    }
 }

@@ -1,0 +1,3 @@
+package app.nav
+
+typealias NavDrawerItem = navigation.NavDrawerItem

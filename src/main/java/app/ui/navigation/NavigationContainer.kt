@@ -1,0 +1,79 @@
+package app.ui.navigation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Quiz
+import androidx.compose.material.icons.rounded.Quiz
+import androidx.compose.material3.c2_2
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.nav.drawer.ComposableWrapperLambda
+import app.nav.drawer.QuizListLambda
+import com.priritro.newquiz.R
+import destinations.MultiChoiceQuizListScreenDestination
+import navigation.NavDrawerEntry
+import navigation.NavDrawerHeader
+import navigation.NavDrawerItem
+
+/** The destinations of the bar and rail, in order; the drawer shows them under a header. */
+fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = listOf(
+    NavDrawerItem(R.string.multi_choice_quiz, Icons.Rounded.Quiz, Icons.Outlined.Quiz, MultiChoiceQuizListScreenDestination.direction)
+)
+
+/** The destinations shown only in the drawer. */
+fun otherNavItems(): List<NavDrawerItem> = listOf()
+
+/** The drawer's rows: the quizzes, then the other destinations. */
+fun drawerEntries(primary: List<NavDrawerItem>, other: List<NavDrawerItem>): List<NavDrawerEntry> =
+    listOf<NavDrawerEntry>(NavDrawerHeader(R.string.quizzes)) + primary +
+        (if (other.isEmpty()) emptyList() else listOf(NavDrawerHeader(R.string.other)) + other)
+
+/**
+ * The frame around the screens: on a compact window a modal drawer with top and bottom bars, on a
+ * medium one the drawer with a navigation rail, on an expanded one the drawer's list beside the
+ * content. [count] is the daily challenge's badge; the sign-in card shows while [showSignCard] is
+ * set and the user is not [signedIn].
+ */
+@Composable
+fun NavigationContainer(
+    navController: NavHostController,
+    windowWidthSizeClass: WindowWidthSizeClass,
+    signedIn: Boolean,
+    showSignCard: Boolean,
+    count: Int,
+    onNavigate: (String) -> Unit,
+    onSignDismissClick: () -> Unit,
+    content: () -> Unit
+) {
+    val drawerState = rememberDrawerState(c2_2.Closed)
+    val badge = remember { mutableStateOf(count) }
+    badge.value = count
+    val primary = remember { primaryNavItems(badge) }
+    val other = remember { otherNavItems() }
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route
+    val selected = (primary + other).firstOrNull { it.args.route == route } ?: primary.first()
+    val showCard = showSignCard && !signedIn
+    val onSignInClick = { onNavigate(SIGN_IN_ROUTE) }
+    val body = { _: Any?, _: Any?, _: Any? -> content() }
+    when (windowWidthSizeClass) {
+        WindowWidthSizeClass.Compact, WindowWidthSizeClass.Medium -> ComposableWrapperLambda(
+            navController, drawerEntries(primary, emptyList()), drawerEntries(emptyList(), other).drop(1), selected,
+            drawerState, showCard, onSignInClick, onSignDismissClick, body, 0, 0,
+            if (windowWidthSizeClass == WindowWidthSizeClass.Compact) 0 else 1
+        ).invoke(currentComposer, 0)
+        WindowWidthSizeClass.Expanded -> QuizListLambda(
+            navController, drawerEntries(primary, other), selected, showCard, onSignInClick, onSignDismissClick, body, 0
+        ).invoke(currentComposer, 0)
+    }
+}
+
+/** Where the drawer's sign-in card leads. */
+const val SIGN_IN_ROUTE = "login_with_email_screen"

@@ -1,0 +1,31 @@
+package destinations
+
+import android.os.Bundle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.priritro.newquiz.R
+
+/** The app's destinations without arguments: route and base route are the same. */
+abstract class DirectionDestination(private val route: String) : gg.c_2 {
+    override fun a(): String = route
+    override fun b(): List<Any?> = emptyList()
+    override fun c() {}
+    override fun d(bundle: Bundle?) = Unit
+    override fun e(): String = route
+    override val arguments: List<q4.f_2> get() = emptyList()
+
+    /** Navigates here. */
+    val direction: gg.d_2 get() = gg.d_2(route)
+}
+
+/** The start screen: the multi-choice quiz categories. */
+object MultiChoiceQuizListScreenDestination : DirectionDestination("multi_choice_quiz_list_screen") {
+    @Composable
+    override fun fg.b_2<Unit>.f() {
+        Text(text = stringResource(R.string.multi_choice_quiz))
+    }
+}
+
+/** The app's main screen, reached from the bars' home action. */
+typealias ScreenDestination = MultiChoiceQuizListScreenDestination

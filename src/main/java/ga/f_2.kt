@@ -1,0 +1,4 @@
+package ga
+
+/** The drawer item of the screen shown now. */
+typealias f_2 = navigation.NavDrawerItem

@@ -1,0 +1,172 @@
+// Stand-in for Material3's Scaffold (l6_2), top app bar (g0_2) with its scroll behaviour (ia_2/h2_2) and colours (fa_2),
+// navigation bar (p4_2) and navigation rail (g5_2), in their compiled and named forms: each adds a node and calls its
+// slots in order (top bar, content, bottom bar; rail header then items).
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Emit
+import androidx.compose.ui.unit.dp
+
+/** TopAppBarScrollBehavior. */
+interface ia_2
+
+/** The scroll state of a top app bar: [b] gives its height offset. */
+class TopAppBarState {
+    var heightOffset = 0f
+    fun b(): Float = heightOffset
+}
+
+/** PinnedScrollBehavior: [a] its kind, [g] the nested-scroll connection, [b] its state. */
+class h2_2(@JvmField val b: TopAppBarState = TopAppBarState(), @JvmField val a: Int = 0) : ia_2 {
+    @JvmField val g: Any = "nestedScrollConnection"
+}
+
+object TopAppBarDefaults {
+    fun pinnedScrollBehavior(): h2_2 = remember { h2_2() }
+}
+
+/** TopAppBarColors: c navigation icon, d title, e action icon colour. */
+class fa_2(@JvmField val c: Long = 0L, @JvmField val d: Long = 0L, @JvmField val e: Long = 0L)
+
+private val PaddingNone = PaddingValues(0.dp)
+
+/** Scaffold: the bars and the content with its inner padding. */
+object l6_2 {
+    @JvmStatic
+    fun a(
+        modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
+        content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int
+    ) {
+        Emit.node("Scaffold", modifier) {
+            topBar?.let { Emit.node("TopBar") { invokeComposable(it) } }
+            Emit.node("Content") { invokeComposable(content, PaddingNone) }
+            bottomBar?.let { Emit.node("BottomBar") { invokeComposable(it) } }
+            snackbarHost?.let { invokeComposable(it) }
+            floatingActionButton?.let { invokeComposable(it) }
+        }
+    }
+}
+
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: () -> Unit = {},
+    bottomBar: () -> Unit = {},
+    snackbarHost: () -> Unit = {},
+    floatingActionButton: () -> Unit = {},
+    content: (PaddingValues) -> Unit
+) {
+    Emit.node("Scaffold", modifier) {
+        Emit.node("TopBar", content = topBar)
+        Emit.node("Content") { content(PaddingNone) }
+        Emit.node("BottomBar", content = bottomBar)
+        snackbarHost()
+        floatingActionButton()
+    }
+}
+
+/** TopAppBar (c: title, modifier, navigation icon, actions, insets, colours, scroll behaviour) and its layout (h). */
+object g0_2 {
+    @JvmStatic
+    fun c(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
+        scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
+    ) {
+        Emit.node("TopAppBar", modifier) {
+            navigationIcon?.let { invokeComposable(it) }
+            invokeComposable(title)
+            actions?.let { invokeComposable(it, RowScopeInstance) }
+        }
+    }
+
+    @JvmStatic
+    fun h(
+        modifier: Any?, heightPx: Float, navigationIconContentColor: Long, titleContentColor: Long,
+        actionIconContentColor: Long, title: Function2<*, *, *>, titleTextStyle: a2.g0_2, titleAlpha: Float,
+        titleVerticalArrangement: Any?, titleHorizontalArrangement: Any?, titleBottomPadding: Int,
+        hideTitleSemantics: Boolean, navigationIcon: Function2<*, *, *>, actions: Function2<*, *, *>
+    ) {
+        Emit.node("TopAppBarLayout", modifier, props = mapOf("height" to heightPx)) {
+            invokeComposable(navigationIcon)
+            invokeComposable(title)
+            invokeComposable(actions)
+        }
+    }
+}
+
+@Composable
+fun TopAppBar(
+    title: () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: () -> Unit = {},
+    actions: RowScope.() -> Unit = {},
+    scrollBehavior: ia_2? = null
+) {
+    Emit.node("TopAppBar", modifier) {
+        navigationIcon()
+        title()
+        RowScopeInstance.actions()
+    }
+}
+
+@Composable
+fun NavigationBar(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
+    Emit.node("NavigationBar", modifier) { RowScopeInstance.content() }
+}
+
+/** NavigationBarItem. */
+object p4_2 {
+    @JvmStatic
+    fun b(
+        selected: Boolean,
+        onClick: () -> Unit,
+        icon: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        label: (() -> Unit)? = null
+    ) {
+        Emit.node("NavigationBarItem", modifier, onClick = onClick.takeIf { enabled }, props = mapOf("selected" to selected)) {
+            icon()
+            label?.invoke()
+        }
+    }
+}
+
+/** NavigationRail (a, compiled) and NavigationRailItem (b). */
+object g5_2 {
+    @JvmStatic
+    fun a(
+        modifier: Any?, containerColor: Long, contentColor: Long, header: Any?, windowInsets: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int
+    ) {
+        Emit.node("NavigationRail", modifier) {
+            header?.let { invokeComposable(it, ColumnScopeInstance) }
+            content?.let { invokeComposable(it, ColumnScopeInstance) }
+        }
+    }
+
+    @JvmStatic
+    fun b(
+        selected: Boolean,
+        onClick: () -> Unit,
+        icon: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        label: (() -> Unit)? = null
+    ) {
+        Emit.node("NavigationRailItem", modifier, onClick = onClick.takeIf { enabled }, props = mapOf("selected" to selected)) {
+            icon()
+            label?.invoke()
+        }
+    }
+}
+

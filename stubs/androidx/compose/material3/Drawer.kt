@@ -1,0 +1,115 @@
+// Stand-in for Material3's navigation drawer: DrawerState (b2_2) with its value (c2_2) held by a swipe state (s8_2)
+// whose anchor flow (j) is collected by l8_2 to settle on a value; ModalNavigationDrawer, ModalDrawerSheet and
+// NavigationDrawerItem add nodes; the sheet is shown only while the drawer is open.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Emit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+@RequiresOptIn
+annotation class ExperimentalMaterial3Api
+
+/** DrawerValue. */
+enum class c2_2 { Closed, Open }
+typealias DrawerValue = c2_2
+
+/** The anchors of a swipe state as a flow: they are known at once, so they are emitted once. */
+class AnchorFlow : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(c2_2.values().toList())
+
+    /** The compiled form of collect with an l8_2: it settles at once, without suspending. */
+    fun collect(collector: l8_2, continuation: Continuation<*>): Any? {
+        collector.settle()
+        return Unit
+    }
+}
+
+/** The swipe (anchored-draggable) state of a drawer: [j] emits its anchors once they are known. */
+class s8_2(initial: c2_2, val confirmStateChange: (c2_2) -> Boolean) {
+    val current = mutableStateOf(initial)
+    @JvmField val j = AnchorFlow()
+
+    fun settle(target: c2_2) {
+        if (confirmStateChange(target)) current.value = target
+    }
+
+    /** Closes the drawer; DrawerState.a(continuation) reads as this call. */
+    operator fun invoke(continuation: Continuation<Any?>): Any? {
+        settle(c2_2.Closed)
+        return Unit
+    }
+}
+
+/** The animation spec drawers settle with. */
+object b5_2 {
+    @JvmField val c: s.y1_2 = s.y1_2("DrawerAnimationSpec")
+}
+
+/** Settles [swipeState] on [target] once its anchors arrive. */
+class l8_2(private val target: c2_2, private val swipeState: s8_2, private val spec: s.y1_2) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = settle()
+
+    fun settle() = swipeState.settle(target)
+}
+
+/** DrawerState: [a] is its swipe state. */
+class b2_2(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }) {
+    @JvmField val a = s8_2(initialValue, confirmStateChange)
+
+    val currentValue: c2_2 get() = a.current.value
+    val isOpen: Boolean get() = currentValue == c2_2.Open
+    val isClosed: Boolean get() = currentValue == c2_2.Closed
+
+    suspend fun open() = app.nav.drawer.StateFlowCollector(this).collect()
+
+    suspend fun close() = a.settle(c2_2.Closed)
+
+    suspend fun a() = close()
+}
+typealias DrawerState = b2_2
+
+fun rememberDrawerState(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }): b2_2 =
+    remember { b2_2(initialValue, confirmStateChange) }
+
+@Composable
+fun ModalNavigationDrawer(
+    drawerContent: () -> Unit,
+    modifier: Modifier = Modifier,
+    drawerState: b2_2 = rememberDrawerState(c2_2.Closed),
+    gesturesEnabled: Boolean = true,
+    content: () -> Unit
+) {
+    Emit.node("ModalNavigationDrawer", modifier, props = mapOf("open" to drawerState.isOpen)) {
+        if (drawerState.isOpen) drawerContent()
+        content()
+    }
+}
+
+@Composable
+fun ModalDrawerSheet(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
+    Emit.node("ModalDrawerSheet", modifier) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun NavigationDrawerItem(
+    label: () -> Unit,
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: (() -> Unit)? = null,
+    badge: (() -> Unit)? = null
+) {
+    Emit.node("NavigationDrawerItem", modifier, onClick = onClick, props = mapOf("selected" to selected)) {
+        icon?.invoke()
+        label()
+        badge?.let { Emit.node("Badge", content = it) }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Navigation Compose's navigators: ComposeNavigator (i_2) with its destinations (h_2, which hold the
+// content) and state (transitions in progress), and ComposeNavGraphNavigator's graph (f_2).
+package androidx.navigation.compose
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import q4.NavDestination
+import q4.NavGraph
+import q4.l_2
+import q4.z0_2
+
+/** NavigatorState: [e] holds the entries whose transition is in progress; [b] marks one complete. */
+class NavigatorState {
+    @JvmField val e = MutableStateFlow<List<l_2>>(emptyList())
+
+    fun b(entry: l_2) {
+        e.value = e.value - entry
+    }
+}
+
+/** ComposeNavigator. */
+class i_2 : z0_2("composable") {
+    private val state = NavigatorState()
+    fun b(): NavigatorState = state
+}
+
+class ComposeNavGraphNavigator : z0_2("navigation")
+
+/** ComposeNavigator.Destination: [q] is its content (scope, entry, composer, changed); r..u its transitions. */
+class h_2(navigator: i_2, @JvmField val q: Function4<Any?, Any?, Any?, Any?, Unit>) : NavDestination("composable") {
+    @JvmField var r: Any? = null
+    @JvmField var s: Any? = null
+    @JvmField var t: Any? = null
+    @JvmField var u: Any? = null
+}
+
+/** ComposeNavGraph: v..y are its transitions. */
+class f_2 : NavGraph() {
+    @JvmField var v: Any? = null
+    @JvmField var w: Any? = null
+    @JvmField var x: Any? = null
+    @JvmField var y: Any? = null
+}

@@ -1,0 +1,22 @@
+// Stand-in for compose-destinations' NavHostEngine (named app.state.Density here): the default engine's content
+// alignment, animations and per-graph options, and the NavHost it builds.
+package app.state
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+
+class Density(
+    val contentAlignment: Any?,
+    val defaultAnimations: Any?,
+    val graphOptions: Map<graph.ChartAxisManager, Any?>
+) {
+    @Composable
+    fun navHost(
+        modifier: Modifier,
+        route: String,
+        startRoute: spec.LayoutDirection,
+        navController: q4.l0_2,
+        builder: (navigation.NavGraphBuilder) -> Unit
+    ) = NavHost(navController, startRoute.route(), modifier, route) { builder(this) }
+}

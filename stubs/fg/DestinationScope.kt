@@ -1,0 +1,55 @@
+// Stand-in for compose-destinations' DestinationScope (fg.b_2) and DestinationScopeImpl (fg.e_2): what a destination's
+// content gets: its back stack entry, arguments, navigator (f()) and dependency container (d()).
+package fg
+
+import androidx.compose.runtime.Composer
+import kotlin.reflect.KClass
+
+interface b_2<T> {
+    val navBackStackEntry: q4.l_2
+    val navArgs: T
+}
+
+/** The dependencies a destination can ask for by class; [e] looks one up, or makes it with [fallback]. */
+class DependenciesContainer(private val fallback: (KClass<*>, q4.l_2) -> Any?, private val entry: q4.l_2) {
+    private val values = LinkedHashMap<KClass<*>, Any>()
+
+    fun dependency(value: Any, asType: KClass<*> = value::class) {
+        values[asType] = value
+    }
+
+    fun e(kind: KClass<*>): Any? = values[kind] ?: values.entries.firstOrNull { kind.isInstance(it.value) }?.value
+        ?: fallback(kind, entry)
+}
+
+class e_2<T>(
+    val destination: gg.a<T>,
+    override val navBackStackEntry: q4.l_2,
+    val navController: q4.l0_2,
+    private val dependencies: DependenciesContainer
+) : b_2<T> {
+    override val navArgs: T by lazy { destination.d(navBackStackEntry.arguments) }
+    private val navigator by lazy { dg.b_2(navController) }
+
+    /** The destinations navigator. */
+    fun f(): dg.b_2 = navigator
+
+    /** The dependency container. */
+    fun d(): DependenciesContainer = dependencies
+
+    companion object {
+        /** Looks up dependencies nobody registered: the host sets how (e.g. view models for the entry). */
+        @JvmStatic var fallback: (KClass<*>, q4.l_2) -> Any? = { _, _ -> null }
+
+        /** CallComposable: builds the scope, lets [builder] register dependencies, then shows the content. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> callComposable(destination: gg.a<T>, entry: q4.l_2, navController: q4.l0_2, builder: Any?, composer: Composer) {
+            val container = DependenciesContainer(fallback, entry)
+            (builder as? Function3<Any?, Any?, Any?, Any?>)?.invoke(container, composer, 0)
+            val scope = e_2(destination, entry, navController, container)
+            val content: b_2<T> = scope
+            with(destination) { content.f() }
+        }
+    }
+}

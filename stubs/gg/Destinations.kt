@@ -1,0 +1,36 @@
+// Stand-in for compose-destinations' DestinationSpec (gg.a), DirectionDestinationSpec (gg.c_2) and Direction (gg.d_2).
+// Generated destinations implement the minified members a()..f(); the host reads them under their real names.
+package gg
+
+import android.os.Bundle
+import fg.b_2
+import q4.f_2
+import spec.DestinationStyle
+
+/** Direction: a route to navigate to. */
+open class d_2(@JvmField val route: String) {
+    open fun a(): String = route
+    override fun equals(other: Any?): Boolean = other is d_2 && other.route == route
+    override fun hashCode(): Int = route.hashCode()
+    override fun toString(): String = "Direction($route)"
+}
+
+/** DestinationSpec: a() route, b() deep links, c() style marker, d(bundle) arguments, e() base route, f() content. */
+interface a<T> : spec.LayoutDirection {
+    fun a(): String
+    fun b(): List<Any?>
+    fun c()
+    fun d(bundle: Bundle?): T
+    fun e(): String
+    fun b_2<T>.f()
+    val arguments: List<f_2>
+
+    override fun route(): String = a()
+    fun baseRoute(): String = e()
+    fun deepLinks(): List<Any?> = b()
+    fun style(): DestinationStyle = DestinationStyle.DEFAULT
+    fun argsFrom(bundle: Bundle?): T = d(bundle)
+}
+
+/** DirectionDestinationSpec: a destination without arguments, which is its own direction. */
+interface c_2 : a<Unit>

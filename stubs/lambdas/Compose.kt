@@ -1,0 +1,7 @@
+// Stand-in for an R8 grab-bag of Compose runtime statics (lambdas.Compose): composableLambdaInstance.
+package lambdas
+
+object Compose {
+    @JvmStatic
+    fun lambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.n_2 = k9.k_2.e1(tracked, key, block)
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.navigation's NavGraphBuilder and the navigation names the destinations host uses
+// (navigation.TextStyleHost is the NavHostController, NamedNavArgument, NavDeepLink).
+package navigation
+
+import q4.NavGraph
+import q4.NavDestination
+import q4.NavigatorProvider
+
+typealias TextStyleHost = q4.l0_2
+typealias NamedNavArgument = q4.f_2
+
+class NavDeepLink(val uriPattern: String)
+
+class NavGraphBuilder(val provider: NavigatorProvider, val startDestination: String?, val route: String?) {
+    val destinations = ArrayList<NavDestination>()
+
+    fun build(): NavGraph = androidx.navigation.compose.f_2().also { graph ->
+        graph.setRoute(route)
+        graph.startDestinationRoute = startDestination
+        graph.nodes.addAll(destinations)
+    }
+}

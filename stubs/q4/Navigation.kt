@@ -1,0 +1,358 @@
+// Stand-in for androidx.navigation (minified package q4): NavController (t_2) and NavHostController (l0_2) with a real
+// back stack of entries (l_2) and their arguments, navigate/popBackStack/navigateUp, routes with {arg} placeholders
+// and query arguments, NavType (w0_2), arguments (f_2, h_2), navigators (z0_2) and saved entry states (m_2).
+package q4
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import java.util.UUID
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** NavType: reads, writes and parses one argument type. */
+abstract class w0_2<T>(open val isNullableAllowed: Boolean) {
+    open val name: String get() = javaClass.simpleName
+
+    abstract fun get(bundle: Bundle, key: String): T?
+    abstract fun put(bundle: Bundle, key: String, value: T)
+    abstract fun parseValue(value: String): T
+
+    fun a(bundle: Bundle, key: String): T? = get(bundle, key)
+    fun c(value: String): T = parseValue(value)
+    fun e(bundle: Bundle, key: String, value: T) = put(bundle, key, value)
+
+    /** Parses [value] and puts it in [bundle]. */
+    fun parseAndPut(bundle: Bundle, key: String, value: String): T = parseValue(value).also { put(bundle, key, it) }
+
+    companion object {
+        @JvmField val b: w0_2<Int> = object : w0_2<Int>(false) {
+            override val name = "integer"
+            override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as Int?
+            override fun put(bundle: Bundle, key: String, value: Int) = bundle.putInt(key, value)
+            override fun parseValue(value: String): Int =
+                if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
+        }
+        @JvmField val h: w0_2<Boolean> = object : w0_2<Boolean>(false) {
+            override val name = "boolean"
+            override fun get(bundle: Bundle, key: String): Boolean? = bundle.get(key) as Boolean?
+            override fun put(bundle: Bundle, key: String, value: Boolean) = bundle.putBoolean(key, value)
+            override fun parseValue(value: String): Boolean = when (value) {
+                "true" -> true
+                "false" -> false
+                else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
+            }
+        }
+        @JvmField val j: w0_2<String?> = object : w0_2<String?>(true) {
+            override val name = "string"
+            override fun get(bundle: Bundle, key: String): String? = bundle.get(key) as String?
+            override fun put(bundle: Bundle, key: String, value: String?) = bundle.putString(key, value)
+            override fun parseValue(value: String): String? = if (value == "null") null else value
+        }
+        @JvmField val IntType = b
+        @JvmField val BoolType = h
+        @JvmField val StringType = j
+    }
+}
+
+/** NavArgument: an argument's type and default value. */
+class NavArgument(val type: w0_2<Any?>?, val isNullable: Boolean, val defaultValue: Any?, val isDefaultValuePresent: Boolean)
+
+/** NavArgumentBuilder: [b] sets the type, [a] the default value. */
+class h_2 {
+    var type: w0_2<*>? = null
+    var defaultValue: Any? = null
+    var hasDefault = false
+    var nullable = false
+
+    fun b(type: w0_2<*>) { this.type = type }
+    fun a(value: Any?) { defaultValue = value; hasDefault = true }
+
+    @Suppress("UNCHECKED_CAST")
+    fun build() = NavArgument(type as w0_2<Any?>?, nullable, defaultValue, hasDefault)
+}
+
+/** NamedNavArgument. */
+class f_2(val name: String, val argument: NavArgument)
+
+/** Navigator: the kind of destination it shows, known by [name]. */
+open class z0_2(val name: String)
+
+class NavigatorProvider {
+    /** The navigators by name. */
+    @JvmField val a = LinkedHashMap<String, z0_2>()
+
+    fun addNavigator(navigator: z0_2) { a[navigator.name] = navigator }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : z0_2> getNavigator(kind: KClass<T>): T =
+        a.values.firstOrNull { kind.isInstance(it) } as T? ?: throw IllegalStateException("Could not find Navigator $kind")
+}
+
+/** NavDestination: a route with its arguments and deep links. */
+open class NavDestination(val navigatorName: String) {
+    var route: String? = null
+        private set
+    var id: Int = 0
+        private set
+    val arguments = LinkedHashMap<String, NavArgument>()
+    val deepLinks = ArrayList<Any?>()
+
+    fun setRoute(route: String?) {
+        this.route = route
+        id = ("android-app://androidx.navigation/" + route).hashCode()
+    }
+
+    fun addDeepLink(deepLink: Any?) { deepLinks.add(deepLink) }
+
+    /** The arguments of [route] when it matches this destination's route pattern, else null. */
+    fun matchRoute(route: String): Bundle? {
+        val pattern = this.route ?: return null
+        val patternPath = pattern.substringBefore('?')
+        val path = route.substringBefore('?')
+        val names = ArrayList<String>()
+        val regex = Regex("^" + Regex("\\{([^}]+)\\}").split(patternPath).joinToString("([^/]+)") { Regex.escape(it) } + "$")
+        Regex("\\{([^}]+)\\}").findAll(patternPath).forEach { names.add(it.groupValues[1]) }
+        val match = regex.matchEntire(path) ?: return null
+        val raw = LinkedHashMap<String, String>()
+        names.forEachIndexed { i, n -> raw[n] = Uri.decode(match.groupValues[i + 1]) }
+        val query = route.substringAfter('?', "")
+        val queryNames = pattern.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+            .associate { it.substringBefore('=') to it.substringAfter('=').removeSurrounding("{", "}") }
+        for (part in query.split('&').filter { it.isNotEmpty() }) {
+            val key = part.substringBefore('=')
+            val arg = queryNames[key] ?: continue
+            raw[arg] = Uri.decode(part.substringAfter('=', ""))
+        }
+        val bundle = Bundle()
+        for ((name, argument) in arguments) {
+            val value = raw[name]
+            val type = argument.type
+            when {
+                value != null && type != null -> type.parseAndPut(bundle, name, value)
+                value != null -> bundle.putString(name, value)
+                argument.isDefaultValuePresent && type != null -> type.put(bundle, name, argument.defaultValue)
+            }
+        }
+        for ((name, value) in raw) if (!arguments.containsKey(name)) bundle.putString(name, value)
+        return bundle
+    }
+}
+
+/** NavGraph: destinations under one route, starting at [startDestinationRoute]. */
+open class NavGraph(navigatorName: String = "navigation") : NavDestination(navigatorName) {
+    val nodes = ArrayList<NavDestination>()
+    var startDestinationRoute: String? = null
+
+    /** Every destination of this graph and its nested graphs. */
+    fun allDestinations(): List<NavDestination> =
+        nodes.flatMap { if (it is NavGraph) listOf(it) + it.allDestinations() else listOf(it) }
+
+    fun findStartDestination(): NavDestination {
+        var d: NavDestination = this
+        while (d is NavGraph) {
+            val start = d.startDestinationRoute
+            d = d.nodes.firstOrNull { it.route == start } ?: d.allDestinations().first { it !is NavGraph && it.matchRoute(start ?: "") != null }
+        }
+        return d
+    }
+}
+
+/** NavBackStackEntry: one destination on the back stack with its arguments. [g] is its id, [b] its destination. */
+class l_2(
+    @JvmField val b: NavDestination,
+    val arguments: Bundle?,
+    @JvmField val g: String = UUID.randomUUID().toString()
+) {
+    val destination: NavDestination get() = b
+    val id: String get() = g
+    val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle.fromBundle(arguments) }
+    val viewModels = HashMap<String, Any>()
+
+    override fun toString(): String = "NavBackStackEntry(${b.route}, $g)"
+}
+
+/** NavBackStackEntryState: the parcelable form of an entry, for saving the back stack. */
+class m_2(val id: String, val route: String?, val args: Bundle?) : Parcelable {
+    constructor(entry: l_2) : this(entry.g, entry.b.route, entry.arguments)
+
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(route)
+        dest.writeBundle(args)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<m_2> {
+            override fun createFromParcel(source: Parcel) =
+                m_2(source.readString()!!, source.readString(), source.readBundle(m_2::class.java.classLoader))
+            override fun newArray(size: Int) = arrayOfNulls<m_2>(size)
+        }
+    }
+}
+
+class PopUpToBuilder {
+    var saveState = false
+    var inclusive = false
+}
+
+class NavOptionsBuilder {
+    var launchSingleTop = false
+    var restoreState = false
+    var popUpToRoute: String? = null
+    var popUpToId: Int? = null
+    val popUpTo = PopUpToBuilder()
+
+    fun popUpTo(route: String, block: PopUpToBuilder.() -> Unit = {}) { popUpToRoute = route; popUpTo.block() }
+    fun popUpTo(id: Int, block: PopUpToBuilder.() -> Unit = {}) { popUpToId = id; popUpTo.block() }
+}
+
+/** The navigation options of a bar item: back to the start destination (saving its state), one copy on top, restored. */
+class q_2(private val navController: t_2, private val kind: Int) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
+        navController.graph?.findStartDestination()?.let { builder.popUpTo(it.id) { saveState = true } }
+        builder.launchSingleTop = true
+        builder.restoreState = true
+    }
+}
+
+/** NavController. [g] is the back queue, [n] and [o] the saved back stacks, [f] the deep-link flag. */
+open class t_2(@JvmField val context: Context) {
+    @JvmField val w = NavigatorProvider()
+    @JvmField val g = ArrayDeque<l_2>()
+    @JvmField val n = LinkedHashMap<Int, String?>()
+    @JvmField val o = LinkedHashMap<String, ArrayDeque<m_2>>()
+    @JvmField var f = false
+    private val backStack = MutableStateFlow<List<l_2>>(emptyList())
+    private var pendingState: Bundle? = null
+
+    val currentBackStack: StateFlow<List<l_2>> get() = backStack
+    val currentBackStackEntry: l_2? get() = g.lastOrNull()
+    val previousBackStackEntry: l_2? get() = if (g.size > 1) g[g.size - 2] else null
+
+    var graph: NavGraph? = null
+        set(value) {
+            field = value
+            if (value != null && g.isEmpty()) {
+                val saved = pendingState
+                pendingState = null
+                if (saved == null || !restoreBackStack(saved)) {
+                    val start = value.findStartDestination()
+                    push(l_2(start, start.matchRoute(start.route ?: "") ?: Bundle()))
+                }
+            }
+        }
+
+    private fun push(entry: l_2) {
+        g.addLast(entry)
+        backStack.value = g.toList()
+    }
+
+    private fun publish() {
+        backStack.value = g.toList()
+    }
+
+    private fun find(route: String): Pair<NavDestination, Bundle>? {
+        val all = graph?.allDestinations() ?: return null
+        for (d in all) {
+            if (d is NavGraph) continue
+            d.matchRoute(route)?.let { return d to it }
+        }
+        for (d in all) if (d is NavGraph && d.route == route) return d.findStartDestination().let { it to (it.matchRoute(it.route ?: "") ?: Bundle()) }
+        return null
+    }
+
+    fun navigate(route: String, builder: (NavOptionsBuilder.() -> Unit)? = null) {
+        val (destination, args) = find(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
+        val options = NavOptionsBuilder().also { if (builder != null) it.builder() }
+        val target = options.popUpToRoute?.let { r -> g.lastOrNull { it.b.route == r } }
+            ?: options.popUpToId?.let { id -> g.lastOrNull { it.b.id == id } }
+        if (target != null) {
+            val saved = ArrayDeque<m_2>()
+            while (g.isNotEmpty() && g.last() !== target) saved.addFirst(m_2(g.removeLast()))
+            if (options.popUpTo.inclusive && g.isNotEmpty()) g.removeLast()
+            if (options.popUpTo.saveState && saved.isNotEmpty()) {
+                val key = saved.first().route ?: ""
+                o[key] = saved
+                n[saved.first().route.hashCode()] = key
+            }
+        }
+        if (options.launchSingleTop && g.lastOrNull()?.b === destination) {
+            publish()
+            return
+        }
+        val restored = if (options.restoreState) o.remove(destination.route ?: "") else null
+        if (restored != null) {
+            n.remove(destination.route.hashCode())
+            for (state in restored) {
+                val d = graph?.allDestinations()?.firstOrNull { it.route == state.route } ?: continue
+                g.addLast(l_2(d, state.args, state.id))
+            }
+            publish()
+        } else {
+            push(l_2(destination, args))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun j(route: String, builder: Function1<*, *>) = navigate(route, builder as (NavOptionsBuilder) -> Unit)
+
+    fun popBackStack(): Boolean {
+        if (g.size <= 1) return false
+        g.removeLast()
+        publish()
+        return true
+    }
+
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val target = g.lastOrNull { it.b.route == route } ?: return false
+        while (g.last() !== target) g.removeLast()
+        if (inclusive && g.size > 1) g.removeLast()
+        publish()
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+
+    fun l(): Boolean = navigateUp()
+
+    /** The controller's state as a Bundle (NavControllerSaver's save), null when there is nothing to save. */
+    fun saveState(): Bundle? = androidx.navigation.compose.o_2.a.invoke(w0.SaverScopeInstance, this as l0_2)
+
+    /** Restores a back stack saved by saveState once the graph is set. */
+    fun restoreState(state: Bundle?) {
+        if (state == null) return
+        if (graph == null) pendingState = state else { g.clear(); restoreBackStack(state) }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun restoreBackStack(state: Bundle): Boolean {
+        state.classLoader = m_2::class.java.classLoader
+        f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
+        val ids = state.getIntArray("android-support-nav:controller:backStackDestIds")
+        val keys = state.getStringArrayList("android-support-nav:controller:backStackIds")
+        if (ids != null && keys != null) ids.forEachIndexed { i, id -> n[id] = keys[i] }
+        state.getStringArrayList("android-support-nav:controller:backStackStates")?.forEach { owner ->
+            val states = state.getParcelableArray("android-support-nav:controller:backStackStates:$owner") ?: return@forEach
+            o[owner ?: "null"] = ArrayDeque(states.map { it as m_2 })
+        }
+        val saved = state.getParcelableArray("android-support-nav:controller:backStack") ?: return false
+        val all = graph?.allDestinations() ?: return false
+        for (p in saved) {
+            val s = p as m_2
+            val d = all.firstOrNull { it.route == s.route } ?: continue
+            g.addLast(l_2(d, s.args, s.id))
+        }
+        publish()
+        return g.isNotEmpty()
+    }
+}
+
+/** NavHostController. */
+open class l0_2(context: Context) : t_2(context)

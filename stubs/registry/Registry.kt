@@ -1,0 +1,12 @@
+// Stand-in for compose-destinations' per-controller registry of nav graphs (registry.NavControllerRegistry) and the
+// holder of one controller's graphs (registry.NavGraphHolder).
+package registry
+
+object NavControllerRegistry {
+    @JvmField val holders = HashMap<q4.l0_2, NavGraphHolder>()
+}
+
+class NavGraphHolder {
+    val graphs = ArrayList<graph.ChartAxisManager>()
+    fun add(graph: graph.ChartAxisManager) { graphs.add(graph) }
+}
