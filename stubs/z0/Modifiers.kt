@@ -4,8 +4,6 @@ package z0
 import androidx.compose.ui.Alignment
 
 typealias p_2 = androidx.compose.ui.Modifier
-typealias ModifierCompanion = m_2
-typealias Alignments = a
 
 object m_2 {
     @JvmField val c: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
