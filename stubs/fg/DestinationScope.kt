@@ -3,6 +3,8 @@
 package fg
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.reflect.KClass
 
 interface b_2<T> {
@@ -41,6 +43,9 @@ class e_2<T>(
         /** Looks up dependencies nobody registered: the host sets how (e.g. view models for the entry). */
         @JvmStatic var fallback: (KClass<*>, q4.l_2) -> Any? = { _, _ -> null }
 
+        /** The back stack entry whose content is being shown (hiltViewModel reads it). */
+        @JvmField val LocalEntry = staticCompositionLocalOf<q4.l_2?> { null }
+
         /** CallComposable: builds the scope, lets [builder] register dependencies, then shows the content. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -49,7 +54,7 @@ class e_2<T>(
             (builder as? Function3<Any?, Any?, Any?, Any?>)?.invoke(container, composer, 0)
             val scope = e_2(destination, entry, navController, container)
             val content: b_2<T> = scope
-            with(destination) { content.f() }
+            CompositionLocalProvider(LocalEntry provides entry) { with(destination) { content.f() } }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.navigation
 
+import app.newquiz.navigation.ComparisonQuizListScreen
+import app.newquiz.navigation.ComparisonQuizScreen
 import destinations.MultiChoiceQuizListScreenDestination
 
 /** The app's navigation graph: every destination, starting at the multi-choice quiz list. */
@@ -8,7 +10,9 @@ object NavGraphs {
         route = "root",
         startRoute = MultiChoiceQuizListScreenDestination,
         destinations = listOf<gg.a<*>>(
-            MultiChoiceQuizListScreenDestination
+            MultiChoiceQuizListScreenDestination,
+            ComparisonQuizListScreen,
+            ComparisonQuizScreen
         ).associateBy { it.route() }
     )
 }

@@ -1,7 +1,9 @@
 package app.ui.navigation
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CompareArrows
 import androidx.compose.material.icons.outlined.Quiz
+import androidx.compose.material.icons.rounded.CompareArrows
 import androidx.compose.material.icons.rounded.Quiz
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.rememberDrawerState
@@ -16,6 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.nav.drawer.ComposableWrapperLambda
 import app.nav.drawer.QuizListLambda
+import app.newquiz.navigation.ComparisonQuizListScreen
 import com.priritro.newquiz.R
 import destinations.MultiChoiceQuizListScreenDestination
 import navigation.NavDrawerEntry
@@ -24,7 +27,8 @@ import navigation.NavDrawerItem
 
 /** The destinations of the bar and rail, in order; the drawer shows them under a header. */
 fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = listOf(
-    NavDrawerItem(R.string.multi_choice_quiz, Icons.Rounded.Quiz, Icons.Outlined.Quiz, MultiChoiceQuizListScreenDestination.direction)
+    NavDrawerItem(R.string.multi_choice_quiz, Icons.Rounded.Quiz, Icons.Outlined.Quiz, MultiChoiceQuizListScreenDestination.direction),
+    NavDrawerItem(R.string.comparison_quiz, Icons.Rounded.CompareArrows, Icons.Outlined.CompareArrows, gg.d_2(ComparisonQuizListScreen.a()))
 )
 
 /** The destinations shown only in the drawer. */
