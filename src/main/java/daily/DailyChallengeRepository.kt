@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.model.comparison.ComparisonMode
-import app.model.daily.dailyChallengeTaskTitle
+import app.ui.helpers.toModel
 import com.priritro.newquiz.core.database.model.DailyChallengeTaskEntity
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
 import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
@@ -139,16 +139,6 @@ class DailyChallengeRepository(context: Context) {
         getLong(getColumnIndexOrThrow("startDate")),
         getLong(getColumnIndexOrThrow("endDate")),
     )
-
-    // The same mapping as toModel in app/ui/helpers/UiHelpers.kt, which is to replace it once that file is built.
-    private fun DailyChallengeTaskEntity.toModel(categories: ArrayList<ComparisonQuizCategory>): DailyChallengeTask {
-        val event = GlobalEvent.fromKey(type)
-        return DailyChallengeTask(
-            id, dailyChallengeTaskTitle(event, maxValue, categories), diamondsReward.toUInt(), experienceReward.toUInt(),
-            isClaimed, Instant.fromEpochMilliseconds(startDate)..Instant.fromEpochMilliseconds(endDate),
-            currentValue.toUInt(), maxValue.toUInt(), event,
-        )
-    }
 
     private companion object {
         const val TABLE = "daily_challenge_task"

@@ -3,20 +3,19 @@ package wordle
 import wordlecategory.WordleCategoryType
 
 /** The way to the Wordle screen: its route, with the screen's arguments, the category first. */
-data class WordleRequest(
+class WordleRequest(
     val word: String?,
     val wordleQuizType: WordleCategoryType,
     val textHelper: String?,
     val date: String?,
+) : gg.d_2(
+    buildString {
+        append("$ROUTE?wordleQuizType=$wordleQuizType")
+        word?.let { append("&word=${android.net.Uri.encode(it)}") }
+        textHelper?.let { append("&textHelper=${android.net.Uri.encode(it)}") }
+        date?.let { append("&date=${android.net.Uri.encode(it)}") }
+    }
 ) {
-    val route: String
-        get() = buildString {
-            append("$ROUTE?wordleQuizType=$wordleQuizType")
-            word?.let { append("&word=$it") }
-            textHelper?.let { append("&textHelper=$it") }
-            date?.let { append("&date=$it") }
-        }
-
     companion object {
         const val ROUTE = "wordle_screen"
 

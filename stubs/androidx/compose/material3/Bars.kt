@@ -74,7 +74,7 @@ fun Scaffold(
     }
 }
 
-/** TopAppBar (c: title, modifier, navigation icon, actions, insets, colours, scroll behaviour) and its layout (h). */
+/** TopAppBar (c or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour) and its layout (h). */
 object g0_2 {
     @JvmStatic
     fun c(
@@ -87,6 +87,13 @@ object g0_2 {
             actions?.let { invokeComposable(it, RowScopeInstance) }
         }
     }
+
+    /** The same TopAppBar under its other compiled name. */
+    @JvmStatic
+    fun f(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
+        scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
+    ) = c(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
 
     @JvmStatic
     fun h(

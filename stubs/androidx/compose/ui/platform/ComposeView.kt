@@ -22,6 +22,7 @@ class ComposeView(context: Context) : FrameLayout(context), Invalidatable {
     private var content: (() -> Unit)? = null
     private var pending = false
     private var disposed = false
+    private val clipboardManager by lazy { l_2(context) }
 
     /** How many times the content has been rendered. */
     var renders = 0
@@ -48,6 +49,7 @@ class ComposeView(context: Context) : FrameLayout(context), Invalidatable {
         val locals = HashMap<CompositionLocal<*>, Any?>()
         locals[LocalContext] = context
         locals[LocalView] = this
+        locals[LocalClipboardManager] = clipboardManager
         composer.render(locals, body)
         renders++
     }

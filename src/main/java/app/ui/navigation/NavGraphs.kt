@@ -2,7 +2,11 @@ package app.ui.navigation
 
 import app.newquiz.navigation.ComparisonQuizListScreen
 import app.newquiz.navigation.ComparisonQuizScreen
+import destinations.DailyChallengeScreenDestination
+import destinations.MazeScreenDestination
 import destinations.MultiChoiceQuizListScreenDestination
+import destinations.WordleListScreenDestination
+import destinations.WordleScreenDestination
 
 /** The app's navigation graph: every destination, starting at the multi-choice quiz list. */
 object NavGraphs {
@@ -12,7 +16,11 @@ object NavGraphs {
         destinations = listOf<gg.a<*>>(
             MultiChoiceQuizListScreenDestination,
             ComparisonQuizListScreen,
-            ComparisonQuizScreen
+            ComparisonQuizScreen,
+            WordleListScreenDestination,
+            WordleScreenDestination,
+            DailyChallengeScreenDestination,
+            MazeScreenDestination
         ).associateBy { it.route() }
     )
 }

@@ -1,9 +1,15 @@
 package app.ui.navigation
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarToday
 import androidx.compose.material.icons.outlined.CompareArrows
+import androidx.compose.material.icons.outlined.Grid4x4
+import androidx.compose.material.icons.outlined.Password
 import androidx.compose.material.icons.outlined.Quiz
+import androidx.compose.material.icons.rounded.CalendarToday
 import androidx.compose.material.icons.rounded.CompareArrows
+import androidx.compose.material.icons.rounded.Grid4x4
+import androidx.compose.material.icons.rounded.Password
 import androidx.compose.material.icons.rounded.Quiz
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.rememberDrawerState
@@ -20,7 +26,10 @@ import app.nav.drawer.ComposableWrapperLambda
 import app.nav.drawer.QuizListLambda
 import app.newquiz.navigation.ComparisonQuizListScreen
 import com.priritro.newquiz.R
+import destinations.DailyChallengeScreenDestination
+import destinations.MazeScreenDestination
 import destinations.MultiChoiceQuizListScreenDestination
+import destinations.WordleListScreenDestination
 import navigation.NavDrawerEntry
 import navigation.NavDrawerHeader
 import navigation.NavDrawerItem
@@ -28,11 +37,18 @@ import navigation.NavDrawerItem
 /** The destinations of the bar and rail, in order; the drawer shows them under a header. */
 fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = listOf(
     NavDrawerItem(R.string.multi_choice_quiz, Icons.Rounded.Quiz, Icons.Outlined.Quiz, MultiChoiceQuizListScreenDestination.direction),
-    NavDrawerItem(R.string.comparison_quiz, Icons.Rounded.CompareArrows, Icons.Outlined.CompareArrows, gg.d_2(ComparisonQuizListScreen.a()))
+    NavDrawerItem(R.string.wordle, Icons.Rounded.Password, Icons.Outlined.Password, WordleListScreenDestination.direction),
+    NavDrawerItem(R.string.comparison_quiz, Icons.Rounded.CompareArrows, Icons.Outlined.CompareArrows, gg.d_2(ComparisonQuizListScreen.a())),
+    NavDrawerItem(
+        R.string.daily_challenge, Icons.Rounded.CalendarToday, Icons.Outlined.CalendarToday,
+        DailyChallengeScreenDestination.direction, dailyChallengeBadge
+    )
 )
 
 /** The destinations shown only in the drawer. */
-fun otherNavItems(): List<NavDrawerItem> = listOf()
+fun otherNavItems(): List<NavDrawerItem> = listOf(
+    NavDrawerItem(R.string.maze, Icons.Rounded.Grid4x4, Icons.Outlined.Grid4x4, MazeScreenDestination.direction)
+)
 
 /** The drawer's rows: the quizzes, then the other destinations. */
 fun drawerEntries(primary: List<NavDrawerItem>, other: List<NavDrawerItem>): List<NavDrawerEntry> =

@@ -1,5 +1,6 @@
 package com.priritro.newquiz
 
+import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -28,13 +29,14 @@ class MainActivity : ComponentActivity() {
         val mainViewModel = viewModel(MainViewModel::class.java.name) {
             ViewModelFactory(component, ViewModelComponentImpl(component, SavedStateHandle()), 4).get() as MainViewModel
         }
-        // A screen's view model is made once per back stack entry, with the entry's arguments.
+        // A screen's view model is made once per back stack entry, with the entry's arguments; the
+        // analytics helper is the app's one.
         fg.e_2.fallback = { kind, entry ->
             VIEW_MODEL_IDS[kind]?.let { id ->
                 entry.viewModels.getOrPut(kind.java.name) {
                     ViewModelFactory(component, ViewModelComponentImpl(component, entry.savedStateHandle), id).get()
                 }
-            }
+            } ?: component.analyticsHelperProvider.get().takeIf { kind == AnalyticsHelper::class }
         }
         navController = createNavController(this)
         savedInstanceState?.getBundle(NAV_STATE)?.let(navController::restoreState)
