@@ -1,7 +1,10 @@
 package datastore
 
 import android.content.Context
+import app.storage.StoredPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import preference.PreferenceEntry
 
@@ -11,6 +14,10 @@ import preference.PreferenceEntry
  */
 class SettingsDataStore(context: Context) {
     private val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    private val values = MutableStateFlow(StoredPreferences(preferences.all))
+
+    /** Every stored value, read again after each save. */
+    val data: StateFlow<StoredPreferences> = values
 
     suspend fun getString(key: PreferenceEntry<String>): String = withContext(Dispatchers.IO) {
         preferences.getString(key.key, key.defaultValue) ?: key.defaultValue
@@ -21,10 +28,10 @@ class SettingsDataStore(context: Context) {
     }
 
     suspend fun save(key: String, value: String) = withContext(Dispatchers.IO) {
-        preferences.edit().putString(key, value).commit()
+        preferences.edit().putString(key, value).commit().also { values.value = StoredPreferences(preferences.all) }
     }
 
     suspend fun save(key: String, value: Boolean) = withContext(Dispatchers.IO) {
-        preferences.edit().putBoolean(key, value).commit()
+        preferences.edit().putBoolean(key, value).commit().also { values.value = StoredPreferences(preferences.all) }
     }
 }

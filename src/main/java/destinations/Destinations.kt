@@ -5,6 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.priritro.newquiz.R
+import com.priritro.newquiz.settings_presentation.SettingsScreen
+import com.priritro.newquiz.settings_presentation.SettingsViewModel
+import com.priritro.newquiz.ui.main.MainViewModel
 
 /** The app's destinations without arguments: route and base route are the same. */
 abstract class DirectionDestination(private val route: String) : gg.c_2 {
@@ -24,6 +27,18 @@ object MultiChoiceQuizListScreenDestination : DirectionDestination("multi_choice
     @Composable
     override fun fg.b_2<Unit>.f() {
         Text(text = stringResource(R.string.multi_choice_quiz))
+    }
+}
+
+/** The settings screen. */
+object SettingsScreenDestination : DirectionDestination("settings_screen") {
+    @Composable
+    override fun fg.b_2<Unit>.f() {
+        val models = (this as fg.e_2<*>).d()
+        SettingsScreen(
+            models.e(SettingsViewModel::class) as SettingsViewModel,
+            models.e(MainViewModel::class) as MainViewModel
+        )
     }
 }
 

@@ -1,11 +1,16 @@
 package preference
 
+import androidx.compose.runtime.Composer
+
 /**
- * One row of the settings screen. A row is enabled only while every preference it depends on
- * holds true.
+ * One row of the settings screen, shown with its [title]. A row is enabled only while every
+ * preference it depends on holds true.
  */
-abstract class BasePreference {
+abstract class BasePreference(val title: String) {
     open fun dependencies(): List<PreferenceEntry<*>> = emptyList()
+
+    /** The row's leading content; none unless a row has one. */
+    open fun extraContent(): ((Composer, Int) -> Unit)? = null
 }
 
 /** A stored setting: its key and the value it has until one is saved. */

@@ -1,8 +1,30 @@
 package app.ui.helpers2
 
+import androidx.compose.foundation.ClickableModifiers
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ListItems
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.content.ComposeContent
+import app.download.DownloadState
+import app.layout3.ItemScope
+import app.locals.PreferenceLocals
+import app.privacy.ConsentChoice
+import app.screens.SettingsPage
+import app.settings.ConsentStatusKey
+import app.ui2.ItemContent
+import app.ui2.addHeaderItem
+import app.widgets.PreferenceWidgets
+import com.priritro.newquiz.R
+import com.priritro.newquiz.settings_presentation.SettingsUiState
 import app.nav.drawer.NavDrawerLazyList
 import navigation.NavDrawerEntry
 import navigation.NavDrawerItem
@@ -26,5 +48,84 @@ object UiUtils {
         LazyColumn(modifier = modifier) {
             NavDrawerLazyList(showHeader, list, onOpen, onClose, selectedItem, onItemClick)(this)
         }
+    }
+
+    /** A settings group's header. */
+    @JvmStatic
+    fun itemContent(scope: ItemScope, header: String, composer: Composer, changed: Int) {
+        Text(text = header, color = MaterialTheme.colorScheme.primary)
+    }
+
+    /**
+     * The settings screen: the consent row, each group of [page] under its header, and the
+     * translation model of the chosen language. While [consentShown], the consent request asks to
+     * agree or disagree; [onShowConsent] opens or closes it and [onConsent] takes the answer.
+     */
+    @JvmStatic
+    fun settingsScreen(
+        page: SettingsPage,
+        uiState: SettingsUiState,
+        consentShown: Boolean,
+        onShowConsent: (Boolean) -> Unit,
+        onConsent: (Boolean) -> Unit,
+        composer: Composer,
+        changed: Int
+    ) {
+        val values = page.store.data.collectAsState()
+        val content = {
+            LazyColumn {
+                item {
+                    val consent = when (values.value[ConsentStatusKey.key]) {
+                        ConsentChoice.AGREED.name -> R.string.consent_agreed
+                        ConsentChoice.DISAGREED.name -> R.string.consent_disagreed
+                        else -> R.string.consent_not_answered
+                    }
+                    settingsRow(R.string.consent, consent, ClickableModifiers.clickable(true) { onShowConsent(true) }, null)
+                }
+                for (group in page.groups) {
+                    @Suppress("UNCHECKED_CAST")
+                    addHeaderItem(this, group.header(), ItemContent(group, 0) as ComposeContent)
+                    item { ItemContent(group, 1)(this, currentComposer, 0) }
+                }
+                item {
+                    val state = uiState.translationModelState
+                    settingsRow(R.string.translation_model, MODEL_STATE_LABELS.getValue(state), Modifier, when (state) {
+                        DownloadState.None -> { { Button(onClick = page.onDownloadModel) { Text(text = stringResource(R.string.download)) } } }
+                        DownloadState.Downloaded -> { { Button(onClick = page.onDeleteModel) { Text(text = stringResource(R.string.delete)) } } }
+                        DownloadState.Downloading -> null
+                    })
+                }
+            }
+        }
+        PreferenceWidgets.provideValues(
+            arrayOf(PreferenceLocals.STORE provides page.store, PreferenceLocals.VALUES provides values), content, composer, 0
+        )
+        if (consentShown) {
+            val answer = { agreed: Boolean ->
+                onConsent(agreed)
+                onShowConsent(false)
+            }
+            AlertDialog(
+                onDismissRequest = { onShowConsent(false) },
+                confirmButton = { Button(onClick = { answer(true) }) { Text(text = stringResource(R.string.agree)) } },
+                dismissButton = { Button(onClick = { answer(false) }) { Text(text = stringResource(R.string.disagree)) } },
+                title = { Text(text = stringResource(R.string.consent)) },
+                text = { Text(text = stringResource(R.string.consent_request)) }
+            )
+        }
+    }
+
+    private val MODEL_STATE_LABELS = mapOf(
+        DownloadState.None to R.string.model_not_downloaded,
+        DownloadState.Downloading to R.string.model_downloading,
+        DownloadState.Downloaded to R.string.model_downloaded
+    )
+
+    /** A settings row that the screen itself draws: [title] over [summary], with an optional action. */
+    private fun settingsRow(title: Int, summary: Int, modifier: Modifier, trailing: (() -> Unit)?) {
+        ListItems.listItem(
+            { Text(text = stringResource(title)) }, modifier, null, { Text(text = stringResource(summary)) }, null, trailing,
+            null, 0f, 0f, currentComposer, 0, 0
+        )
     }
 }

@@ -7,6 +7,7 @@ import destinations.MazeScreenDestination
 import destinations.MultiChoiceQuizListScreenDestination
 import destinations.WordleListScreenDestination
 import destinations.WordleScreenDestination
+import destinations.SettingsScreenDestination
 
 /** The app's navigation graph: every destination, starting at the multi-choice quiz list. */
 object NavGraphs {
@@ -20,7 +21,8 @@ object NavGraphs {
             WordleListScreenDestination,
             WordleScreenDestination,
             DailyChallengeScreenDestination,
-            MazeScreenDestination
+            MazeScreenDestination,
+            SettingsScreenDestination
         ).associateBy { it.route() }
     )
 }

@@ -10,7 +10,9 @@ import androidx.compose.material.icons.rounded.CalendarToday
 import androidx.compose.material.icons.rounded.CompareArrows
 import androidx.compose.material.icons.rounded.Grid4x4
 import androidx.compose.material.icons.rounded.Password
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.rounded.Quiz
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
@@ -30,6 +32,7 @@ import destinations.DailyChallengeScreenDestination
 import destinations.MazeScreenDestination
 import destinations.MultiChoiceQuizListScreenDestination
 import destinations.WordleListScreenDestination
+import destinations.SettingsScreenDestination
 import navigation.NavDrawerEntry
 import navigation.NavDrawerHeader
 import navigation.NavDrawerItem
@@ -47,7 +50,8 @@ fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = list
 
 /** The destinations shown only in the drawer. */
 fun otherNavItems(): List<NavDrawerItem> = listOf(
-    NavDrawerItem(R.string.maze, Icons.Rounded.Grid4x4, Icons.Outlined.Grid4x4, MazeScreenDestination.direction)
+    NavDrawerItem(R.string.maze, Icons.Rounded.Grid4x4, Icons.Outlined.Grid4x4, MazeScreenDestination.direction),
+    NavDrawerItem(R.string.settings, Icons.Rounded.Settings, Icons.Outlined.Settings, SettingsScreenDestination.direction)
 )
 
 /** The drawer's rows: the quizzes, then the other destinations. */

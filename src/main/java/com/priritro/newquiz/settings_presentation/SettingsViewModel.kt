@@ -15,13 +15,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import translation.TranslationService
 
 class SettingsViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val settingsDataStore: SettingsDataStore,
+    val settingsDataStore: SettingsDataStore,
     private val configService: ConfigService,
     private val translationService: TranslationService,
     private val categoryRepository: CategoryRepository,
@@ -31,7 +35,9 @@ class SettingsViewModel(
     val uiState: StateFlow<SettingsUiState> = _uiState.asStateFlow()
 
     init {
-        refreshTranslationModelState()
+        // The model shown is the one of the chosen target language, checked again when it changes.
+        settingsDataStore.data.map { it[TargetLanguageKey.key] }.distinctUntilChanged()
+            .onEach { refreshTranslationModelState() }.launchIn(viewModelScope)
     }
 
     fun refreshTranslationModelState() {

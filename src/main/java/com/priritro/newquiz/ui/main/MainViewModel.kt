@@ -3,6 +3,9 @@ package com.priritro.newquiz.ui.main
 import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.consent.saveConsent
+import app.privacy.ConsentChoice
+import app.settings.ConsentStatusKey
 import app.settings.ShowSignCardKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,6 +44,13 @@ class MainViewModel(
 
     init {
         viewModelScope.launch { _showSignCard.value = preferenceStore.getBoolean(ShowSignCardKey) }
+        // The consent saved earlier applies again after a restart.
+        viewModelScope.launch { consentHandler.updateConsent(preferenceStore.getString(ConsentStatusKey) == ConsentChoice.AGREED.name) }
+    }
+
+    /** Saves the answer to the consent request and applies it. */
+    fun onConsent(agreed: Boolean) {
+        viewModelScope.launch { saveConsent(this@MainViewModel, agreed) }
     }
 
     fun dismissSignCard() {
