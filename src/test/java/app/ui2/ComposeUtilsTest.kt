@@ -33,6 +33,6 @@ class ComposeUtilsTest {
         assertEquals("ab", concatStrings("a", "b").toString())
         assertEquals("seed", newBuilderFrom("seed").toString())
         assertThrows(IllegalArgumentException::class.java) { failLongToInt(1L shl 40, "size") }
-        assertThrows(ClassCastException::class.java) { rejectNonNullCell(object : preference.BasePreference() {}) }
+        assertThrows(ClassCastException::class.java) { rejectNonNullCell(object : preference.BasePreference("row") {}) }
     }
 }
