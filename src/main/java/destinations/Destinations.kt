@@ -4,10 +4,14 @@ import android.os.Bundle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.ui.compose.ComposeContentLambda
 import com.priritro.newquiz.R
 import com.priritro.newquiz.settings_presentation.SettingsScreen
 import com.priritro.newquiz.settings_presentation.SettingsViewModel
 import com.priritro.newquiz.ui.main.MainViewModel
+import com.priritro.newquiz.online_services.ui.login.login_with_email.LoginWithEmailScreen
+import com.priritro.newquiz.online_services.ui.login.login_with_email.LoginWithEmailViewModel
+import com.priritro.newquiz.online_services.ui.profile.ProfileViewModel
 
 /** The app's destinations without arguments: route and base route are the same. */
 abstract class DirectionDestination(private val route: String) : gg.c_2 {
@@ -39,6 +43,23 @@ object SettingsScreenDestination : DirectionDestination("settings_screen") {
             models.e(SettingsViewModel::class) as SettingsViewModel,
             models.e(MainViewModel::class) as MainViewModel
         )
+    }
+}
+
+/** Sign-in with an email address. */
+object LoginWithEmailScreenDestination : DirectionDestination("login_with_email_screen") {
+    @Composable
+    override fun fg.b_2<Unit>.f() {
+        LoginWithEmailScreen((this as fg.e_2<Unit>).d().e(LoginWithEmailViewModel::class) as LoginWithEmailViewModel)
+    }
+}
+
+/** The signed-in user's profile. */
+object ProfileScreenDestination : DirectionDestination("profile_screen") {
+    @Composable
+    override fun fg.b_2<Unit>.f() {
+        val viewModel = (this as fg.e_2<Unit>).d().e(ProfileViewModel::class)
+        ComposeContentLambda(0, 0, 1, viewModel).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

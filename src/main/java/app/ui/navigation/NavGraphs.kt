@@ -8,6 +8,8 @@ import destinations.MultiChoiceQuizListScreenDestination
 import destinations.WordleListScreenDestination
 import destinations.WordleScreenDestination
 import destinations.SettingsScreenDestination
+import destinations.LoginWithEmailScreenDestination
+import destinations.ProfileScreenDestination
 
 /** The app's navigation graph: every destination, starting at the multi-choice quiz list. */
 object NavGraphs {
@@ -22,7 +24,9 @@ object NavGraphs {
             WordleScreenDestination,
             DailyChallengeScreenDestination,
             MazeScreenDestination,
-            SettingsScreenDestination
+            SettingsScreenDestination,
+            LoginWithEmailScreenDestination,
+            ProfileScreenDestination
         ).associateBy { it.route() }
     )
 }

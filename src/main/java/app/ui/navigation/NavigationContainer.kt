@@ -11,6 +11,8 @@ import androidx.compose.material.icons.rounded.CompareArrows
 import androidx.compose.material.icons.rounded.Grid4x4
 import androidx.compose.material.icons.rounded.Password
 import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.Quiz
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.c2_2
@@ -33,6 +35,7 @@ import destinations.MazeScreenDestination
 import destinations.MultiChoiceQuizListScreenDestination
 import destinations.WordleListScreenDestination
 import destinations.SettingsScreenDestination
+import destinations.ProfileScreenDestination
 import navigation.NavDrawerEntry
 import navigation.NavDrawerHeader
 import navigation.NavDrawerItem
@@ -51,7 +54,8 @@ fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = list
 /** The destinations shown only in the drawer. */
 fun otherNavItems(): List<NavDrawerItem> = listOf(
     NavDrawerItem(R.string.maze, Icons.Rounded.Grid4x4, Icons.Outlined.Grid4x4, MazeScreenDestination.direction),
-    NavDrawerItem(R.string.settings, Icons.Rounded.Settings, Icons.Outlined.Settings, SettingsScreenDestination.direction)
+    NavDrawerItem(R.string.settings, Icons.Rounded.Settings, Icons.Outlined.Settings, SettingsScreenDestination.direction),
+    NavDrawerItem(R.string.profile, Icons.Rounded.Person, Icons.Outlined.Person, ProfileScreenDestination.direction)
 )
 
 /** The drawer's rows: the quizzes, then the other destinations. */

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.createNavController
 import app.theme.ThemeScheme
+import auth.AuthRepository
 import app.ui.helpers.MainNavigation
 import app.viewmodel.SingletonComponentImpl
 import app.viewmodel.ViewModelComponentImpl
@@ -41,12 +42,13 @@ class MainActivity : ComponentActivity() {
         navController = createNavController(this)
         savedInstanceState?.getBundle(NAV_STATE)?.let(navController::restoreState)
         val windowSizeClass = WindowSizeClass.calculateFromWidth(resources.configuration.screenWidthDp)
+        val authRepository = component.authRepositoryProvider.get() as AuthRepository
         setContent {
             MaterialTheme(typography = ThemeScheme.scheme) {
                 MainNavigation(
                     navController = navController,
                     windowSizeClass = windowSizeClass,
-                    signedIn = false,
+                    signedIn = authRepository.currentUser.collectAsState().value != null,
                     showSignCard = mainViewModel.showSignCard.collectAsState().value,
                     count = mainViewModel.dailyChallengeTaskCount.collectAsState().value,
                     onSignDismissClick = mainViewModel::dismissSignCard

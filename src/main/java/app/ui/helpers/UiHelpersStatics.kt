@@ -1,0 +1,27 @@
+package app.ui.helpers
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The app's UI helpers as the compiled code names them: a base class, and statics for the composables of UiHelpers.kt. */
+open class UiHelpers {
+    companion object {
+        /** CurvedLogo, with the values whose [defaults] bit is set at their defaults. */
+        @JvmStatic
+        fun AnimatedButton(
+            modifier: Modifier?, color: Long, interactionSource: MutableInteractionSource?, onClick: (() -> Unit)?,
+            composer: Composer?, changed: Int, defaults: Int
+        ) {
+            CurvedLogo(
+                modifier = modifier ?: Modifier,
+                color = if (defaults and 2 != 0) MaterialTheme.colorScheme.primary else Color(color),
+                interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+                onClick = onClick ?: {}
+            )
+        }
+    }
+}
