@@ -1,9 +1,32 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
 /**
- * The helpers of UiHelpers.kt under the names and qualifier their callers use.
+ * The helpers of UiHelpers.kt under the names and qualifier their callers use; some callers extend it as a base class.
  */
-object UiHelpers {
-    @JvmStatic
-    fun routeOf(route: String): gg.d_2 = directionOf(route)
+open class UiHelpers {
+    companion object {
+        @JvmStatic
+        fun routeOf(route: String): gg.d_2 = directionOf(route)
+
+        /** CurvedLogo, with the values whose [defaults] bit is set at their defaults. */
+        @JvmStatic
+        fun AnimatedButton(
+            modifier: Modifier?, color: Long, interactionSource: MutableInteractionSource?, onClick: (() -> Unit)?,
+            composer: Composer?, changed: Int, defaults: Int
+        ) {
+            CurvedLogo(
+                modifier = modifier ?: Modifier,
+                color = if (defaults and 2 != 0) MaterialTheme.colorScheme.primary else Color(color),
+                interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+                onClick = onClick ?: {}
+            )
+        }
+    }
 }
