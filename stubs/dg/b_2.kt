@@ -1,8 +1,13 @@
 // Stand-in for compose-destinations' DestinationsNavigator (minified name dg.b_2): navigates the controller to a
-// direction or route, pops and navigates up.
+// direction or route, pops and navigates up; also DestinationsNavController (ga.d_2), whose a is the controller.
 package dg
 
-class b_2(val navController: q4.t_2) {
+class b_2(val navController: q4.t_2) : va.k_2 {
+    /** The controller, as DestinationsNavController names it. */
+    val a: q4.t_2 get() = navController
+
+    override fun a(direction: gg.d_2) = navigate(direction)
+
     fun navigate(direction: gg.d_2, onlyIfResumed: Boolean = false) = navController.navigate(direction.route)
     fun navigate(route: String) = navController.navigate(route)
     fun navigate(destination: gg.a<*>) = navController.navigate(destination.route())

@@ -1,5 +1,5 @@
 // Stand-in for an R8 grab-bag of Compose statics (minified name k9.k_2): composable lambdas, the composite key hash,
-// the invalid-applier error, and the sp text-unit constructors.
+// the invalid-applier error, the sp text-unit constructors, offsets, and the way to a comparison quiz category.
 package k9
 
 import androidx.compose.runtime.Composer
@@ -29,4 +29,17 @@ object k_2 {
 
     @JvmStatic
     fun U1(value: Double): Long = packTextUnit(value.toFloat(), 1)
+
+    /** Offset(x, y). */
+    @JvmStatic
+    fun d0(x: Float, y: Float): Long = app.ui.helpers.packFloats(x, y)
+
+    /** Offset.isSpecified: neither coordinate is NaN. */
+    @JvmStatic
+    fun e2(offset: Long): Boolean = !d1.c_2.e(offset).isNaN() && !d1.c_2.f(offset).isNaN()
+
+    /** Navigates to the comparison quiz of [category] in its default mode. */
+    @JvmStatic
+    fun k2(navigator: va.k_2, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
+        navigator.a(app.newquiz.navigation.ComparisonQuizScreen.buildRoute(category.toEntity(), app.model.comparison.ComparisonMode.GREATER))
 }

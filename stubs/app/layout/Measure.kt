@@ -21,6 +21,9 @@ open class Placeable(@JvmField val width: Int, @JvmField val height: Int)
 
 interface Measurable : IntrinsicMeasurable {
     fun measure(constraints: Long): Placeable
+    val parentData: Any? get() = null
+    fun v(constraints: Long): Placeable = measure(constraints)
+    fun y(): Any? = parentData
 }
 
 class MeasureResult(private val width: Int, private val height: Int, val placement: () -> Unit) {

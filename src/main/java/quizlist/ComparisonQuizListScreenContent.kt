@@ -17,7 +17,6 @@ import app.ui.helpers.ComparisonModeButton
 import app.ui.helpers.categoriesSection
 import app.ui.theme.spacing
 import com.priritro.newquiz.comparison_quiz.list.ComparisonQuizListScreenViewModel
-import com.priritro.newquiz.model.comparison_quiz.toEntity
 
 /**
  * The comparison quiz categories under the mode buttons: choosing a category opens its quiz in the

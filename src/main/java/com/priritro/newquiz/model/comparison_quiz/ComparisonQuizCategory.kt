@@ -16,6 +16,9 @@ data class ComparisonQuizCategory(
         val number = NumberFormat.getNumberInstance().format(value)
         return if (helperValueSuffix == null) number else "$number $helperValueSuffix"
     }
+
+    /** The category as a navigation argument. */
+    fun toEntity() = ComparisonQuizCategoryEntity(id, title, description, helperValueSuffix)
 }
 
 /**
@@ -27,7 +30,5 @@ data class ComparisonQuizCategoryEntity(
     val description: String,
     val helperValueSuffix: String? = null
 ) : java.io.Serializable
-
-fun ComparisonQuizCategory.toEntity() = ComparisonQuizCategoryEntity(id, title, description, helperValueSuffix)
 
 fun ComparisonQuizCategoryEntity.toModel() = ComparisonQuizCategory(id, title, description, helperValueSuffix)

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's BringIntoViewResponderNode (minified name a0.m_2): its responder (w) and the
+// requested rectangle in its coordinates (u0).
+package a0
+
+class m_2(@JvmField val w: Any?) {
+    companion object {
+        /** The rectangle [block] gives, moved from [coordinates]' position into this node's. */
+        @JvmStatic
+        fun u0(node: m_2, coordinates: r1.v_2, block: () -> d1.d_2?): d1.d_2? = block()?.f(coordinates.position)
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's ContentInViewNode (minified name u.g_2): its viewport size (l, a packed IntSize)
+// and the offset that brings a rectangle into the viewport (t).
+package u
+
+class g_2(@JvmField val l: Long) {
+    fun t(size: Long, rect: d1.d_2): Long = k9.k_2.d0(
+        offset(rect.left, rect.right, (size shr 32).toFloat()),
+        offset(rect.top, rect.bottom, size.toInt().toFloat())
+    )
+
+    private fun offset(leading: Float, trailing: Float, size: Float): Float = when {
+        leading >= 0 && trailing <= size -> 0f
+        leading < 0 -> leading
+        else -> trailing - size
+    }
+}
