@@ -5,6 +5,7 @@ import app.newquiz.navigation.ComparisonQuizScreen
 import com.priritro.newquiz.AppDriver
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizListScreenNavArg
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategoryEntity
+import daily.DailyChallengeRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,16 @@ class ComparisonQuizScreenTest {
         val titles = cardTitles(app)
         assertEquals(2, titles.size)
         titles.forEach { app.waitFor("Image [$it] image=16x16") }
+    }
+
+    @Test
+    fun dailyTaskOpensTheQuizInItsMode() {
+        runBlocking { DailyChallengeRepository(context).generateTasksIfNeeded(count = 100) }
+        val app = AppDriver()
+        app.click("Daily challenge")
+        val task = Regex("""Play \d+ comparison quizzes choosing the lesser""").find(app.waitFor("choosing the lesser"))!!.value
+        app.click(task)
+        assertTrue(app.waitFor("Question 1").contains(Regex("""Surface selected=true\n\s+Row\n\s+Text "Lesser"""")))
     }
 
     @Test

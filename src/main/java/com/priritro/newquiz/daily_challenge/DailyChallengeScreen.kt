@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
+import app.ui.lambdas.ActionLambda
 import com.priritro.newquiz.R
 import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 
@@ -23,7 +24,7 @@ fun DailyChallengeScreen(viewModel: DailyChallengeScreenViewModel, navigator: dg
         items(uiState.tasks, key = { it.id }) { task ->
             DailyChallengeTaskCard(
                 task = task,
-                onClick = {},
+                onClick = { ActionLambda(navigator, task, uiState, 5).invoke() },
                 onClaimClick = { viewModel.onEvent(DailyChallengeScreenUiEvent.OnClaimTaskClick(task.event)) }
             )
         }
