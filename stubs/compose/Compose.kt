@@ -1,7 +1,11 @@
-// Stand-in for an R8 grab-bag of Compose runtime statics (compose.Compose): composableLambdaInstance as createState.
+// Stand-in for an R8 grab-bag of Compose runtime statics (compose.Compose): composableLambdaInstance as createState,
+// the composite key hash and the invalid-applier error.
 package compose
 
 object Compose {
+    @JvmStatic fun currentKeyHash(composer: androidx.compose.runtime.Composer): Int = k9.k_2.I1(composer)
+    @JvmStatic fun invalidApplier(): Nothing = k9.k_2.a2()
+
     @JvmStatic
     fun createState(tracked: Boolean, key: Int, block: Any?): runtime.StateFlow = runtime.StateFlow(key, tracked, block)
 }

@@ -76,4 +76,27 @@ object l_2 {
         } else {
             runCatching { EmptySerializersModule().serializer(kClass, serializers, false) as KSerializer<out Any> }.getOrNull()
         }
+
+    /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
+    @JvmStatic
+    fun t(entry: q4.l_2, saveableStateHolder: w0.e_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        content(composer, 0)
+    }
+
+    /** The app's saved-question row: the question and its category, marked when [selected]; [onClick] selects it. */
+    @JvmStatic
+    fun B(
+        modifier: androidx.compose.ui.Modifier?, question: com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion,
+        selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int
+    ) {
+        androidx.compose.material3.Surface(selected = selected, onClick = onClick, modifier = modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(text = question.description)
+            androidx.compose.material3.Text(text = question.category)
+        }
+    }
+
+    /** The app's selected option row ([selected] defaults to true). */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier?, item: qc.i_2, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
 }

@@ -12,5 +12,7 @@ class PathBuilder(initialCapacity: Int) {
     fun lineToRelative(dx: Float, dy: Float) = add("l", dx, dy)
     fun horizontalLineToRelative(dx: Float) = add("h", dx)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add("c", dx1, dy1, dx2, dy2, dx3, dy3)
+    fun relativeCurve(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun relativeLine(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun close() = add("Z")
 }

@@ -14,10 +14,16 @@ object m_2 {
     @JvmField val f: k_2 = { node, policy -> node.measurePolicy = policy; node.kind = policy.toString() }
     @JvmField val i: k_2 = { _, _ -> }
     @JvmField val create: l_2 = b
+    @JvmField val factory: l_2 = b
     @JvmField val setLocals: k_2 = e
     @JvmField val setPolicy: k_2 = f
     @JvmField val setKeyHash: k_2 = i
     @JvmField val nodeFactory: l_2 = b
     @JvmField val setLocalMap: k_2 = e
     @JvmField val setMeasurePolicy: k_2 = f
+    @JvmField val constructor: l_2 = b
+    @JvmField val setCompositeKeyHash: k_2 = i
+    @JvmField val setDensity: k_2 = e
+    @JvmField val setLayoutDirection: k_2 = e
+    @JvmField val setViewConfiguration: k_2 = e
 }

@@ -1,7 +1,6 @@
 package destinations
 
 import android.os.Bundle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.ComposeContentLambda
@@ -12,6 +11,8 @@ import com.priritro.newquiz.ui.main.MainViewModel
 import com.priritro.newquiz.online_services.ui.login.login_with_email.LoginWithEmailScreen
 import com.priritro.newquiz.online_services.ui.login.login_with_email.LoginWithEmailViewModel
 import com.priritro.newquiz.online_services.ui.profile.ProfileViewModel
+import com.priritro.newquiz.multi_choice_quiz.list.MultiChoiceQuizListScreen
+import com.priritro.newquiz.multi_choice_quiz.list.MultiChoiceQuizListScreenViewModel
 
 /** The app's destinations without arguments: route and base route are the same. */
 abstract class DirectionDestination(private val route: String) : gg.c_2 {
@@ -30,7 +31,8 @@ abstract class DirectionDestination(private val route: String) : gg.c_2 {
 object MultiChoiceQuizListScreenDestination : DirectionDestination("multi_choice_quiz_list_screen") {
     @Composable
     override fun fg.b_2<Unit>.f() {
-        Text(text = stringResource(R.string.multi_choice_quiz))
+        val scope = this as fg.e_2<*>
+        MultiChoiceQuizListScreen(scope.d().e(MultiChoiceQuizListScreenViewModel::class) as MultiChoiceQuizListScreenViewModel, scope.f())
     }
 }
 

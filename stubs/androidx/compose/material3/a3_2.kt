@@ -1,10 +1,16 @@
 // Stand-in for Material3's Icon (minified name a3_2): the compiled form (icon, description, modifier, tint, composer,
-// flags) and the named form.
+// flags), its painter form (a) and the named form.
 package androidx.compose.material3
 
 import androidx.compose.ui.node.Emit
 
 object a3_2 {
+    /** Icon(painter, description, modifier, tint) in its compiled form. */
+    @JvmStatic
+    fun a(painter: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
+        Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to painter.toString()))
+    }
+
     @JvmStatic
     fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
         Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to icon.toString()))

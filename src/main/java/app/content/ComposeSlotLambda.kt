@@ -283,7 +283,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 }
                 r5.y_2.c(
                     (args1 as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
-                    (args0 as LargeCard).playing, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
+                    (args0 as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
                 return

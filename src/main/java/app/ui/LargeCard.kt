@@ -4,7 +4,7 @@ import app.ui.helpers.UiHelpers
 
 // title is fixed and backgroundPrimary is always reported as true
 class LargeCard(
-	val icon: NavDestinations,
+	val icon: CardIcon,
 	val enabled: Boolean,
 	backgroundPrimary: Boolean,
 	val onClick: () -> Unit,

@@ -8,7 +8,7 @@ class MediumCard(
 	icon: CardIcon,
 	val onClick: () -> Unit,
 ) : UiHelpers() {
-	val icon: NavDestinations = icon
+	val icon: CardIcon = icon
 	/**
 	 * Because enabled is a constant, the enabled check in equals always matches between two
 	 * MediumCard instances.

@@ -5,6 +5,14 @@ package app.ui2
  */
 object ComposeUtilsKt {
     @JvmStatic
+    fun startGroupAndCall(adjust: Int, composer: app.quiz.compose.DefaultComposer, value: Int, key: app.node.ComposerKeys) =
+        app.ui2.startGroupAndCall(adjust, composer, value, key)
+
+    @JvmStatic
+    fun setFourFlags(composer: app.quiz.compose.DefaultComposer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        app.ui2.setFourFlags(composer, first, second, third, fourth)
+
+    @JvmStatic
     fun join(first: String, middle: Int, second: String, tail: Int): String = concatMixed(first, middle, second, tail)
 
     @JvmStatic

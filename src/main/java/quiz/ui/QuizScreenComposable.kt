@@ -16,7 +16,7 @@ class QuizScreenComposable(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Submitting is enabled only while currentQuestionStep is null. The forward and save
+        // Submitting is enabled while a question is asked. The forward and save
         // lambdas are remembered per onAnswer, so they keep the same instance across
         // recompositions until onAnswer changes.
         UiUtils.QuizFooter(
@@ -25,7 +25,7 @@ class QuizScreenComposable(
             roundTime = uiState.remainingTime,
             userSignedIn = uiState.userSignedIn,
             questionSaved = uiState.questionSaved,
-            canSubmit = uiState.currentQuestionStep == null,
+            canSubmit = uiState.currentQuestionStep != null,
             onSubmit = onSubmit,
             onForward = remember(onAnswer) { { onAnswer(AnswerForwardClicked) } },
             onSave = remember(onAnswer) { { onAnswer(AnswerSaveClicked) } }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.o padding(
-// horizontal, vertical), a.m padding(all), a.d Spacer, d_2.c/d fillMaxWidth, d_2.e fillMaxWidth(fraction), d_2.p width,
+// horizontal, vertical), a.m padding(all), a.d Spacer, d_2.c/d fillMaxWidth, d_2.e fillMaxWidth(fraction), d_2.l size, d_2.p width,
 // d_2.f height. Sizes arrive as Float dp.
 package androidx.compose.foundation.layout
 
@@ -16,6 +16,9 @@ object a {
     fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     @JvmStatic
+    fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    @JvmStatic
     fun d(modifier: Modifier, composer: Any?, changed: Int) = Spacer(modifier)
 }
 
@@ -28,6 +31,9 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
     @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

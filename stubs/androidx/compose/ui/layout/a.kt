@@ -5,6 +5,10 @@ package androidx.compose.ui.layout
 import androidx.compose.runtime.Composer
 
 object a {
+    /** materializerOf in the older compiled form. */
+    @JvmStatic
+    fun m(modifier: Any?): v0.n_2 = n(modifier)
+
     @JvmStatic
     fun n(modifier: Any?): v0.n_2 = v0.n_2(0, false, { _: Any?, composer: Any?, _: Any? ->
         (composer as Composer).currentNode.modifier = modifier

@@ -12,14 +12,14 @@ class RetryingLoader(
     private val subfolder: String?,
     private val extension: String,
     private val fileName: String?,
-    private val stateHolder: q1_2<LoaderState>,
+    private val stateHolder: q1_2,
 ) {
     private var retryCount = 0
     private var lastError: Throwable? = null
 
     suspend fun load() {
         // Keeps loading until it succeeds or onRetry declines another attempt.
-        while (!stateHolder.value.isSuccessState.value) {
+        while (!(stateHolder.value as LoaderState).isSuccessState.value) {
             // The first pass runs without asking. Later passes ask onRetry with the count and last
             // failure, and lastError is always set once retryCount is above zero.
             if (retryCount != 0 && !onRetry(retryCount, lastError!!)) {
@@ -52,7 +52,7 @@ class RetryingLoader(
                     fileName,
                 )
 
-                val state = stateHolder.value
+                val state = stateHolder.value as LoaderState
                 // Locks on the state so that if it was completed elsewhere, this result is dropped
                 // instead of overwriting it.
                 synchronized(state) {
@@ -69,8 +69,8 @@ class RetryingLoader(
         }
 
         // Reports the last failure only if nothing completed the state first.
-        if (!stateHolder.value.isCompleteState.value && lastError != null) {
-            stateHolder.value.completeExceptionally(lastError!!)
+        if (!(stateHolder.value as LoaderState).isCompleteState.value && lastError != null) {
+            (stateHolder.value as LoaderState).completeExceptionally(lastError!!)
         }
     }
 }

@@ -12,7 +12,6 @@ import graphics.ImageBitmapRef
 import helpers.ComposeHelpers
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt
 import painting.BitmapImagePainter
 import painting.UiPainter
 import parsing.XmlParsing
@@ -84,7 +83,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 var entry: VectorEntry? = null
                 val painter: UiPainter
                 // XML drawables load as cached vector images, other drawables as bitmaps
-                if (string != null && StringsKt.g(string)) {
+                if (string != null && string.endsWith(".xml")) {
                     composerImpl.startReplaceableGroup(-738265327)
                     val theme = context.theme
                     val changingConfigurations = value.changingConfigurations
@@ -151,7 +150,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 a3_2.a(
                     painter,
                     UiUtils.stringResource(com.firebase.ui.auth.R.string.app_name, composer),
-                    androidx.compose.foundation.layout.d_2.l(root, 90),
+                    androidx.compose.foundation.layout.d_2.l(root, 90f),
                     0L, composer, 392, 8,
                 )
             }
@@ -194,7 +193,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 val trace = ComposeDebug.traceMarker
                 ScreenComposables.slotCard(
                     438, 0, composer,
-                    androidx.compose.foundation.layout.a.m(root, 16),
+                    androidx.compose.foundation.layout.a.m(root, 16f),
                     ComposableSingletons.cardContent,
                     ComposableSingletons.cardTrailing,
                 )

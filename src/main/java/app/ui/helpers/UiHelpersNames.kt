@@ -2,13 +2,15 @@ package app.ui.helpers
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The helpers of UiHelpers.kt under the names and qualifier their callers use; some callers extend it as a base class.
+ * The helpers of UiHelpers.kt under the names and qualifier their callers use; it is also the base of the cards at the
+ * top of the multi-choice quiz list (app.ui.LargeCard, app.ui.MediumCard).
  */
 open class UiHelpers {
     companion object {
@@ -28,5 +30,15 @@ open class UiHelpers {
                 onClick = onClick ?: {}
             )
         }
+
+        @JvmStatic
+        @Composable
+        fun ActionButton(modifier: z0.p_2, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+            PrimaryCard(modifier, onClick)
+
+        @JvmStatic
+        @Composable
+        fun ActionIcon(modifier: z0.p_2, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+            CloseButton(modifier, onClick)
     }
 }

@@ -28,6 +28,15 @@ import com.priritro.newquiz.settings_presentation.SettingsUiState
 import app.nav.drawer.NavDrawerLazyList
 import navigation.NavDrawerEntry
 import navigation.NavDrawerItem
+import ad.ToolbarActionContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Bookmark
+import androidx.compose.material.icons.rounded.BookmarkBorder
+import androidx.compose.material.icons.rounded.Sort
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
 
 object UiUtils {
     /**
@@ -127,5 +136,62 @@ object UiUtils {
             { Text(text = stringResource(title)) }, modifier, null, { Text(text = stringResource(summary)) }, null, trailing,
             null, 0f, 0f, currentComposer, 0, 0
         )
+    }
+
+    /**
+     * The multi-choice quiz's bottom bar: the time left of the question, save (or unsave when [questionSaved]),
+     * skip ([onForward]) and submit, enabled when [canSubmit].
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun QuizFooter(
+        modifier: Modifier,
+        questionNumber: Int,
+        roundTime: Long,
+        userSignedIn: Boolean,
+        questionSaved: Boolean,
+        canSubmit: Boolean,
+        onSubmit: () -> Unit,
+        onForward: () -> Unit,
+        onSave: () -> Unit
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            Text(text = stringResource(R.string.time_left_s, roundTime / 1000))
+            IconButton(onClick = onSave) {
+                Icon(
+                    imageVector = if (questionSaved) Icons.Rounded.Bookmark else Icons.Rounded.BookmarkBorder,
+                    contentDescription = stringResource(
+                        if (questionSaved) R.string.remove_question_n_from_saved else R.string.save_question_n, questionNumber
+                    )
+                )
+            }
+            Button(onClick = onForward) { Text(text = stringResource(R.string.skip)) }
+            Button(onClick = onSubmit, enabled = canSubmit) { Text(text = stringResource(R.string.submit)) }
+        }
+    }
+
+    /**
+     * The saved questions' top-bar actions: select all (unselect all when [isAllSelected]), and while [select]
+     * (some are selected) delete and play them; the sort button opens the sort menu ([sortMenuExpanded]).
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun SettingsGroup(
+        select: Boolean,
+        isAllSelected: Boolean,
+        sortMenuExpanded: Boolean,
+        onSelectAll: () -> Unit,
+        onDeleteSelected: () -> Unit,
+        onSortClick: () -> Unit,
+        onPlayWithSelectedQuestions: () -> Unit
+    ) {
+        IconButton(onClick = onSelectAll) {
+            (if (isAllSelected) ToolbarActionContent.unselectIconAction else ToolbarActionContent.selectAllIconAction).Content()
+        }
+        if (select) {
+            IconButton(onClick = onDeleteSelected) { ToolbarActionContent.deleteIconAction.Content() }
+            IconButton(onClick = onPlayWithSelectedQuestions) { ToolbarActionContent.playIconAction.Content() }
+        }
+        IconButton(onClick = onSortClick) { Icon(imageVector = Icons.Rounded.Sort, contentDescription = stringResource(R.string.sort)) }
     }
 }

@@ -26,7 +26,9 @@ object NavGraphs {
             MazeScreenDestination,
             SettingsScreenDestination,
             LoginWithEmailScreenDestination,
-            ProfileScreenDestination
+            ProfileScreenDestination,
+            destinations.SavedMultiChoiceQuestionsScreenDestination,
+            quiz.QuizDestination
         ).associateBy { it.route() }
     )
 }

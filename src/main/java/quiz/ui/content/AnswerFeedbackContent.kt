@@ -97,7 +97,7 @@ class AnswerFeedbackContent(
         a3_2.b(
             icon,
             s,
-            androidx.compose.foundation.layout.d_2.l(ModifierCompanion.instance, 25),
+            androidx.compose.foundation.layout.d_2.l(ModifierCompanion.instance, 25f),
             color,
             rawComposer,
             (changedFlags shr 3) and 7168 or 384,

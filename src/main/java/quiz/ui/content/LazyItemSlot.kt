@@ -1,9 +1,9 @@
 package quiz.ui.content
 
-import composesupport.createNamedNode
-import composesupport.invokeWithIndex
-import composesupport.setThreeFlags
-import composesupport.startGroupAndCall
+import app.ui2.createNamedNode
+import app.ui2.invokeWithIndex
+import app.ui2.setThreeFlags
+import app.ui2.startGroupAndCall
 import composeutil.Compose
 import helpers.Ints
 import kotlin.Function3

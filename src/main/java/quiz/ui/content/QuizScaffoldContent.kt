@@ -5,7 +5,6 @@ import kotlin.Function2
 import kotlin.Function3
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import lazylist.LazyScopeList
 import runtime.ComposerApi
 import runtimeutil.ComposeRuntimeKt
 import uicore.UiModifier
@@ -17,10 +16,10 @@ import uicore.UiModifier
 class QuizScaffoldContent(
     @JvmField val modifier: UiModifier,
     @JvmField val spacing: Float,
-    @JvmField val topContent: Function3<LazyScopeList, ComposerApi, Int, Unit>,
+    @JvmField val topContent: Function3<Any?, ComposerApi, Int, Unit>,
     @JvmField val title: Function2<ComposerApi, Int, Unit>,
     @JvmField val subtitle: Function2<ComposerApi, Int, Unit>,
-    @JvmField val bottomContent: Function3<LazyScopeList, ComposerApi, Int, Unit>,
+    @JvmField val bottomContent: Function3<Any?, ComposerApi, Int, Unit>,
     @JvmField val floatingAction: Function2<ComposerApi, Int, Unit>,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int

@@ -1,9 +1,9 @@
 package quiz.ui.content
 
-import composesupport.createNamedNode
-import composesupport.invokeWithIndex
-import composesupport.setFourFlags
-import composesupport.startGroupAndCall
+import app.ui2.createNamedNode
+import app.ui2.invokeWithIndex
+import app.ui2.setFourFlags
+import app.ui2.startGroupAndCall
 import composeutil.Compose
 import helpers.Ints
 import kotlin.Function3

@@ -1,0 +1,78 @@
+package com.priritro.newquiz.multi_choice_quiz.saved_questions
+
+import ad.ActionBarLambda
+import ad.ToolbarActionContent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.compose.BackIconContent
+import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
+import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiEvent.SortBy
+import quiz.QuizDestination
+
+/**
+ * The saved questions: choosing one selects or unselects it; the top bar selects or unselects all, deletes the
+ * selected, plays them and sorts the list.
+ */
+@Composable
+fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewModel, navigator: dg.b_2) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val composer = currentComposer
+    val sortMenuExpanded = remember { mutableStateOf(false) }
+    val play = { questions: List<MultiChoiceQuestion> -> navigator.navigate(QuizDestination.direction(questions = ArrayList(questions))) }
+    val onSelect: (Any?) -> Any? = { viewModel.onEvent(SavedMultiChoiceQuestionsUiEvent.SelectQuestion(it as MultiChoiceQuestion)) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { ToolbarActionContent.savedQuestionsAction.Content() },
+                navigationIcon = { IconButton(onClick = { navigator.popBackStack() }) { BackIconContent.INSTANCE(composer, 0) } },
+                actions = {
+                    ActionBarLambda(
+                        uiState.selectedQuestions.isNotEmpty(), uiState.isAllSelected, sortMenuExpanded.value,
+                        {
+                            viewModel.onEvent(
+                                if (uiState.isAllSelected) SavedMultiChoiceQuestionsUiEvent.UnselectAll else SavedMultiChoiceQuestionsUiEvent.SelectAll
+                            )
+                        },
+                        { viewModel.onEvent(SavedMultiChoiceQuestionsUiEvent.DeleteSelected) },
+                        { sortMenuExpanded.value = !sortMenuExpanded.value },
+                        { play(uiState.selectedQuestions) }
+                    ).Content()
+                    DropdownMenu(expanded = sortMenuExpanded.value, onDismissRequest = { sortMenuExpanded.value = false }) {
+                        listOf(
+                            Triple(SortSavedQuestionsBy.BY_DEFAULT, ToolbarActionContent.sortByDefaultAction, ToolbarActionContent.reorderIconAction),
+                            Triple(SortSavedQuestionsBy.BY_DESCRIPTION, ToolbarActionContent.sortByDescriptionAction, ToolbarActionContent.descriptionIconAction),
+                            Triple(SortSavedQuestionsBy.BY_CATEGORY, ToolbarActionContent.sortByCategoryAction, ToolbarActionContent.categoryIconAction)
+                        ).forEach { (order, text, icon) ->
+                            DropdownMenuItem(
+                                text = { text.Content() },
+                                onClick = {
+                                    viewModel.onEvent(SortBy(order))
+                                    sortMenuExpanded.value = false
+                                },
+                                leadingIcon = { icon.Content() }
+                            )
+                        }
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        LazyColumn(modifier = Modifier.padding(padding)) {
+            items(uiState.questions.size, { uiState.questions[it].id }) { index ->
+                val question = uiState.questions[index]
+                gi.l_2.B(Modifier, question, question in uiState.selectedQuestions, vc.d_2(2, onSelect, question), composer, 64, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** A destination row of the drawer. */
+typealias NavigationItem = NavDrawerItem

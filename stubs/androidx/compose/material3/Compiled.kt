@@ -1,0 +1,27 @@
+// Stand-in for Material3's Surface (minified name e8_2) and Badge (k0) in their compiled forms: a node with the
+// content inside.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.node.Emit
+
+object e8_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int
+    ) {
+        Emit.node("Surface", modifier) { (content as Function2<Any?, Any?, Any?>)(composer, 0) }
+    }
+}
+
+object k0 {
+    @JvmStatic
+    fun a(
+        modifier: Any?, containerColor: Long, contentColor: Long, content: Function3<Any?, Any?, Any?, Unit>?, composer: Any?, changed: Int,
+        defaults: Int
+    ) {
+        Emit.node("Badge", modifier) { content?.invoke(RowScopeInstance, composer, 0) }
+    }
+}

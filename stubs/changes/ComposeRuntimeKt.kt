@@ -1,0 +1,6 @@
+// Stand-in name (changes.ComposeRuntimeKt) for Compose runtime's updateChangedFlags.
+package changes
+
+object ComposeRuntimeKt {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = d0.g1_2.Z(flags)
+}

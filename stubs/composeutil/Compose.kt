@@ -1,0 +1,18 @@
+// Stand-in for an R8 grab-bag of Compose runtime statics (composeutil.Compose): the composite key hash, the
+// invalid-applier error, composableLambdaInstance and the
+// check and close icons.
+package composeutil
+
+import androidx.compose.runtime.Composer
+
+object Compose {
+    /** The cache of the built Icons.Rounded.Close. */
+    @JvmStatic var closeIcon: vector.VectorIcon? = null
+
+    /** Icons.Rounded.Check. */
+    @JvmStatic fun correctIcon(): vector.VectorIcon = vector.VectorIcon("Check")
+
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = k9.k_2.I1(composer)
+    @JvmStatic fun invalidApplier(): Nothing = k9.k_2.a2()
+    @JvmStatic fun composableLambda(tracked: Boolean, key: Int, block: Any?): v0.n_2 = k9.k_2.e1(tracked, key, block)
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8 grab-bag of Compose statics (resources.Ints): stringResource.
+package resources
+
+import androidx.compose.runtime.Composer
+
+object Ints {
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = gi.l_2.P1(id, composer)
+}

@@ -1,0 +1,26 @@
+// Stand-in names for Compose runtime's state and effect types under the readable names the animation and app/ui files
+// use (package runtime): State, MutableState, MutableFloatState, DisposableEffect, CompositionLocal, the trace marker.
+package runtime
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+
+typealias State = o0.t3_2
+typealias MutableValue = o0.q1_2
+typealias ValueProvider<T> = o0.t3_2
+typealias ModeKey = androidx.compose.runtime.MutableFloatState
+typealias DisposableEffectScope = EffectScope
+typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>
+
+object ComposeDebug {
+    @JvmField val traceMarker: Any? = null
+}
+
+object Effects {
+    /** DisposableEffect(key) { effect }. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Any?) {
+        androidx.compose.runtime.DisposableEffect(key) { (effect as Function1<EffectScope, DisposableEffectResult>)(this) }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in name (runtimeutil.ComposeRuntimeKt) for Compose runtime's updateChangedFlags.
+package runtimeutil
+
+object ComposeRuntimeKt {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = d0.g1_2.Z(flags)
+}

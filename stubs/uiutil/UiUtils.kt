@@ -1,0 +1,9 @@
+// Stand-in for an R8 grab-bag of Compose UI statics (uiutil.UiUtils): Updater.set and stringResource.
+package uiutil
+
+import androidx.compose.runtime.Composer
+
+object UiUtils {
+    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+    @JvmStatic fun stringResource(id: Int, composer: Composer?): String = gi.l_2.P1(id, composer!!)
+}

@@ -1,0 +1,8 @@
+// Stand-in name (updater.Ints) for Compose runtime's Updater.set.
+package updater
+
+import androidx.compose.runtime.Composer
+
+object Ints {
+    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+}
