@@ -87,13 +87,19 @@ class MultiChoiceQuizScreensTest {
         assertEquals(1u, count(ScoreUpdatedEvent))
     }
 
+    /** The app on the saved questions, B, A and C saved in that order. */
+    private fun savedQuestionsScreen(): AppDriver {
+        SavedQuestionsRepository(context).apply { insertQuestion(b); insertQuestion(a); insertQuestion(c) }
+        return AppDriver().apply {
+            waitFor("Saved questions")
+            click("Saved questions")
+            waitFor("B question")
+        }
+    }
+
     @Test
     fun savedQuestionsAreSelectedSortedAndDeleted() {
-        SavedQuestionsRepository(context).apply { insertQuestion(b); insertQuestion(a); insertQuestion(c) }
-        val app = AppDriver()
-        app.waitFor("Saved questions")
-        app.click("Saved questions")
-        app.waitFor("B question")
+        val app = savedQuestionsScreen()
         assertEquals(listOf("B", "A", "C"), app.rows())
 
         app.click("Select all")
@@ -121,11 +127,7 @@ class MultiChoiceQuizScreensTest {
 
     @Test
     fun theSelectedSavedQuestionsArePlayed() {
-        SavedQuestionsRepository(context).apply { insertQuestion(b); insertQuestion(a); insertQuestion(c) }
-        val app = AppDriver()
-        app.waitFor("Saved questions")
-        app.click("Saved questions")
-        app.waitFor("B question")
+        val app = savedQuestionsScreen()
         app.click("C question")
         app.click("A question")
         app.click("Play with selected questions")
