@@ -124,6 +124,7 @@ open class Composer(val root: Node = Node("Root")) {
 
     // region groups
     fun startGroup(key: Any?) {
+        lastSlot = null
         val parent = frames.last()
         val n = (parent.counts[key] ?: 0) + 1
         parent.counts[key] = n
@@ -132,6 +133,7 @@ open class Composer(val root: Node = Node("Root")) {
 
     /** Ends the innermost group; when that group holds a node, the node is done too. */
     fun endGroup(isNode: Boolean = false) {
+        lastSlot = null
         if (frames.size <= 1) return
         val frame = frames.removeAt(frames.size - 1)
         if (frame.node != null && nodes.size > 1 && nodes.last() === frame.node) nodes.removeAt(nodes.size - 1)
@@ -162,6 +164,7 @@ open class Composer(val root: Node = Node("Root")) {
 
     /** Creates the node of the group just started and makes it the parent of what follows. */
     fun createNode(factory: () -> Any?) {
+        lastSlot = null
         val node = (factory() as? Node) ?: Node()
         nodes.last().add(node)
         frames.last().node = node
@@ -203,7 +206,10 @@ open class Composer(val root: Node = Node("Root")) {
         return if (slots.containsKey(key)) slots[key].also { nextSlots[key] = it } else Empty
     }
 
-    /** Stores [value] in the slot just read, or in a new slot when none was read. */
+    /**
+     * Stores [value] in the slot just read, or in a new slot when none was read since the last group or node
+     * operation (as Updater.set does when it writes without reading).
+     */
     fun updateRememberedValue(value: Any?) {
         val key = lastSlot ?: nextSlotKey()
         lastSlot = null

@@ -17,6 +17,7 @@ import app.nav.drawer.QuizContentLambda
 import app.nav.drawer.QuizScreenLambda
 import app.nav.drawer.QuizTitleLambda
 import com.priritro.newquiz.R
+import kotlinx.coroutines.launch
 import navigation.NavDrawerItem
 
 /**
@@ -54,13 +55,18 @@ object QuizScreens {
         val behavior = TopAppBarDefaults.pinnedScrollBehavior()
         val title = stringResource(selected.labelRes)
         val barItems = items.filterIsInstance<NavDrawerItem>()
+        // Signing in leaves the drawer, as picking a destination does.
+        val signIn = {
+            scope.launch { drawerState.close() }
+            onSignInClick?.invoke()
+        }
         ModalNavigationDrawer(
             drawerState = drawerState,
             drawerContent = {
                 ModalDrawerSheet {
                     NavigationBarItemContent(
                         (items + extraItems) as List<NavDrawerItem>, selected, showSignCard,
-                        (onDismiss ?: {}) as () -> Unit, (onSignInClick ?: {}) as () -> Unit,
+                        (onDismiss ?: {}) as () -> Unit, { signIn() },
                         0, scope, navController, drawerState, 0
                     ).renderContent()
                 }

@@ -26,7 +26,10 @@ class DrawerContentLambda(
     selectedItem: ga.f_2,
     navController: q4.t_2,
     private val kind: Int
-) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The bar's content takes the composer; the rail's takes its column scope first. */
+    override val arity: Int get() = if (kind == 0) 2 else 3
+
     @Suppress("UNCHECKED_CAST")
     private val content = NavBarContent(items as List<NavDrawerItem>, selectedItem, navController, kind)
 

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass
 
 /** The app's one activity: builds the dependencies and shows the main navigation. */
 class MainActivity : ComponentActivity() {
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
