@@ -1,6 +1,8 @@
 package com.priritro.newquiz
 
 import androidx.navigation.compose.q_2
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +12,9 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
+    @Before
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
     private fun AppDriver.route() = controller.get().navController.currentBackStackEntry?.destination?.route
 
     @Test
