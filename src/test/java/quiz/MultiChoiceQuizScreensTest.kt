@@ -32,7 +32,7 @@ class MultiChoiceQuizScreensTest {
     private val server = TriviaServer(context.readAsset("opentdb_questions.json"))
     private val b = MultiChoiceQuestion(1, "B question", null, listOf("b1", "b2"), 0, "Science", QuestionDifficulty.Hard)
     private val a = MultiChoiceQuestion(2, "A question", null, listOf("a1", "a2"), 1, "Zoology", QuestionDifficulty.Easy)
-    private val c = MultiChoiceQuestion(3, "C question", null, listOf("c1", "c2"), 1, "Art", QuestionDifficulty.Medium)
+    private val c = MultiChoiceQuestion(3, "C question", null, listOf("c1 & c?", "c2 100%/2"), 1, "Art", QuestionDifficulty.Medium)
 
     @Before
     fun pointTheAppAtTheServer() {
@@ -74,6 +74,8 @@ class MultiChoiceQuizScreensTest {
         val first = app.waitFor("1/5")
         app.click(answers.getValue(answers.keys.first { "Text \"$it\"" in first }))
         assertTrue(app.dump().contains("Surface selected=true (click)"))
+        app.click("Save question 1")
+        assertTrue(app.dump().contains("[Remove question 1 from saved]"))
         app.click("Submit")
         app.waitFor("2/5")
         assertTrue(app.dump().contains("[Question 1 correct]"))
@@ -85,6 +87,7 @@ class MultiChoiceQuizScreensTest {
         fun count(event: Any) = runBlocking { daily.getAllTasks(emptyList()).first() }.single { it.event == event }.currentValue
         assertEquals(1u, count(QuizFinishedEvent))
         assertEquals(1u, count(ScoreUpdatedEvent))
+        assertEquals(1, SavedQuestionsRepository(context).questions.value.size)
     }
 
     /** The app on the saved questions, B, A and C saved in that order. */
@@ -132,8 +135,8 @@ class MultiChoiceQuizScreensTest {
         app.click("A question")
         app.click("Play with selected questions")
         val quiz = app.waitFor("1/2")
-        assertTrue(quiz.contains("Text \"C question\"") && quiz.contains("Text \"c2\""))
-        app.click("c2")
+        assertTrue(quiz.contains("Text \"C question\"") && quiz.contains("Text \"c1 & c?\""))
+        app.click("c2 100%/2")
         app.click("Submit")
         assertTrue(app.waitFor("2/2").contains("Text \"A question\""))
     }
