@@ -41,3 +41,8 @@ fun ScrollableList(
     onDrawerOpen: () -> Unit,
     onDrawerClose: () -> Unit
 ) = UiUtils.ItemsList(Modifier, gesturesEnabled, list, selectedItem, false, onItemClick, onDrawerClose, onDrawerOpen)
+
+object DrawerSingletons {
+    /** The drawer button's content: the menu icon. */
+    @JvmField val buttonContent: (o0.n_2, Int) -> Unit = app.nav.drawer.OpenMenuIconLambda.MENU_ICON
+}

@@ -1,0 +1,6 @@
+package display
+
+/** A value shown as text. */
+fun interface ValueSource {
+    fun value(): Any
+}
