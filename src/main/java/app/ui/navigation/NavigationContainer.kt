@@ -20,12 +20,12 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.nav.drawer.ComposableWrapperLambda
 import app.nav.drawer.QuizListLambda
 import app.newquiz.navigation.ComparisonQuizListScreen
@@ -85,9 +85,11 @@ fun NavigationContainer(
     badge.value = count
     val primary = remember { primaryNavItems(badge) }
     val other = remember { otherNavItems() }
-    val entry by navController.currentBackStackEntryAsState()
-    val route = entry?.destination?.route
-    val selected = (primary + other).firstOrNull { it.args.route == route } ?: primary.first()
+    val backStack by navController.currentBackStack.collectAsState()
+    // The item of the screen shown, or of the screen it was opened from.
+    val selected = backStack.asReversed().firstNotNullOfOrNull { entry ->
+        (primary + other).firstOrNull { it.args.route == entry.destination.route }
+    } ?: primary.first()
     val showCard = showSignCard && !signedIn
     val onSignInClick = { onNavigate(SIGN_IN_ROUTE) }
     val body = { _: Any?, _: Any?, _: Any? -> content() }
