@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's BringIntoViewResponderNode (minified name a0.m_2): its responder (w) and the
-// requested rectangle in its coordinates (u0).
+// requested rectangle in its coordinates (u0); and the BringIntoView node (a0.g_2): its layout coordinates (t0), if placed.
 package a0
 
 class m_2(@JvmField val w: Any?) {
@@ -8,4 +8,8 @@ class m_2(@JvmField val w: Any?) {
         @JvmStatic
         fun u0(node: m_2, coordinates: r1.v_2, block: () -> d1.d_2?): d1.d_2? = block()?.f(coordinates.position)
     }
+}
+
+class g_2(private val coordinates: r1.v_2?) {
+    fun t0(): r1.v_2? = coordinates
 }

@@ -19,7 +19,15 @@ class g0_2 @JvmOverloads constructor(
 
     override fun toString(): String = "TextStyle(fontSize=${TextUnit(fontSize)}, fontWeight=$fontWeight)"
 
+    /** The span style part: family (f), weight (c), style (d) and synthesis (e). */
+    val a: SpanStyle get() = SpanStyle(fontFamily, fontWeight, null, null)
+
     companion object {
         @JvmField val Default = g0_2()
     }
+}
+
+/** SpanStyle's font parts; font style and synthesis hold their value in [IntValue.a]. */
+class SpanStyle(@JvmField val f: f2.c_2?, @JvmField val c: f2.m_2?, @JvmField val d: IntValue?, @JvmField val e: IntValue?) {
+    class IntValue(@JvmField val a: Int)
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8 grab-bag of Compose runtime statics (compose.Compose): composableLambdaInstance as createState,
-// the composite key hash and the invalid-applier error.
+// the composite key hash, the invalid-applier error and IntOffset(x, y) packing.
 package compose
 
 object Compose {
@@ -8,4 +8,6 @@ object Compose {
 
     @JvmStatic
     fun createState(tracked: Boolean, key: Int, block: Any?): runtime.StateFlow = runtime.StateFlow(key, tracked, block)
+
+    @JvmStatic fun packInts(x: Int, y: Int): Long = util.IntPacking.pack(x, y)
 }

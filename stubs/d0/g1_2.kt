@@ -20,4 +20,31 @@ object g1_2 {
         state.setValue(value)
         return state
     }
+
+    /** derivedStateOf: computed on each read. */
+    @JvmStatic
+    fun x(calculation: Function0<Any?>): o0.t3_2 = o0.t3_2 { calculation() }
+
+    /** RowScope.AnimatedVisibility(visible). */
+    @JvmStatic
+    fun e(
+        scope: Any?, visible: Boolean, modifier: Any?, enter: animation.transition.TransitionState?, exit: animation.transition.TransitionExit?,
+        label: String?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int
+    ) = c(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    /** ColumnScope.AnimatedVisibility(visible). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        scope: Any?, visible: Boolean, modifier: Any?, enter: animation.transition.TransitionState?, exit: animation.transition.TransitionExit?,
+        label: String?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int
+    ) = composables.Composables.animatedVisibility(visible, modifier as androidx.compose.ui.Modifier?, enter, exit, label,
+        content as Function3<Any?, Any?, Any?, Any?>, composer!!, changed, defaults)
+
+    /** getHorizontalPosition of [offset] in the layout: where its character's box starts (or ends, past the selection). */
+    @JvmStatic
+    fun D(layout: f0.TextLayout, offset: Int, isStart: Boolean, reversed: Boolean): Float {
+        val box = layout.b(offset)
+        return if (isStart != reversed) box.left else box.right
+    }
 }

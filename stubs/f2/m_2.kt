@@ -10,6 +10,7 @@ class m_2(@JvmField val weight: Int) {
         @JvmField val c = m_2(400)
         @JvmField val n = m_2(500)
         @JvmField val Normal = c
+        @JvmField val g = c
         @JvmField val Medium = n
         @JvmField val Bold = m_2(700)
     }

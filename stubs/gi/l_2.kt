@@ -99,4 +99,11 @@ object l_2 {
     @JvmStatic
     fun p(modifier: androidx.compose.ui.Modifier?, item: qc.i_2, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
         r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
+    /** Rect(offset, size), both as packed floats. */
+    @JvmStatic
+    fun A(offset: Long, size: Long): d1.d_2 {
+        val x = geometry.OffsetValue.getX(offset)
+        val y = geometry.OffsetValue.getY(offset)
+        return d1.d_2(x, y, x + geometry.OffsetValue.getX(size), y + geometry.OffsetValue.getY(size))
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of Compose statics (helpers.Ints): Updater.set and stringResource with format arguments; with the app's
+// Stand-in for an R8 grab-bag of Compose statics (helpers.Ints): mutableIntStateOf, Updater.set and stringResource with format arguments; with the app's
 // own quiz scaffold (the steps header, the question and its answers in one lazy column).
 package helpers
 
@@ -9,6 +9,10 @@ import quiz.ui.content.LazyColumnContent
 import quiz.ui.content.QuizScaffoldContent
 
 object Ints {
+    /** mutableIntStateOf. */
+    @JvmStatic
+    fun intState(value: Int): values.IntState = values.IntStateImpl(value)
+
     /** Updater.set. */
     @JvmStatic
     fun set(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)

@@ -42,4 +42,30 @@ object k_2 {
     @JvmStatic
     fun k2(navigator: va.k_2, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
         navigator.a(app.newquiz.navigation.ComparisonQuizScreen.buildRoute(category.toEntity(), app.model.comparison.ComparisonMode.GREATER))
+
+    /** IconButton in its compiled form; bit 4 of [defaults] leaves it enabled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Z(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
+          changed: Int, defaults: Int) =
+        androidx.compose.ui.node.Emit.node("IconButton", modifier, onClick = (onClick as (() -> Unit)?)?.takeIf { defaults and 4 != 0 || enabled }) {
+            (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        }
+
+    /** FilledIconButton in its compiled form. */
+    @JvmStatic
+    fun V(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any?,
+          composer: Any?, changed: Int, defaults: Int) = Z(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
+    /** Modifier.composed: the factory runs now, with the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f1(modifier: Any?, inspectorInfo: Any?, factory: Any): androidx.compose.ui.Modifier {
+        val base = modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier
+        return base.then((factory as Function3<Any?, Any?, Any?, Any?>)(androidx.compose.ui.Modifier, Composer.current, 0) as androidx.compose.ui.Modifier)
+    }
+
+    /** TextStyle.resolveDefaults: the style, its unset values left to the defaults. */
+    @JvmStatic
+    fun u2(style: a2.g0_2, layoutDirection: Any?): a2.g0_2 = style
 }

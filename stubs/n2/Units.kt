@@ -1,9 +1,33 @@
-// Stand-in for Compose UI's unit types under their minified names (package n2): Density (b_2) and IntSize's
-// equality of two packed sizes (i_2.a).
+// Stand-in for Compose UI's unit types under their minified names (package n2): Density (b_2), LayoutDirection (j_2),
+// IntSize (i_2), IntOffset (g_2) and Constraints (a), each a box over its packed value.
 package n2
 
 typealias b_2 = androidx.compose.ui.unit.Density
+typealias j_2 = androidx.compose.ui.unit.LayoutDirection
+typealias i_2 = unit.IntSize
 
-object i_2 {
-    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+/** IntOffset: x in the high 32 bits, y in the low 32 bits. */
+data class g_2(@JvmField val a: Long) {
+    override fun toString(): String = "IntOffset(${a shr 32}, ${a.toInt()})"
+}
+
+/** Constraints, packed as app.helpers.IntConstraints packs them (16 bits each, 0xFFFF unbounded). */
+data class a(@JvmField val a_2: Long) {
+    companion object {
+        private val c = app.helpers.IntrinsicConstraints
+
+        @JvmStatic fun j(constraints: Long): Int = c.minWidth(constraints)
+        @JvmStatic fun h(constraints: Long): Int = c.maxWidth(constraints)
+        @JvmStatic fun i(constraints: Long): Int = c.minHeight(constraints)
+        @JvmStatic fun g(constraints: Long): Int = c.maxHeight(constraints)
+
+        /** Constraints.copy: the sizes whose bit (1, 2, 4, 8) is set in [defaults] keep their value. */
+        @JvmStatic
+        fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long = c.pack(
+            if (defaults and 1 != 0) j(constraints) else minWidth,
+            if (defaults and 2 != 0) h(constraints) else maxWidth,
+            if (defaults and 4 != 0) i(constraints) else minHeight,
+            if (defaults and 8 != 0) g(constraints) else maxHeight
+        )
+    }
 }

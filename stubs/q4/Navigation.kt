@@ -79,8 +79,18 @@ class h_2 {
 /** NamedNavArgument. */
 class f_2(val name: String, val argument: NavArgument)
 
-/** Navigator: the kind of destination it shows, known by [name]. */
-open class z0_2(val name: String)
+/** Navigator: the kind of destination it shows, known by [name]; b() is its state, e pops an entry from it. */
+open class z0_2(val name: String) {
+    open class State {
+        val backStack = ArrayList<l_2>()
+        open fun e(entry: l_2, saveState: Boolean) {
+            backStack.remove(entry)
+        }
+    }
+
+    private val state = State()
+    open fun b(): State = state
+}
 
 class NavigatorProvider {
     /** The navigators by name. */

@@ -1,4 +1,5 @@
-// Stand-in for an R8 grab-bag of library statics (minified name r5.f_2); e0 gives the default shared preferences.
+// Stand-in for an R8 grab-bag of library statics (minified name r5.f_2): e0 gives the default shared preferences;
+// H packs IntSize(width, height) and Q1 is IntSize.toSize.
 package r5
 
 import android.content.Context
@@ -8,4 +9,9 @@ object f_2 {
     @JvmStatic
     fun e0(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic fun H(width: Int, height: Int): Long = util.IntPacking.pack(width, height)
+
+    /** IntSize.toSize: the packed int size as a Size of two floats. */
+    @JvmStatic fun Q1(size: Long): Long = geometry.OffsetValue.pack((size shr 32).toFloat(), size.toInt().toFloat())
 }

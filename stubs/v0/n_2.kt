@@ -25,6 +25,11 @@ open class n_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField
     fun l(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, composer: Any?, changed: Int) {
         (block as Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(a1, a2, a3, a4, a5, a6, a7, composer, changed)
     }
+
+    /** The five-argument form. */
+    fun call(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, composer: Any?, changed: Int) {
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(a1, a2, a3, a4, a5, composer, changed)
+    }
 }
 
 /** The number of parameters of a function object [block]. */

@@ -1,4 +1,8 @@
-// Stand-in for Compose foundation's NearestRangeKeyIndexMap (minified name z.b1_2): the keys of the items in a range.
+// Stand-in names for Compose foundation's lazy layout item provider (z.c0_2), key-to-index map (z.b1_2) and the magnifier's offset lambda (z.t0_2).
 package z
 
-class b1_2(@JvmField val range: IntRange, content: x.j_2)
+typealias c0_2 = lazylayout.ItemProvider
+typealias b1_2 = lazylayout.KeyIndexMap
+
+/** A density-receiving offset lambda (the magnifier's source center). */
+interface t0_2 : kotlin.jvm.functions.Function1<Any?, Any?>

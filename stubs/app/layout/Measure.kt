@@ -17,7 +17,10 @@ interface IntrinsicMeasurable {
     fun maxIntrinsicHeight(width: Int): Int
 }
 
-open class Placeable(@JvmField val width: Int, @JvmField val height: Int)
+open class Placeable(@JvmField val width: Int, @JvmField val height: Int) {
+    val a_2: Int get() = width
+    val b: Int get() = height
+}
 
 interface Measurable : IntrinsicMeasurable {
     fun measure(constraints: Long): Placeable

@@ -19,4 +19,11 @@ class Density(
         navController: q4.l0_2,
         builder: (navigation.NavGraphBuilder) -> Unit
     ) = NavHost(navController, startRoute.route(), modifier, route) { builder(this) }
+
+    /** NavHost in its compiled form, as the restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun render(
+        modifier: Modifier, route: String, startRoute: spec.LayoutDirection, navController: q4.l0_2, builder: Function1<*, *>,
+        composer: Any?, changed: Int
+    ) = navHost(modifier, route, startRoute, navController, builder as (navigation.NavGraphBuilder) -> Unit)
 }

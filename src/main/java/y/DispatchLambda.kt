@@ -24,13 +24,10 @@ import java.io.File
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.ranges.IntRange
-import kotlin.ranges.RangesKt
-import kotlin.text.StringsKt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +61,7 @@ class DispatchLambda(
      * Fixes kind 25 and stores the parameters swapped: uiState becomes the receiver and navigator
      * the argument, which is the order kind 25 reads them in.
      */
-    constructor(navigator: dg.b_2, uiState: q1_2<*>) : this(25, uiState, navigator)
+    constructor(navigator: dg.b_2, uiState: q1_2) : this(25, uiState, navigator)
 
     /**
      * Serves kinds 4 and 7 from invoke. Any kind other than 4 takes the sheet branch, and both
@@ -99,10 +96,10 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val value = (receiver as t3_2<*>).value as l_2
+                val value = (receiver as t3_2).value as l_2
                 val owner = argument as p0_2
                 val layoutState = owner.a_2
-                val range = layoutState.f.value as IntRange
+                val range = layoutState.limiter.value as IntRange
                 val ranges = b1_2(range, value)
                 p_2(owner, value, ranges)
             }
@@ -131,7 +128,7 @@ class DispatchLambda(
             4 -> invokeBoolean()
             5 -> {
                 val manager = receiver as f0.c0_2
-                val packedSize = ((argument as q1_2<*>).value as n2.i_2).a
+                val packedSize = ((argument as q1_2).value as n2.i_2).a
                 // The center stays d1.c_2.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
                 var center = d1.c_2.e
@@ -157,7 +154,7 @@ class DispatchLambda(
                         if (layoutResult != null) {
                             val text = manager.d?.a_2?.a
                             if (text != null) {
-                                val offset = RangesKt.b(transformedOffset, StringsKt.j(text))
+                                val offset = transformedOffset.coerceIn(text.indices)
                                 val boxCenter = layoutResult.b(offset).a()
                                 val fieldState = manager.d
                                 val coordinates = fieldState?.g
@@ -221,7 +218,7 @@ class DispatchLambda(
         when (kind) {
             3 -> {
                 val newValue = receiver as g2.g0_2
-                val state = argument as q1_2<Any?>
+                val state = argument as q1_2
                 // The state is left untouched only when both b match by a2.e0_2.a and c is the
                 // same instance. Otherwise newValue replaces it.
                 if (a2.e0_2.a(newValue.b, (state.value as g2.g0_2).b)) {
@@ -251,7 +248,7 @@ class DispatchLambda(
                 if (holder.a != null) {
                     val items = holder.b
                     a2.f0_2.u(receiver)
-                    CollectionsKt.u(items, l1_2(1))
+                    items.removeAll(l1_2(1))
                     val scope = holder.c
                     if (scope != null) {
                         (scope as o0.h2_2).a()
@@ -269,7 +266,7 @@ class DispatchLambda(
                 if (holder.a != null) {
                     val items = holder.b
                     a2.f0_2.u(receiver)
-                    CollectionsKt.u(items, o7_2(1))
+                    items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
                         (scope as o0.h2_2).a()
@@ -389,7 +386,7 @@ class DispatchLambda(
                 indexState.h((indexState.f() + 1) % (argument as Array<*>).size)
             }
             21 -> {
-                val state = receiver as q1_2<Any?>
+                val state = receiver as q1_2
                 state.value = !(state.value as Boolean)
                 (argument as p2.s_2).d = true
             }
@@ -411,7 +408,7 @@ class DispatchLambda(
                 navigator.b().e(entry, false)
             }
             25 -> {
-                val uiState = receiver as t3_2<*>
+                val uiState = receiver as t3_2
                 val gameCategory = (uiState.value as ComparisonQuizUiState).gameCategory
                 // Navigation happens only when both gameCategory and comparisonMode are non-null.
                 // Otherwise the call does nothing.
@@ -438,7 +435,7 @@ class DispatchLambda(
             }
             else -> {
                 (receiver as Function1<Any?, Any?>).invoke(cc.j_2.a)
-                (argument as q1_2<Any?>).value = false
+                (argument as q1_2).value = false
             }
         }
     }

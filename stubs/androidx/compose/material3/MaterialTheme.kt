@@ -26,7 +26,10 @@ data class ColorScheme(
     val outline: Color = Color(0xff767680L),
     val error: Color = Color(0xffba1a1aL),
     val onError: Color = Color(0xffffffffL)
-)
+) {
+    /** The error colour, as the compiled composables read it. */
+    fun c(): Long = error.value
+}
 
 data class Shapes(
     val extraSmall: Shape = RoundedCornerShape(4.dp),

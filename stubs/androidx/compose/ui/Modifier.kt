@@ -76,6 +76,14 @@ interface Alignment {
 }
 
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
+    /** The offset of [size] in [space] (both packed width, height), as x and y packed the same way. */
+    override fun align(size: Long, space: Long, layoutDirection: Any?): Long {
+        val centerX = ((space shr 32).toInt() - (size shr 32).toInt()) / 2f
+        val centerY = (space.toInt() - size.toInt()) / 2f
+        val bias = if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) -horizontalBias else horizontalBias
+        return util.IntPacking.pack(Math.round(centerX * (1 + bias)), Math.round(centerY * (1 + verticalBias)))
+    }
+
     data class Horizontal(val bias: Float) : Alignment.Horizontal
     data class Vertical(val bias: Float) : Alignment.Vertical
 }

@@ -9,7 +9,7 @@ import q4.l_2
 import q4.z0_2
 
 /** NavigatorState: [e] holds the entries whose transition is in progress; [b] marks one complete. */
-class NavigatorState {
+class NavigatorState : z0_2.State() {
     @JvmField val e = MutableStateFlow<List<l_2>>(emptyList())
 
     fun b(entry: l_2) {
@@ -20,7 +20,7 @@ class NavigatorState {
 /** ComposeNavigator. */
 class i_2 : z0_2("composable") {
     private val state = NavigatorState()
-    fun b(): NavigatorState = state
+    override fun b(): NavigatorState = state
 }
 
 class ComposeNavGraphNavigator : z0_2("navigation")

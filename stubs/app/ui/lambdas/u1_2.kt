@@ -3,4 +3,7 @@ package app.ui.lambdas
 
 enum class u1_2 { Default, UserInput, PreventUserInput }
 
-typealias Motion = u1_2
+/** MutatePriority under the name the Java lazy semantics state reads it by. */
+object Motion {
+    @JvmField val Default = u1_2.Default
+}

@@ -30,7 +30,7 @@ fun animateColorAsState(
     // The converter is remembered and rebuilt only when the color space changes or nothing has
     // been stored yet.
     if (colorSpaceChanged || converter === o0.m_2.a) {
-        converter = ColorConverters.colorToVector.invoke(e1.q_2.e(targetValue)) as z1_2
+        converter = AnimationConverterLambda.colorConverterFactory.invoke(e1.q_2.e(targetValue)) as z1_2
         composerImpl.l0(converter)
     }
     composerImpl.u(false)

@@ -107,7 +107,7 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     Effects.disposableEffect(scope, DisposeLambda(stateMap, target, transitionScope, 1), composer)
                     // Records this child's target size under its target key every time the body
                     // runs, so the map tracks the latest size.
-                    transitionScope.targetSizeMap.put(target, (scope as VisibilityScopeImpl).targetSize)
+                    transitionScope.targetSizeMap.put(target, (scope as TransitionSizeState).size)
                     val composerImpl = composer as ComposerImpl
                     // The AnimatedVisibilityScope is created only when the slot is empty and then
                     // reused. The group key and call order must stay stable for the slot to line

@@ -9,4 +9,8 @@ class DensityHolder(density: DensityScope) : FloatDecaySpec {
      */
     @JvmField
     val scope: FrictionDensity = FrictionDensity(ViewDefaults.scrollFriction, density)
+
+    override fun getTargetValue(initialValue: Float, initialVelocity: Float): Float = initialValue + scope.flingDistance(initialVelocity)
+
+    override fun getDurationNanos(initialValue: Float, initialVelocity: Float): Long = scope.flingDuration(initialVelocity) * 1_000_000L
 }

@@ -18,6 +18,6 @@ class EnterExitTransitionLambda(arity: Int) : Lambda<Any?>(arity), Function1<Any
         val enterTransition = TransitionSpecs.fadeIn(AnimationSpecs.tween(220, 90, null, 4), 2)
             .plus(TransitionSpecs.scaleIn(AnimationSpecs.tween(220, 90, null, 4), 0.92f, 4))
         val exitTransition = TransitionSpecs.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 2)
-        return EnterExitTransition(enterTransition, exitTransition, 0.0f, 12)
+        return ContentTransform(enterTransition, exitTransition, 0.0f, 12)
     }
 }

@@ -2,7 +2,7 @@ package animation.transition
 
 import androidx.compose.material3.b2_2
 import androidx.compose.material3.c2_2
-import app.ui.helpers.UiHelpers
+import app.ui.helpers.packFloats
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiEvent.OnAnswerClick
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizItem
 import events.KeyboardDoneEvent
@@ -91,7 +91,7 @@ class EventForwardingLambda(
             throw NullPointerException()
         }
         6 -> SwipeState(p1 as SwipeValue, callback)
-        7 -> b2_2(p1 as c2_2, callback)
+        7 -> b2_2(p1 as c2_2, callback as (c2_2) -> Boolean)
         8 -> createSnapshot(p1)
         9 -> {
             val snapshot = callback(p1 as SnapshotIdSet) as Snapshot
@@ -143,9 +143,9 @@ class EventForwardingLambda(
             val offset = (p1 as OffsetValue).packedValue
             callback(
                 OffsetEvent(
-                    value = UiHelpers.packFloats(
-                        val1 = OffsetValue.getX(offset),
-                        val2 = OffsetValue.getY(offset)
+                    value = packFloats(
+                        x = OffsetValue.getX(offset),
+                        y = OffsetValue.getY(offset)
                     )
                 )
             )

@@ -65,7 +65,7 @@ class OverlayMeasurePolicy(val rootScope: ContentRootScope) : MeasurePolicy {
         // First measure the children whose parent data marks them as target
         for (index in 0 until measurables.size) {
             val measurable = measurables[index]
-            val isTarget = (measurable.parentData as? ChildData)?.isTarget ?: false
+            val isTarget = (measurable.parentData as? ContentModifier)?.isTarget ?: false
             if (isTarget) {
                 placeables[index] = measurable.measure(constraints)
             }

@@ -3,10 +3,10 @@ package animation.transition
 class TransitionData(
     @JvmField val fade: Fade?,
     @JvmField val changeSize: ChangeSize?,
-    @JvmField val scale: Scale?,
+    @JvmField val scale: ScaleSpec?,
 ) {
     // Bits 1, 4 and 8 of defaults drop the fade, change-size and scale parts.
-    constructor(fade: Fade?, changeSize: ChangeSize?, scale: Scale?, defaults: Int) : this(
+    constructor(fade: Fade?, changeSize: ChangeSize?, scale: ScaleSpec?, defaults: Int) : this(
         if ((defaults and 1) != 0) null else fade,
         if ((defaults and 4) != 0) null else changeSize,
         if ((defaults and 8) != 0) null else scale,

@@ -138,7 +138,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 contentModifier.isTarget = target == targetHolder.value
                 val combined = layoutModifier.then(contentModifier)
                 // Visibility is decided by comparing each state with this child's target.
-                val visible = TargetMatchLambda(target, 0)
+                val visible = ValueMatchLambda(target, 0)
                 // Only the low changed bits of flags are passed on, plus 0x30000. For example,
                 // flags 0x3f gives 0x3000e.
                 TransitionComposables.animatedVisibility(

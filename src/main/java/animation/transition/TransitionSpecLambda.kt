@@ -12,8 +12,15 @@ class TransitionSpecLambda(
     val kind: Int
 ) : Lambda<AnimationSpec>(3), Function3<ChangeHandler, Composer, Int, AnimationSpec> {
 
+    private var slides: SlideInOutModifier? = null
+
+    /** Kind 3 is the slide spec of [slides]: its slide in or out, read when the spec is asked for. */
+    constructor(slides: SlideInOutModifier, kind: Int) : this(TransitionState.None, TransitionExit.none, kind) {
+        this.slides = slides
+    }
+
     /**
-     * Kind 0 selects the fade spec and any other kind the scale spec. PreEnter to Visible takes
+     * Kind 0 selects the fade spec, kind 3 the slide spec and any other kind the scale spec. PreEnter to Visible takes
      * the enter spec, Visible to PostExit the exit spec, and anything else the default.
      */
     fun transitionSpec(
@@ -36,6 +43,13 @@ class TransitionSpecLambda(
             }
             p2.end(false)
             spec
+        }
+        3 -> when {
+            p1.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
+                (slides!!.slideIn.value as Slide?)?.animationSpec ?: TransitionSpecs.animateResult
+            p1.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
+                (slides!!.slideOut.value as Slide?)?.animationSpec ?: TransitionSpecs.animateResult
+            else -> TransitionSpecs.animateResult
         }
         else -> {
             p2 as ComposerImpl

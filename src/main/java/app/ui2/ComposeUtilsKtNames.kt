@@ -16,6 +16,9 @@ object ComposeUtilsKt {
     fun join(first: String, middle: Int, second: String, tail: Int): String = concatMixed(first, middle, second, tail)
 
     @JvmStatic
+    fun concat(prefix: String, value: Int, suffix: Char): String = concatWithChar(prefix, value, suffix)
+
+    @JvmStatic
     fun updaterFor(
         composer: app.quiz.compose.DefaultComposer,
         scopeComposer: app.quiz.compose.Composer,

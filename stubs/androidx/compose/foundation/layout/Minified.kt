@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.o padding(
 // horizontal, vertical), a.m padding(all), a.d Spacer, d_2.c/d fillMaxWidth, d_2.e fillMaxWidth(fraction), d_2.l size, d_2.p width,
-// d_2.f height. Sizes arrive as Float dp.
+// d_2.f height, a.g/f start/end padding, d_2.b padding. Sizes arrive as Float dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -20,6 +20,24 @@ object a {
 
     @JvmStatic
     fun d(modifier: Modifier, composer: Any?, changed: Int) = Spacer(modifier)
+
+    /** calculateStartPadding. */
+    @JvmStatic
+    fun g(padding: PaddingValues, direction: Any?): Float = when (padding) {
+        is insets.QuizMeasure -> padding.startValue(direction as androidx.compose.ui.unit.LayoutDirection)
+        is insets.QuizPadding -> if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.end else padding.start
+        is PaddingValuesImpl -> (if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.end else padding.start).value
+        else -> 0f
+    }
+
+    /** calculateEndPadding. */
+    @JvmStatic
+    fun f(padding: PaddingValues, direction: Any?): Float = when (padding) {
+        is insets.QuizMeasure -> padding.endValue(direction as androidx.compose.ui.unit.LayoutDirection)
+        is insets.QuizPadding -> if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.start else padding.end
+        is PaddingValuesImpl -> (if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.start else padding.end).value
+        else -> 0f
+    }
 }
 
 object d_2 {
@@ -40,4 +58,8 @@ object d_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** padding(all) with bit 1 defaulting it. */
+    @JvmStatic
+    fun b(all: Float, defaults: Int): Modifier = Modifier.padding(Dp(if (defaults and 1 != 0) 0f else all))
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's lazy lists: LazyColumn/LazyRow collect their items through the list scope
-// (app.layout3.LazyListScopeImpl) and emit every item in order, each in a group keyed by its item key.
+// (app.layout3.LazyListScopeImpl) and lay every item out through LazyLayout: each item's content is cached by key
+// and composed in a group keyed by its item key; the list state keeps the first visible item and its offset.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +17,7 @@ import app.layout3.LazyListScopeImpl
 interface LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = named("fillParentMaxWidth", fraction)
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = named("fillParentMaxSize", fraction)
-    fun Modifier.animateItemPlacement(): Modifier = named("animateItemPlacement")
+    fun Modifier.animateItemPlacement(): Modifier = then(androidx.compose.runtime.remember { app.content.Offset() })
 }
 
 object LazyItemScopeImpl : LazyItemScope
@@ -45,23 +46,20 @@ inline fun <T> LazyListScope.itemsIndexed(
     itemContent(it, items[it])
 }
 
-/** Emits a lazy list node with every item of [content], in order. */
-fun emitLazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit) {
+/** Lays out a lazy list node of [kind] with every item of [content], in order. */
+fun emitLazyList(kind: String, modifier: Modifier, state: LazyListState?, vertical: Boolean, content: LazyListScope.() -> Unit) {
+    val composer = currentComposer
+    val listState = state ?: rememberLazyListState()
     val scope = LazyListScopeImpl()
     scope.content()
-    val composer = currentComposer
-    Emit.node(kind, modifier) {
-        var index = 0
-        for (interval in scope.intervals.intervals) {
-            for (local in 0 until interval.size) {
-                val key = interval.value.key?.invoke(local) ?: index
-                composer.startGroup(key)
-                interval.value.item.invoke(LazyItemScopeImpl, local, composer, 0)
-                composer.endGroup(false)
-                index++
-            }
-        }
-    }
+    val keyIndexMap = lazylayout.KeyIndexMap(listState.position.limiter.value, scope)
+    val provider = lazylayout.IntervalItemProvider(scope, keyIndexMap, LazyItemScopeImpl)
+    val providerLambda = { provider }
+    val scroller = app.layout3.ScrollController(listState, vertical)
+    val semantics = app.layout3.LazySemantics(scroller, y.DispatchLambda(1, providerLambda, scroller) as Any as () -> Any?)
+    lazylayout.LazyLayout(kind, providerLambda, modifier.then(semantics), { measureScope, constraints ->
+        app.layout3.measureList(listState, provider, keyIndexMap, vertical, measureScope, constraints)
+    }, composer)
 }
 
 @Composable
@@ -74,7 +72,7 @@ fun LazyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = emitLazyList("LazyColumn", modifier, content)
+) = emitLazyList("LazyColumn", modifier, state, true, content)
 
 @Composable
 fun LazyRow(
@@ -84,10 +82,13 @@ fun LazyRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: LazyListScope.() -> Unit
-) = emitLazyList("LazyRow", modifier, content)
+) = emitLazyList("LazyRow", modifier, state, false, content)
 
 /** The scroll position of a lazy list: the first visible item and its offset. */
-class LazyListState(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0)
+typealias LazyListState = app.layout3.ScrollerInfo
+
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    androidx.compose.runtime.remember { app.layout3.ScrollerInfo(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 @Suppress("unused")
 private fun unused(c: Composer) = c

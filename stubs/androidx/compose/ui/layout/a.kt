@@ -8,9 +8,34 @@ object a {
     /** materializerOf in the older compiled form. */
     @JvmStatic
     fun m(modifier: Any?): v0.n_2 = n(modifier)
+    /** Modifier.layout. */
+    @JvmStatic
+    fun k(modifier: Any?, measure: Any): androidx.compose.ui.Modifier =
+        ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).layout(measure)
+
+    /** onGloballyPositioned: the callback is kept on the node. */
+    @JvmStatic
+    fun o(modifier: Any?, onPositioned: Function1<Nothing, Unit>): androidx.compose.ui.Modifier =
+        ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("onGloballyPositioned", listOf(onPositioned)))
+
+    /** SubcomposeLayout: a node whose content its measure block composes as it measures, then places. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(state: Any?, modifier: Any?, measure: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        androidx.compose.ui.node.Emit.node("SubcomposeLayout", modifier) {
+            val block = measure as Function2<Any?, Any?, Any?>
+            val density = c.consume(androidx.compose.ui.platform.LocalDensity).density
+            val scope = if (block is lazylayout.MeasureLambda) lazylayout.LazyLayoutMeasureScope(block.factory, c.currentNode, c)
+                else layout.SubcomposeMeasureScope(density)
+            val result = block(scope, n2.a(app.helpers.IntrinsicConstraints.pack(0, 0xFFFF, 0, 0xFFFF))) as app.layout.MeasureResult
+            result.placement()
+        }
+    }
 
     @JvmStatic
     fun n(modifier: Any?): v0.n_2 = v0.n_2(0, false, { _: Any?, composer: Any?, _: Any? ->
         (composer as Composer).currentNode.modifier = modifier
     })
 }
+

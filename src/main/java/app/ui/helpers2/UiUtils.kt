@@ -194,4 +194,12 @@ object UiUtils {
         }
         IconButton(onClick = onSortClick) { Icon(imageVector = Icons.Rounded.Sort, contentDescription = stringResource(R.string.sort)) }
     }
+    /** The drawer's list in the compiled form its restart lambda calls: the items with [selectedItem] marked. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScrollableList(
+        modifier: Modifier?, list: List<*>?, selectedItem: NavDrawerItem?, showLabels: Boolean, onItemClick: Function1<*, *>?,
+        onClose: Function0<*>?, onOpen: Function0<*>?, composer: Any?, changed: Int, defaults: Int
+    ) = ItemsList(modifier ?: Modifier, showLabels, list as List<NavDrawerEntry>, selectedItem, false,
+        onItemClick as (NavDrawerItem) -> Unit, onClose as () -> Unit, onOpen as () -> Unit)
 }

@@ -1,6 +1,5 @@
 package app.ui.lambdas
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Only the value of f() is saved, and SaverScope is unused.

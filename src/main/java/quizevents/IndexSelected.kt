@@ -1,0 +1,4 @@
+package quizevents
+
+/** An item was selected by its index. */
+data class IndexSelected(val value: Int)

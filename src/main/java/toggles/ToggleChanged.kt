@@ -1,0 +1,4 @@
+package toggles
+
+/** A toggle was switched. */
+data class ToggleChanged(val value: Boolean)

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's ContentDrawScope (minified name t1.p0_2): records what a draw block draws, the content
+// (a) and rectangles, for a node of a size.
+package t1
+
+class p0_2(val width: Float, val height: Float) {
+    val drawn = ArrayList<String>()
+
+    /** drawContent. */
+    fun a() {
+        drawn.add("content")
+    }
+
+    fun drawRect(brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: Any?) {
+        drawn.add("rect(${brush.color}, ${geometry.OffsetValue.getX(topLeft)},${geometry.OffsetValue.getY(topLeft)} " +
+            "${geometry.OffsetValue.getX(size)}x${geometry.OffsetValue.getY(size)}, $style)")
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library's labelled-item style (text.ContentStyle).
+package text
+
+open class ContentStyle

@@ -1,0 +1,15 @@
+// Stand-in names for Compose UI's Modifier, its companion and Alignment under the readable names the animation and
+// app/ui files use (package ui).
+package ui
+
+typealias BiasAlignment = androidx.compose.ui.BiasAlignment
+typealias DensityScopeLike = androidx.compose.ui.Alignment
+typealias ContentAlignment = androidx.compose.ui.Alignment
+
+object EmptyModifier {
+    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
+object ModifierRoot {
+    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -1,0 +1,30 @@
+// Stand-in names for Compose UI's semantics under their minified names (package y1): the receiver (w_2), the
+// configuration (j_2), the properties (s_2), the property references of the delegates (u_2), Role (f_2) and
+// Modifier.semantics (m_2.b).
+package y1
+
+import androidx.compose.ui.semantics.SemanticsElement
+import androidx.compose.ui.semantics.SemanticsProperties
+
+typealias w_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+
+object s_2 {
+    @JvmField val B = SemanticsProperties.StateDescription as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
+    @JvmField val c = SemanticsProperties.Role
+}
+
+object u_2 {
+    @JvmField val a: Array<Any?> = arrayOf("contentDescription", "role")
+}
+
+object f_2 {
+    @JvmField val d = androidx.compose.ui.semantics.Role.Image
+}
+
+object m_2 {
+    @JvmStatic
+    fun b(modifier: Any?, mergeDescendants: Boolean, properties: Function1<*, *>): androidx.compose.ui.Modifier =
+        ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(
+            @Suppress("UNCHECKED_CAST") SemanticsElement(mergeDescendants, properties as Function1<Any?, Any?>))
+}
