@@ -1,10 +1,7 @@
-// Stand-in for Compose foundation's ScrollExtensions.animateScrollBy (package animation): the scroll arrives at once;
-// and the AnimatedVisibilityScope name the quiz content files use.
+// Stand-in for Compose foundation's ScrollExtensions.animateScrollBy (package animation): the scroll arrives at once.
 package animation
 
 import kotlin.coroutines.Continuation
-
-typealias AnimatedVisibilityScope = animation.transition.Change
 
 object Animator {
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI graphics values under the names the animation files use (package graphics): the Color box
 // (sRGB as ARGB bytes; other spaces as half floats with the space id, as Compose packs them), TransformOrigin, the
-// graphics layer scope, androidx.core's ColorUtils, and ImageBitmap (over an Android Bitmap).
+// graphics layer scope, and androidx.core's ColorUtils.
 package graphics
 
 import android.util.Half
@@ -73,9 +73,3 @@ object ColorTools {
         return (color and 0x00ffffff) or (alpha shl 24)
     }
 }
-
-/** ImageBitmap. */
-interface ImageBitmapRef
-
-/** AndroidImageBitmap: an ImageBitmap over an Android Bitmap. */
-class AndroidImage(val bitmap: android.graphics.Bitmap) : ImageBitmapRef

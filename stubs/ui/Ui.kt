@@ -10,6 +10,3 @@ object EmptyModifier {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
-object ModifierRoot {
-    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}

@@ -20,10 +20,4 @@ object a3_2 {
     fun b(imageVector: Any?, contentDescription: String?, modifier: Any? = null) {
         Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to imageVector.toString()))
     }
-
-    /** The painter form. */
-    @JvmStatic
-    fun a(painter: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
-        Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to painter.toString()))
-    }
 }
