@@ -28,14 +28,14 @@ object TransitionComposables {
         content: Any, composer: Composer, changed: Int, defaults: Int
     ) = AnimatedImpl.animatedVisibility(
         transition, visible, modifier, if (defaults and 4 != 0 || enter == null) fadeIn() + expandIn() else enter,
-        if (defaults and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit, content as Function3<Any?, Any?, Any?, Any?>, composer
+        if (defaults and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit, content, composer
     )
 
     /** AnimatedEnterExitImpl. */
     @JvmStatic
     fun animatedVisibilityLayout(
         transition: Transition<*>, visible: Function1<Any?, Any?>, modifier: Modifier, enter: TransitionState, exit: TransitionExit,
-        content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int
+        content: Any, composer: Composer, changed: Int
     ) = AnimatedImpl.animatedVisibility(transition, visible, modifier, enter, exit, content, composer)
 }
 
@@ -47,9 +47,10 @@ object Composables {
     fun animatedVisibility(
         visible: Boolean, modifier: Modifier?, enter: TransitionState?, exit: TransitionExit?, label: String?,
         content: Any, composer: Composer, changed: Int, defaults: Int
-    ) = TransitionComposables.animatedVisibility(
-        updateTransition(visible, label), AnimationConverterLambda.booleanPassThrough as Any as Function1<Any?, Any?>, modifier, enter, exit, content, composer, changed, defaults
-    )
+    ) = androidx.compose.animation.inGroup(composer, "AnimatedVisibility") {
+        TransitionComposables.animatedVisibility(updateTransition(visible, label), AnimationConverterLambda.booleanPassThrough as Any as Function1<Any?, Any?>,
+            modifier, enter, exit, content, composer, changed, defaults)
+    }
 
     /** Row/ColumnScope.AnimatedVisibility(visibleState: MutableTransitionState<Boolean>). */
     @JvmStatic
@@ -57,7 +58,7 @@ object Composables {
     fun animatedVisibilityInScope(
         scope: Any?, visibleState: MutableTransitionState<Boolean>, modifier: Modifier?, enter: TransitionState?, exit: TransitionExit?,
         label: String?, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) {
+    ) = androidx.compose.animation.inGroup(composer, "AnimatedVisibility") {
         val transition = remember(visibleState) { Transition(visibleState.currentState, label) }
         transition.follow(visibleState.currentState, visibleState.targetState)
         if (transition.isRunning) composer.afterRender { visibleState.currentState = visibleState.targetState }

@@ -39,7 +39,7 @@ object g1_2 {
         scope: Any?, visible: Boolean, modifier: Any?, enter: animation.transition.TransitionState?, exit: animation.transition.TransitionExit?,
         label: String?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int
     ) = composables.Composables.animatedVisibility(visible, modifier as androidx.compose.ui.Modifier?, enter, exit, label,
-        content as Function3<Any?, Any?, Any?, Any?>, composer!!, changed, defaults)
+        content as Any, composer!!, changed, defaults)
 
     /** getHorizontalPosition of [offset] in the layout: where its character's box starts (or ends, past the selection). */
     @JvmStatic

@@ -20,7 +20,9 @@ object l_2 {
     /** Updater.set: writes [value] to the node being emitted when it is new or changed. */
     @JvmStatic
     fun H1(composer: Composer, value: Any?, setter: t1.k_2) {
-        if (composer.inserting || composer.rememberedValue() != value) {
+        // The slot is read first, so the value goes to its own slot, not to one a remember read earlier.
+        val old = composer.rememberedValue()
+        if (composer.inserting || old != value) {
             composer.updateRememberedValue(value)
             composer.apply(value, setter)
         }

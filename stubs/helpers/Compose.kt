@@ -19,7 +19,7 @@ object Compose {
     @JvmStatic
     fun animatedContent(
         transition: Transition<*>, modifier: Modifier?, transitionSpec: Function1<Any?, Any?>?, contentAlignment: Alignment?,
-        contentKey: Function1<Any?, Any?>?, content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int
+        contentKey: Function1<Any?, Any?>?, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = AnimatedImpl.animatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer, changed)
 
     /** LazyLayoutPrefetcher: nothing is prefetched, every item is composed. */

@@ -62,7 +62,7 @@ object k_2 {
     @Suppress("UNCHECKED_CAST")
     fun f1(modifier: Any?, inspectorInfo: Any?, factory: Any): androidx.compose.ui.Modifier {
         val base = modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier
-        return base.then((factory as Function3<Any?, Any?, Any?, Any?>)(androidx.compose.ui.Modifier, Composer.current, 0) as androidx.compose.ui.Modifier)
+        return base.then((factory as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)(androidx.compose.ui.Modifier, Composer.current, 0) as androidx.compose.ui.Modifier)
     }
 
     /** TextStyle.resolveDefaults: the style, its unset values left to the defaults. */

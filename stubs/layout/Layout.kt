@@ -79,7 +79,7 @@ class NodeMeasurable(val node: Node, private val from: Int = 0) : Measurable {
             val inner = NodeMeasurable(node, i + 1)
             val result = when (block) {
                 is app.node.MeasurePolicy -> block.measure(scope, inner, constraints)
-                else -> (block as Function3<Any?, Any?, Any?, Any?>)(scope, inner, n2.a(constraints)) as MeasureResult
+                else -> (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)(scope, inner, n2.a(constraints)) as MeasureResult
             }
             return ResultPlaceable(result, node, from == 0)
         }

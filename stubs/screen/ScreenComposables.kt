@@ -13,8 +13,8 @@ object ScreenComposables {
     ) {
         Emit.node("Scaffold", modifier) {
             (top as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
-            (primary as Function3<Any?, Any?, Any?, Any?>?)?.invoke(spacing, composer, 0)
-            (secondary as Function3<Any?, Any?, Any?, Any?>?)?.invoke(spacing, composer, 0)
+            (primary as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?)?.invoke(spacing, composer, 0)
+            (secondary as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?)?.invoke(spacing, composer, 0)
             (bottom as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
             (trailing as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
         }

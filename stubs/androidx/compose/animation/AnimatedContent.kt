@@ -117,12 +117,22 @@ fun SizeTransform(clip: Boolean = true, sizeAnimationSpec: (IntSize, IntSize) ->
 // endregion
 
 // region the composables, in the form the compiled lambdas call
+/** Runs [body] in its own group, so what it remembers keeps its slots whether or not its content shows. */
+inline fun <T> inGroup(composer: Composer, key: Any, body: () -> T): T {
+    composer.startGroup(key)
+    try {
+        return body()
+    } finally {
+        composer.endGroup(false)
+    }
+}
+
 object AnimatedImpl {
     /** Transition.AnimatedContent: a content per visible state, each entering or exiting by the ContentTransform. */
     @Suppress("UNCHECKED_CAST")
     fun animatedContent(
         transition: Transition<*>, modifier: Modifier?, transitionSpec: Function1<Any?, Any?>?, contentAlignment: Alignment?,
-        contentKey: Function1<Any?, Any?>?, content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Composer, changed: Int
+        contentKey: Function1<Any?, Any?>?, content: Any, composer: Composer, changed: Int
     ) {
         val t = transition as Transition<Any?>
         val spec = (transitionSpec ?: EnterExitTransitionLambda.instance as Any) as Function1<Any?, Any?>
@@ -144,7 +154,7 @@ object AnimatedImpl {
         }
         if (!contentMap.containsKey(t.targetState) || !contentMap.containsKey(t.currentState)) {
             contentMap.clear()
-            for (state in currentlyVisible) contentMap[state] = TransitionLambda(t, state, changed, spec, rootScope, currentlyVisible, content)
+            for (state in currentlyVisible) contentMap[state] = TransitionLambda(t, state, changed, spec, rootScope, currentlyVisible, content as Function4<Any?, Any?, Any?, Any?, Any?>)
         }
         val contentTransform = remember(rootScope, t.currentState, t.targetState) { spec(rootScope) as ContentTransform }
         val sizeModifier = SizeTransformModifier(contentTransform.sizeTransform, rootScope)
@@ -163,8 +173,14 @@ object AnimatedImpl {
     @Suppress("UNCHECKED_CAST")
     fun animatedVisibility(
         transition: Transition<*>, visible: Function1<Any?, Any?>, modifier: Modifier?, enter: EnterTransition,
-        exit: ExitTransition, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer
+        exit: ExitTransition, content: Any, composer: Composer
     ) {
+        inGroup(composer, "AnimatedEnterExit") { enterExit(transition, visible, modifier, enter, exit, content, composer) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun enterExit(transition: Transition<*>, visible: Function1<Any?, Any?>, modifier: Modifier?, enter: EnterTransition,
+                          exit: ExitTransition, content: Any, composer: Composer) {
         val t = transition as Transition<Any?>
         val isVisible = { s: Any? -> visible(s) as Boolean }
         if (!isVisible(t.targetState) && !isVisible(t.currentState)) return
@@ -175,7 +191,7 @@ object AnimatedImpl {
         }
         val scope = remember(child) { TransitionSizeState(child) }
         val node = Emit.node("AnimatedVisibility", (modifier ?: Modifier).then(enterExitModifier(child, enter, exit, composer))) {
-            content(scope, composer, 0)
+            (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
         }
         node.measurePolicy = EnterExitMeasurePolicy(scope)
         measureAfterRender(node, composer) {}
@@ -257,11 +273,11 @@ fun <S> AnimatedContent(
     label: String = "AnimatedContent",
     contentKey: (S) -> Any? = { it },
     content: AnimatedContentScope.(S) -> Unit
-) : Unit = AnimatedImpl.animatedContent(
+) : Unit = inGroup(currentComposer, "AnimatedContent") { AnimatedImpl.animatedContent(
     updateTransition(targetState, label), modifier, { scope: Any? -> (scope as TransitionScope).transitionSpec() }, contentAlignment,
     contentKey as (Any?) -> Any?, { scope: Any?, state: Any?, _: Any?, _: Any? -> (scope as AnimatedContentScope).content(state as S) },
     currentComposer, 0
-)
+) }
 
 fun AnimatedVisibility(
     visible: Boolean,
@@ -270,8 +286,10 @@ fun AnimatedVisibility(
     exit: ExitTransition = shrinkOut() + fadeOut(),
     label: String = "AnimatedVisibility",
     content: AnimatedVisibilityScope.() -> Unit
-) : Unit = AnimatedImpl.animatedVisibility(updateTransition(visible, label), AnimationConverterLambda.booleanPassThrough as Any as Function1<Any?, Any?>, modifier, enter, exit,
-    { scope: Any?, _: Any?, _: Any? -> (scope as AnimatedVisibilityScope).content() }, currentComposer)
+) : Unit = inGroup(currentComposer, "AnimatedVisibility") {
+    AnimatedImpl.animatedVisibility(updateTransition(visible, label), AnimationConverterLambda.booleanPassThrough as Any as Function1<Any?, Any?>,
+        modifier, enter, exit, { scope: Any?, _: Any?, _: Any? -> (scope as AnimatedVisibilityScope).content() }, currentComposer)
+}
 
 fun RowScope.AnimatedVisibility(
     visible: Boolean,
@@ -299,7 +317,7 @@ fun <T> Crossfade(
     label: String = "Crossfade",
     content: (T) -> Unit
 ) {
-    val transition = updateTransition(targetState, label)
+    val transition = currentComposer.let { it.startGroup("Crossfade"); updateTransition(targetState, label) }
     val states = listOf(transition.currentState, transition.targetState).distinct()
     Emit.node("Crossfade", modifier) {
         for (state in states) {
@@ -310,6 +328,7 @@ fun <T> Crossfade(
             currentComposer.endGroup(false)
         }
     }
+    currentComposer.endGroup(false)
 }
 
 /** animateColorAsState: the colour animates in Oklab and arrives at [targetValue] at once. */
@@ -319,8 +338,10 @@ fun animateColorAsState(
     label: String = "ColorAnimation",
     finishedListener: ((Color) -> Unit)? = null
 ): State<Color> {
-    val state = animation.transition.animateColorAsState(graphics.Color.fromArgb(targetValue.value), animationSpec, label,
-        currentComposer, 0, if (animationSpec == null) 2 else 0)
-    return remember(state) { derivedStateOf { Color(graphics.Color.toArgb((state.value as graphics.Color).value)) } }
+    return inGroup(currentComposer, "ColorAnimation") {
+        val state = animation.transition.animateColorAsState(graphics.Color.fromArgb(targetValue.value), animationSpec, label,
+            currentComposer, 0, if (animationSpec == null) 2 else 0)
+        remember(state) { derivedStateOf { Color(graphics.Color.toArgb((state.value as graphics.Color).value)) } }
+    }
 }
 // endregion

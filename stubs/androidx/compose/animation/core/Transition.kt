@@ -83,7 +83,7 @@ class Transition<S>(initialState: S, val label: String? = null) {
     fun <T> animateValue(transitionSpec: Any?, converter: TwoWayConverter?, targetValueByState: (S) -> T): TransitionAnimation<T> {
         val composer = currentComposer
         val animation = remember(this) { TransitionAnimation(targetValueByState(currentState)) }
-        animation.spec = (transitionSpec as Function3<Any?, Any?, Any?, Any?>).invoke(segment, composer, 0)
+        animation.spec = (transitionSpec as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(segment, composer, 0)
         val target = targetValueByState(targetState)
         animation.value = if (converter == null) target else converter.convertFromVector(converter.convertToVector(target)) as T
         return animation
@@ -100,7 +100,7 @@ class DeferredAnimation<S>(val transition: Transition<S>) {
     /** The value of the target state; [transitionSpec] picks the spec for the segment. */
     @Suppress("UNCHECKED_CAST")
     fun a(transitionSpec: Any?, targetValueByState: Function1<Any?, Any?>): State<Any?> {
-        spec = (transitionSpec as Function3<Any?, Any?, Any?, Any?>).invoke(transition.segment, Composer.current, 0)
+        spec = (transitionSpec as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(transition.segment, Composer.current, 0)
         return mutableStateOf(targetValueByState(transition.targetState))
     }
 }
