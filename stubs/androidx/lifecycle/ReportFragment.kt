@@ -26,7 +26,7 @@ class y0_2 : android.app.Application.ActivityLifecycleCallbacks {
 
 /** ReportFragment: below API 29 its own callbacks dispatch the events. */
 @Suppress("DEPRECATION")
-class z0_2(private val kind: Int) : android.app.Fragment() {
+class z0_2(private val kind: Int = 0) : android.app.Fragment() {
     private fun dispatch(event: Lifecycle.Event) {
         if (android.os.Build.VERSION.SDK_INT < 29) activity?.let { CompatHelper.dispatchLifecycleEvent(it, event) }
     }
