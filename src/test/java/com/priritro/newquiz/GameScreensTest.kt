@@ -40,6 +40,8 @@ class GameScreensTest {
         app.waitFor("${task.maxValue} / ${task.maxValue}")
         app.click("Claim")
         assertFalse(app.waitFor("Claimed").contains("Claim\""))
+        app.click("Open menu")
+        app.waitFor("Text \"2\"")
     }
 
     @Test
