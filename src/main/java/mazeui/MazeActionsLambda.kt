@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.res.stringResource
+import app.ui.lambdas.ActionLambda
 import com.priritro.newquiz.R
 import com.priritro.newquiz.maze_quiz.MazeScreenUiEvent
 import com.priritro.newquiz.maze_quiz.MazeScreenUiState
@@ -41,10 +42,7 @@ class MazeActionsLambda(
             )
             DropdownMenuItem(
                 text = { Text(text = stringResource(R.string.copy_maze_seed)) },
-                onClick = {
-                    uiState.mazeSeed?.let { clipboard.a(a2.f_2(it.toString())) }
-                    expanded.setValue(false)
-                }
+                onClick = { ActionLambda(uiState, clipboard, expanded, 6).invoke() }
             )
         }
     }

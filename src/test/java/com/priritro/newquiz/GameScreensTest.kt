@@ -45,6 +45,16 @@ class GameScreensTest {
     }
 
     @Test
+    fun wordleTaskOpensAWordleOfItsCategory() {
+        runBlocking { DailyChallengeRepository(context).generateTasksIfNeeded(count = 100) }
+        val app = AppDriver()
+        app.click("Daily challenge")
+        app.click(Regex("""Solve \d+ number Wordles""").find(app.waitFor("number Wordles"))!!.value)
+        app.click("7")
+        app.waitFor("7____")
+    }
+
+    @Test
     fun wordleCategoryOpensItsWordle() {
         val app = AppDriver()
         app.click("Wordle")

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.lambdas.ActionLambda
 import com.priritro.newquiz.R
 import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
+import y.DispatchLambda
 
 /**
  * Today's tasks with their progress. Clicking a task starts the game its event asks for; a
@@ -25,7 +26,9 @@ fun DailyChallengeScreen(viewModel: DailyChallengeScreenViewModel, navigator: dg
             DailyChallengeTaskCard(
                 task = task,
                 onClick = { ActionLambda(navigator, task, uiState, 5).invoke() },
-                onClaimClick = { viewModel.onEvent(DailyChallengeScreenUiEvent.OnClaimTaskClick(task.event)) }
+                onClaimClick = {
+                    DispatchLambda(28, { event: Any? -> viewModel.onEvent(event as DailyChallengeScreenUiEvent) }, task).invoke()
+                }
             )
         }
     }

@@ -12,9 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import analytics.GameType
-import mazeui.MazeActionsLambda
-import mazeui.MazeComposables
-import widgets.CallbackLambda
+import animation.transition.TransitionLambda
 import com.priritro.newquiz.R
 
 /** The maze: its top bar with the title and the menu actions, then the game of each step. */
@@ -24,14 +22,10 @@ fun MazeScreen(viewModel: MazeScreenViewModel, onBackClick: () -> Unit) {
     val menuExpanded = remember { mutableStateOf(false) }
     val clipboard = LocalClipboardManager.current
     Column {
-        androidx.compose.material3.g0_2.f(
-            MazeComposables.titleContent, null, CallbackLambda(0, 6, onBackClick),
-            MazeActionsLambda(
-                menuExpanded as o0.q1_2, uiState.items, { event: Any? -> viewModel.onEvent(event as MazeScreenUiEvent) },
-                0, uiState, clipboard
-            ),
-            null, null, null, currentComposer, 3462, 114
-        )
+        TransitionLambda(
+            onBackClick, 0, menuExpanded as runtime.MutableValue, uiState.items,
+            { event: Any? -> viewModel.onEvent(event as MazeScreenUiEvent) }, uiState, clipboard
+        ).invoke(currentComposer, 0)
         LazyColumn {
             items(uiState.items, key = { it.id }) { item ->
                 Text(text = stringResource(R.string.maze_item, item.id, stringResource(gameTitle(item.gameType))))

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.named
 import androidx.compose.ui.res.stringResource
+import animation.transition.UiLambda
 import com.priritro.newquiz.R
 import wordlecategory.WordleCategoryType
 
@@ -30,7 +31,7 @@ fun WordleScreen(viewModel: WordleScreenViewModel) {
         }
         val errorMessage = uiState.errorMessage
         if (errorMessage != null) {
-            item { Text(text = errorMessage, color = MaterialTheme.colorScheme.error) }
+            item { UiLambda(uiState, 8).invoke(this, currentComposer, 0) }
         } else if (uiState.word != null) {
             item {
                 if (uiState.isGameOver) {
