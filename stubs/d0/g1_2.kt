@@ -15,8 +15,9 @@ object g1_2 {
 
     @JvmStatic
     fun U(value: Any?, composer: Composer): o0.q1_2 {
+        // The newest value is handed on without asking for another render (a new lambda each render would never settle).
         val v = composer.rememberedValue()
-        val state = (v as? o0.q1_2) ?: O(value).also { composer.updateRememberedValue(it) }
+        val state = (v as? lazylayout.ValueHolder) ?: lazylayout.ValueHolder(value).also { composer.updateRememberedValue(it) }
         state.setValue(value)
         return state
     }

@@ -158,3 +158,11 @@ object PlacementScope {
 }
 
 typealias SubcomposeState = lazylayout.SubcomposeState
+
+/** MeasureScope.layout: a result of a size whose placement block gets the placement scope. */
+object MeasureResults {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun of(width: Int, height: Int, placement: Any): MeasureResult =
+        MeasureResult(width, height) { (placement as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(PlacementScope) }
+}

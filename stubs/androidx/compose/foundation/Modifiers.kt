@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's border drawing, scroll state and scroll modifiers, and focus groups: each is kept
-// on the node as data that the first commit's lambdas compute (the border's rectangle, the scroll value and range and
-// its saver, the focus properties).
+// Stand-in for Compose foundation's border drawing, scroll state and scroll modifiers, focus groups and the magnifier:
+// each is kept on the node as data that the first commit's lambdas compute (the border's rectangle, the scroll value
+// and range and its saver, the focus properties, the magnifier's position).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -66,3 +66,28 @@ fun Modifier.focusProperties(block: c1.n_2.() -> Unit): Modifier = then(FocusPro
 
 /** focusGroup: a focus target that cannot take focus itself. */
 fun Modifier.focusGroup(): Modifier = then(FocusPropertiesModifier(ModifierLambda.FOCUS_PROPERTIES as Any as Function1<Any, Any>)).then(androidx.compose.ui.NamedModifier("focusTarget", emptyList()))
+
+/** MagnifierStyle. */
+typealias MagnifierStyle = t.t1_2
+
+/**
+ * Modifier.magnifier: the magnifier over [sourceCenter] (an Offset, packed floats, in the node) and shown at
+ * [magnifierCenter], kept on the node as the first commit's composed magnifier builds it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Modifier.magnifier(
+    sourceCenter: androidx.compose.ui.unit.Density.() -> Long,
+    magnifierCenter: (androidx.compose.ui.unit.Density.() -> Long)? = null,
+    zoom: Float = Float.NaN,
+    style: MagnifierStyle = t.t1_2.Default,
+    onSizeChanged: ((Long) -> Unit)? = null
+): Modifier {
+    val source = object : z.t0_2 {
+        override fun invoke(density: Any?): Any? = d1.c_2((density as androidx.compose.ui.unit.Density).sourceCenter())
+    }
+    val center: Any = if (magnifierCenter == null) ModifierLambda.EMPTY_OFFSET
+        else { density: Any? -> d1.c_2((density as androidx.compose.ui.unit.Density).magnifierCenter()) }
+    val sizeChanged: Any = { size: Any? -> onSizeChanged?.invoke(size as Long); Unit }
+    return k9.k_2.f1(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
+        sizeChanged as kotlin.jvm.functions.Function1<Any, Any>, t.g2_2(), style))
+}
