@@ -8,7 +8,13 @@ import colorspace.ColorSpace
 import colorspace.ColorSpaces
 
 data class Color(@JvmField val value: Long) {
+    /** The packed value, under its minified name. */
+    val a_2: Long get() = value
+
     companion object {
+        /** Color.copy(alpha). */
+        @JvmStatic fun b(v: Long, alpha: Float): Long = pack(red(v), green(v), blue(v), alpha, colorSpace(v))
+
         private fun isSrgb(v: Long) = (v and 0x3f) == 0L
         private fun half(v: Long, shift: Int) = Half.toFloat(((v shr shift) and 0xffff).toShort())
 

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.packTextUnit
 
 object k_2 {
+    /** RenderVectorGroup: vectors are not drawn. */
+    @JvmStatic
+    fun h0(group: i1.m0_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
+
     /** composableLambda: the lambda object is remembered by the composer. */
     @JvmStatic
     fun d1(composer: Composer, key: Int, block: Any?): v0.n_2 {

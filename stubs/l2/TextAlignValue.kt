@@ -3,3 +3,5 @@
 package l2
 
 data class TextAlignValue(val value: Int)
+
+typealias l_2 = TextAlignValue

@@ -1,11 +1,18 @@
 // Stand-in for an R8 grab-bag of library statics (minified name r5.f_2): e0 gives the default shared preferences;
-// H packs IntSize(width, height) and Q1 is IntSize.toSize.
+// H packs IntSize(width, height) and Q1 is IntSize.toSize; m1 is the app's title and value row.
 package r5
 
 import android.content.Context
 import android.content.SharedPreferences
 
 object f_2 {
+    /** The app's row of a title and its value. */
+    @JvmStatic
+    fun m1(title: String, value: String, composer: androidx.compose.runtime.Composer) {
+        androidx.compose.material3.Text(text = title)
+        androidx.compose.material3.Text(text = value)
+    }
+
     @JvmStatic
     fun e0(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)

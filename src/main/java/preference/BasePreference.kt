@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
  * preference it depends on holds true.
  */
 abstract class BasePreference(val title: String) {
+    /** The row's icon; none unless a row has one. */
+    open val icon: androidx.compose.ui.graphics.vector.ImageVector? get() = null
+
     open fun dependencies(): List<PreferenceEntry<*>> = emptyList()
 
     /** The row's leading content; none unless a row has one. */
@@ -14,4 +17,7 @@ abstract class BasePreference(val title: String) {
 }
 
 /** A stored setting: its key and the value it has until one is saved. */
-open class PreferenceEntry<T>(val key: String, val defaultValue: T)
+open class PreferenceEntry<T>(val key: String, val defaultValue: T) {
+    /** The text shown for the setting; none unless an entry has one. */
+    open fun text(): String? = null
+}

@@ -131,9 +131,10 @@ class MultiChoiceQuizScreensTest {
     @Test
     fun theSelectedSavedQuestionsArePlayed() {
         val app = savedQuestionsScreen()
+        assertFalse(app.dump().contains("ExtendedFloatingActionButton"))
         app.click("C question")
         app.click("A question")
-        app.click("Play with selected questions")
+        app.click("Play")
         val quiz = app.waitFor("1/2")
         assertTrue(quiz.contains("Text \"C question\"") && quiz.contains("Text \"c1 & c?\""))
         app.click("c2 100%/2")

@@ -22,4 +22,11 @@ class d1_2(val checkedColor: Long = 0L, val uncheckedColor: Long = 0L)
 
 object p1_2 {
     @JvmField val a_2 = LocalColorScheme
+
+    /** ColorScheme.fromToken: the scheme's colour for a colour token. */
+    @JvmStatic
+    fun h(token: Any?, composer: androidx.compose.runtime.Composer): Long {
+        val scheme = composer.consume(LocalColorScheme)
+        return (if (token == "PrimaryContainer") scheme.primaryContainer else scheme.primary).value
+    }
 }

@@ -29,6 +29,10 @@ data class ColorScheme(
 ) {
     /** The error colour, as the compiled composables read it. */
     fun c(): Long = error.value
+
+    /** The onSurface and surfaceVariant colours under their minified getter names. */
+    fun h(): Long = onSurface.value
+    fun n(): Long = surfaceVariant.value
 }
 
 data class Shapes(

@@ -259,6 +259,9 @@ open class Composer(val root: Node = Node("Root")) {
     fun d0() = startReusableNode()
     fun n(factory: () -> Any?) = createNode(factory)
     fun n0() = useNode()
+    fun c0(active: Boolean) = startGroup("reusable")
+    fun p(changed: Boolean) {}
+    fun x() = endGroup(false)
     fun nextValue(): Any? = rememberedValue()
     fun nextSlot(): Any? = rememberedValue()
     fun updateValue(value: Any?) = updateRememberedValue(value)

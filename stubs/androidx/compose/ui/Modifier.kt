@@ -52,6 +52,8 @@ fun Modifier.composed(factory: Modifier.() -> Modifier): Modifier = then(Modifie
 
 interface Alignment {
     fun align(size: Long, space: Long, layoutDirection: Any?): Long = 0L
+    fun align(size: androidx.compose.ui.unit.IntSize, space: androidx.compose.ui.unit.IntSize, layoutDirection: Any?): Long =
+        align(size.packedValue, space.packedValue, layoutDirection)
 
     interface Horizontal
     interface Vertical

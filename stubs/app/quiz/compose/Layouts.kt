@@ -33,6 +33,12 @@ object RowContentScope {
     @JvmField val instance: androidx.compose.foundation.layout.RowScope = androidx.compose.foundation.layout.RowScopeInstance
 }
 
+object BoxLayout {
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun box(modifier: Any?, composer: Any?, changed: Int) = w.w_2.a(modifier, composer, changed)
+}
+
 object ColumnLayout {
     @JvmStatic
     fun measurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Column")

@@ -351,7 +351,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // Text from args0 wins; the entry's own text is read only when args0 is null.
                 var text = args0 as String?
                 if (text == null) {
-                    text = (args1 as PreferenceEntry).text()
+                    text = (args1 as PreferenceEntry<*>).text()
                 }
                 // When both sources are null, nothing is drawn.
                 if (text != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's draw and clip modifiers (minified androidx.compose.ui.draw.a): c is clipToBounds and d
+// Stand-in for Compose UI's draw and clip modifiers (minified androidx.compose.ui.draw.a): a alpha, b clip, c clipToBounds and d
 // drawBehind, kept as data (drawBehind with its block).
 package androidx.compose.ui.draw
 
@@ -10,6 +10,14 @@ class DrawBehindElement(val block: Function1<*, *>) : Modifier.Element {
 }
 
 object a {
+    /** Modifier.alpha. */
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.named("alpha", alpha)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, shape: Any?): Modifier = modifier.named("clip", shape)
+
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.named("clipToBounds")
 

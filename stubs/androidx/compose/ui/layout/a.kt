@@ -1,10 +1,21 @@
 // Stand-in for Compose UI's LayoutKt (minified name androidx.compose.ui.layout.a): materializerOf(modifier) gives the
-// content lambda that puts the modifier on the node being emitted.
+// content lambda that puts the modifier on the node being emitted; layout, layoutId, onGloballyPositioned, onSizeChanged
+// and SubcomposeLayout.
 package androidx.compose.ui.layout
 
 import androidx.compose.runtime.Composer
 
 object a {
+    /** Modifier.layoutId. */
+    @JvmStatic
+    fun l(modifier: Any?, layoutId: Any?): androidx.compose.ui.Modifier =
+        ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("layoutId", listOf(layoutId)))
+
+    /** Modifier.onSizeChanged: the callback is kept on the node. */
+    @JvmStatic
+    fun p(modifier: Any?, onSizeChanged: Function1<*, *>): androidx.compose.ui.Modifier =
+        ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("onSizeChanged", listOf(onSizeChanged)))
+
     /** materializerOf in the older compiled form. */
     @JvmStatic
     fun m(modifier: Any?): v0.n_2 = n(modifier)

@@ -1,10 +1,13 @@
-// Stand-in for Compose UI's AbstractComposeView (minified name a) and PoolingContainerListener (b3_2: a = onRelease).
+// Stand-in for Compose UI's AbstractComposeView (minified name a; a = Content) and PoolingContainerListener (b3_2: a = onRelease).
 package androidx.compose.ui.platform
 
 import android.content.Context
 import android.widget.FrameLayout
 
-abstract class a(context: Context) : FrameLayout(context)
+abstract class a(context: Context) : FrameLayout(context) {
+    /** The view's content. */
+    abstract fun a(composer: Any?, changed: Int)
+}
 
 fun interface b3_2 {
     fun a()

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.compose.BackIconContent
+import app.quiz.compose.QuizComposeLambda
 import app.ui.theme.spacing
 import coil.ImageLoader
 import coil.compose.AsyncImage
@@ -43,7 +44,7 @@ fun MultiChoiceQuizScreen(viewModel: QuizScreenViewModel, navigator: dg.b_2) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { if (current != null) Text(text = uiState.questionPositionFormatted) },
+                title = { if (current != null) QuizComposeLambda(uiState, 11).invoke(composer, 0) },
                 navigationIcon = { IconButton(onClick = { navigator.popBackStack() }) { BackIconContent.INSTANCE(composer, 0) } }
             )
         },

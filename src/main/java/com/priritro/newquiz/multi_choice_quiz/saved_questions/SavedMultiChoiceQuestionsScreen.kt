@@ -15,7 +15,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.compose.t_2
 import app.compose.BackIconContent
+import app.content.ComposeSlotLambda
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiEvent.SortBy
 import quiz.QuizDestination
@@ -30,6 +32,8 @@ fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewMode
     val composer = currentComposer
     val sortMenuExpanded = remember { mutableStateOf(false) }
     val play = { questions: List<MultiChoiceQuestion> -> navigator.navigate(QuizDestination.direction(questions = ArrayList(questions))) }
+    @Suppress("UNCHECKED_CAST")
+    val playSelected: (Any?) -> Any? = { play(it as List<MultiChoiceQuestion>) }
     val onSelect: (Any?) -> Any? = { viewModel.onEvent(SavedMultiChoiceQuestionsUiEvent.SelectQuestion(it as MultiChoiceQuestion)) }
     Scaffold(
         topBar = {
@@ -66,12 +70,12 @@ fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewMode
                     }
                 }
             )
-        }
+        },
+        floatingActionButton = { ComposeSlotLambda(15, uiState, playSelected).invoke(composer, 0) }
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             items(uiState.questions.size, { uiState.questions[it].id }) { index ->
-                val question = uiState.questions[index]
-                gi.l_2.B(Modifier, question, question in uiState.selectedQuestions, vc.d_2(2, onSelect, question), composer, 64, 0)
+                t_2(uiState.questions, uiState, onSelect, 2).invoke(this, index, composer, 0)
             }
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for Compose material-ripple's rememberRipple (minified l0.u_2.a): the ripple indication, known by its
+// bounded flag and radius.
+package l0
+
+object u_2 {
+    data class Ripple(val bounded: Boolean, val radius: Float)
+
+    @JvmStatic
+    fun a(bounded: Boolean, radius: Float, composer: Any?, changed: Int, defaults: Int): Ripple =
+        Ripple(defaults and 1 != 0 || bounded, radius)
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose runtime's persistent composition-local map (minified v0.p_2): d is the empty map, whose
+// builder collects entries and builds a map.
+package v0
+
+object p_2 {
+    class Builder : HashMap<Any?, Any?>() {
+        fun build(): Map<Any?, Any?> = HashMap(this)
+    }
+
+    object Empty {
+        fun builder(): Builder = Builder()
+    }
+
+    @JvmField val d: Empty = Empty
+}
