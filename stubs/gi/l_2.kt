@@ -82,7 +82,9 @@ object l_2 {
     /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
     @JvmStatic
     fun t(entry: q4.l_2, saveableStateHolder: w0.e_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        content(composer, 0)
+        composer.provide(arrayOf(fg.e_2.LocalEntry provides entry)) {
+            androidx.navigation.compose.n_2(saveableStateHolder, content, changed, 0).invoke(composer, 0)
+        }
     }
 
     /** The app's saved-question row: the question and its category, marked when [selected]; [onClick] selects it. */

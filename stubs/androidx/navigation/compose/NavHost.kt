@@ -1,8 +1,12 @@
 // Stand-in for Navigation Compose's NavHost, rememberNavController and currentBackStackEntryAsState: the host builds
-// the graph once, sets it on the controller, and shows the content of the entry on top of the back stack.
+// the graph once, sets it on the controller, and shows the entry on top of the back stack through AnimatedContent with
+// Navigation Compose's own content (t_2), content key (s_2) and settle effect (u_2).
 package androidx.navigation.compose
 
-import androidx.compose.animation.SettledContentScope
+import androidx.compose.animation.AnimatedImpl
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -43,15 +47,24 @@ fun NavHost(
         NavGraphBuilder(navController.w, startDestination, route).apply(builder).build()
     }
     if (navController.graph !== graph) navController.graph = graph
-    val entries = navController.currentBackStack.collectAsState()
-    val entry = entries.value.lastOrNull() ?: navController.currentBackStackEntry
+    val composeNavigator = navController.w.getNavigator(i_2::class)
+    val saveableStateHolder = remember { w0.e_2() }
+    val visibleEntries = navController.currentBackStack.collectAsState()
+    val backStackEntry = visibleEntries.value.lastOrNull() ?: return
+    val zIndices = remember { LinkedHashMap<Any?, Any?>() }
+    zIndices[backStackEntry.g] = visibleEntries.value.size.toFloat()
+    // A new top entry is in transition until the transition to it settles (u_2 marks it complete).
+    val transitions = composeNavigator.b().e
+    if (backStackEntry !in transitions.value) transitions.value = transitions.value + backStackEntry
+    val transition = updateTransition(backStackEntry, "entry")
+    val composer = currentComposer
     Emit.node("NavHost", modifier) {
-        if (entry != null) {
-            val destination = entry.b as? h_2 ?: return@node
-            val composer = currentComposer
-            composer.startGroup(entry.g)
-            destination.q.invoke(SettledContentScope, entry, composer, 0)
-            composer.endGroup(false)
-        }
+        AnimatedImpl.animatedContent(
+            transition, Modifier, null, Alignment.TopStart, s_2.a as (Any?) -> Any?,
+            t_2(composeNavigator, saveableStateHolder, visibleEntries, 0), composer, 0
+        )
+    }
+    LaunchedEffect(transition.currentState, transition.targetState) {
+        u_2(transition, zIndices, visibleEntries as o0.t3_2, composeNavigator).invoke(this)
     }
 }

@@ -63,6 +63,12 @@ class Transition<S>(initialState: S, val label: String? = null) {
 
     fun currentSegment(): Segment<S> = Segment(currentState, targetState)
 
+    /** The current state, under its compiled name. */
+    fun b(): S = currentState
+
+    /** The target state as a State, under its compiled name. */
+    val c: State<S> get() = targetStateHolder
+
     /** Sets the target; once the render is done the transition reaches it. */
     fun animateTo(target: S, composer: Composer = currentComposer) {
         if (targetState != target) targetStateHolder.value = target
