@@ -232,13 +232,16 @@ class q_2(private val navController: t_2, private val kind: Int) : (NavOptionsBu
     }
 }
 
-/** NavController. [g] is the back queue, [n] and [o] the saved back stacks, [f] the deep-link flag. */
+/** NavController. [g] is the back queue, [n] and [o] the saved back stacks, [f] the deep-link flag, [p] and [t] its lifecycle owner and observer. */
 open class t_2(@JvmField val context: Context) {
     @JvmField val w = NavigatorProvider()
     @JvmField val g = ArrayDeque<l_2>()
     @JvmField val n = LinkedHashMap<Int, String?>()
     @JvmField val o = LinkedHashMap<String, ArrayDeque<m_2>>()
     @JvmField var f = false
+    /** The lifecycle owner the controller follows, and its observer of that owner (the stand-in's entries have no lifecycle). */
+    @JvmField var p: androidx.lifecycle.LifecycleOwner? = null
+    @JvmField val t: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
     private val backStack = MutableStateFlow<List<l_2>>(emptyList())
     private var pendingState: Bundle? = null
 

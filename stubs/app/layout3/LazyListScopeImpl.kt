@@ -43,6 +43,13 @@ class LazyListScopeImpl : LazyListScope {
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
         intervals.addInterval(count, LazyHeaderItem(key, contentType) { scope, index, _, _ -> scope.itemContent(index) })
     }
+
+    /** items(count, key, contentType, itemContent) in its compiled form: the content gets scope, index, composer, flags. */
+    fun g0(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {
+        intervals.addInterval(count, LazyHeaderItem(key?.let { k -> { i: Int -> k(i) } }, { contentType(it) }) { scope, index, composer, changed ->
+            itemContent(scope, index, composer, changed)
+        })
+    }
 }
 
 /** The item content of a header item: calls the composable content with the item scope. */

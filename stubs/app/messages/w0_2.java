@@ -1,5 +1,5 @@
 // Stand-in for an R8 grab-bag (minified name w0_2): Compose foundation's ScrollableState(consumeScrollDelta), z0,
-// which navigates a controller to a destination without arguments, and LazyGrid (l, see LazyGrids).
+// which navigates a controller to a destination without arguments or to a direction, and LazyGrid (l, see LazyGrids).
 package app.messages;
 
 import kotlin.jvm.functions.Function1;
@@ -22,5 +22,9 @@ public final class w0_2 {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         LazyGrids.INSTANCE.l(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
                 verticalArrangement, horizontalArrangement, content, composer, changed, changed1, defaults);
+    }
+
+    public static void z0(q4.t_2 navController, gg.d_2 direction) {
+        navController.navigate(direction.route, null);
     }
 }

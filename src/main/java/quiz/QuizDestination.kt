@@ -32,7 +32,7 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
         override fun parseValue(value: String): ArrayList<MultiChoiceQuestion>? = if (value == NULL) null else
             ObjectInputStream(ByteArrayInputStream(Base64.decode(value, FLAGS))).use { it.readObject() as ArrayList<MultiChoiceQuestion> }
 
-        fun serializeValue(value: ArrayList<MultiChoiceQuestion>?): String = if (value == null) NULL else
+        fun serializeValue(value: ArrayList<*>?): String = if (value == null) NULL else
             Base64.encodeToString(ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(value) } }.toByteArray(), FLAGS)
 
         private const val FLAGS = Base64.URL_SAFE or Base64.NO_WRAP
@@ -58,7 +58,7 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
         )
 
     /** The quiz of [category], or of the given [questions]; [difficulty] null is any. */
-    fun direction(category: String? = null, difficulty: String? = null, questions: ArrayList<MultiChoiceQuestion>? = null): gg.d_2 =
+    fun direction(category: String? = null, difficulty: String? = null, questions: ArrayList<*>? = null): gg.d_2 =
         gg.d_2(
             "quiz_screen?$CATEGORY=${Uri.encode(category ?: NULL_ROUTE)}&$DIFFICULTY=${Uri.encode(difficulty ?: NULL_ROUTE)}" +
                 "&$INITIAL_QUESTIONS=${Uri.encode(QuestionsNavType.serializeValue(questions))}"

@@ -8,4 +8,6 @@ sealed class AnalyticsEvent {
     data class GameEnded(val gameType: GameType, val categoryId: String, val won: Boolean) : AnalyticsEvent()
 
     data class MazeGenerated(val mazeSeed: Int, val itemCount: Int) : AnalyticsEvent()
+
+    data class MultiChoicePlaySavedQuestions(val questionCount: Int) : AnalyticsEvent()
 }

@@ -1,0 +1,4 @@
+package savedquestions
+
+/** Where the saved questions screen goes to play them. */
+interface SavedQuestionsNavigator
