@@ -7,7 +7,7 @@ object CategoryLookup {
     fun forCategory(categoryId: String): gg.d_2 = gg.d_2("quiz_screen?category=" + Uri.encode(categoryId))
 }
 
-/** The multi-choice quiz with its default arguments: any category and difficulty. */
+/** Where a task with no quiz of its own leads: the multi-choice quiz list, to choose one. */
 object EventOutcome {
-    val Default = gg.d_2("quiz_screen")
+    val Default = destinations.MultiChoiceQuizListScreenDestination.direction
 }
