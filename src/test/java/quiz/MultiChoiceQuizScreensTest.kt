@@ -84,6 +84,8 @@ class MultiChoiceQuizScreensTest {
         val results = app.waitFor("1 of 5 correct")
         assertTrue(results.contains("[Question 2 incorrect]") && results.contains("[Question 5 incorrect]"))
         assertFalse(results.contains("Submit"))
+        // The statistics chart: the time of each of the five questions.
+        assertTrue(results, results.contains("Axis \"Time\"") && results.contains("Axis \"Last questions\" position=HorizontalBottom labels=[1, 2, 3, 4, 5]"))
         fun count(event: Any) = runBlocking { daily.getAllTasks(emptyList()).first() }.single { it.event == event }.currentValue
         assertEquals(1u, count(QuizFinishedEvent))
         assertEquals(1u, count(ScoreUpdatedEvent))

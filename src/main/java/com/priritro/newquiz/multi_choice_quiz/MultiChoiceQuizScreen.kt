@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.compose.BackIconContent
+import app.chart.entry.ChartEntry
+import app.chart.entry.EntryModelProducer
 import app.quiz.compose.QuizComposeLambda
 import app.ui.theme.spacing
 import coil.ImageLoader
@@ -69,10 +71,15 @@ fun MultiChoiceQuizScreen(viewModel: QuizScreenViewModel, navigator: dg.b_2) {
             { _, _ ->
                 when {
                     current != null -> Text(text = current.question.description, style = MaterialTheme.typography.titleLarge)
-                    uiState.isFinished -> Text(
-                        text = stringResource(R.string.n_of_n_correct, uiState.correctAnswers, uiState.questionSteps.size),
-                        style = MaterialTheme.typography.titleLarge
-                    )
+                    uiState.isFinished -> Column {
+                        Text(
+                            text = stringResource(R.string.n_of_n_correct, uiState.correctAnswers, uiState.questionSteps.size),
+                            style = MaterialTheme.typography.titleLarge
+                        )
+                        // The time of each question, in seconds, over the questions just answered.
+                        val times = uiState.answerTimes.mapIndexed { i, time -> ChartEntry(i + 1f, time / 1000f) }
+                        QuizComposeLambda(remember(uiState.answerTimes) { EntryModelProducer(times) }, 12).invoke(composer, 0)
+                    }
                 }
             },
             { _, _ -> if (current != null) Text(text = current.question.category) },

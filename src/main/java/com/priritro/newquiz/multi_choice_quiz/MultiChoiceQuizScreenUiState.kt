@@ -10,7 +10,9 @@ data class MultiChoiceQuizScreenUiState(
     val remainingTime: Long = 0L,
     val userSignedIn: Boolean = false,
     val questionSaved: Boolean = false,
-    val loadFailed: Boolean = false
+    val loadFailed: Boolean = false,
+    /** The time each completed question took, in milliseconds, in order. */
+    val answerTimes: List<Long> = emptyList()
 ) {
     val currentQuestionIndex: Int get() = questionSteps.indexOfFirst { it is MultiChoiceQuestionStep.Current }
 

@@ -106,6 +106,7 @@ class QuizScreenViewModel(
         val steps = uiState.questionSteps.toMutableList()
         steps[index] = MultiChoiceQuestionStep.Completed(question, selectedAnswer == question.correctAns, selectedAnswer)
         steps.getOrNull(index + 1)?.let { steps[index + 1] = MultiChoiceQuestionStep.Current(it.question) }
+        state.update { it.copy(answerTimes = it.answerTimes + (QUESTION_TIME_MS - it.remainingTime)) }
         showSteps(steps)
     }
 
