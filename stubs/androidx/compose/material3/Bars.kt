@@ -140,11 +140,17 @@ object p4_2 {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         label: (() -> Unit)? = null
-    ) {
-        Emit.node("NavigationBarItem", modifier, onClick = onClick.takeIf { enabled }, props = mapOf("selected" to selected)) {
-            icon()
-            label?.invoke()
-        }
+    ) = navigationItem("NavigationBarItem", selected, onClick, icon, modifier, enabled, label)
+}
+
+/** A bar or rail item: its icon and label, selected or not, clickable while enabled. */
+private fun navigationItem(
+    kind: String, selected: Boolean, onClick: () -> Unit, icon: () -> Unit, modifier: Modifier, enabled: Boolean,
+    label: (() -> Unit)?
+) {
+    Emit.node(kind, modifier, onClick = onClick.takeIf { enabled }, props = mapOf("selected" to selected)) {
+        icon()
+        label?.invoke()
     }
 }
 
@@ -169,11 +175,6 @@ object g5_2 {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         label: (() -> Unit)? = null
-    ) {
-        Emit.node("NavigationRailItem", modifier, onClick = onClick.takeIf { enabled }, props = mapOf("selected" to selected)) {
-            icon()
-            label?.invoke()
-        }
-    }
+    ) = navigationItem("NavigationRailItem", selected, onClick, icon, modifier, enabled, label)
 }
 
