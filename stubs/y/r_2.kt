@@ -1,4 +1,4 @@
-// The minified name (y.r_2) other files build the merged lambda y.DispatchLambda under.
+// Stand-in for the minified name (y.r_2) other files build the merged lambda y.DispatchLambda under.
 package y
 
 typealias r_2 = DispatchLambda

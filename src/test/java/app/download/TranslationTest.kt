@@ -1,7 +1,14 @@
 package app.download
 
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.model.question.QuestionDifficulty
 import app.settings.TargetLanguageKey
 import app.viewmodel.SingletonComponentImpl
+import app.viewmodel.ViewModelComponentImpl
+import app.viewmodel.ViewModelFactory
+import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
+import com.priritro.newquiz.multi_choice_quiz.QuizScreenViewModel
 import datastore.SettingsDataStore
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -13,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
@@ -63,5 +71,20 @@ class TranslationTest {
         translator.close()
         assertEquals("Translator has been closed",
             assertThrows(IllegalStateException::class.java) { runBlocking { repository.translateText("Hi", translator) } }.message)
+    }
+
+    @Test
+    fun aQuizIsPlayedInTheTargetLanguageOnceItsModelIsDownloaded() {
+        val question = MultiChoiceQuestion(1, "Which planet is largest?", null, listOf("Jupiter", "Mars"), 0, "Science", QuestionDifficulty.Easy)
+        target("fr")
+        runBlocking { download("fr") }
+        val arguments = SavedStateHandle(mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to listOf(question)))
+        val viewModel = ViewModelFactory(component, ViewModelComponentImpl(component, arguments), 8).get() as QuizScreenViewModel
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.uiState.value.questionSteps.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(question.copy(description = "[en>fr] Which planet is largest?", answers = listOf("[en>fr] Jupiter", "[en>fr] Mars")),
+            viewModel.uiState.value.currentQuestionStep?.question)
     }
 }

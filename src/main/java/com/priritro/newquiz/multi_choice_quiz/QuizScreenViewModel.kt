@@ -57,7 +57,7 @@ class QuizScreenViewModel(
 
     /**
      * The questions handed to the screen, else the default number of the screen's category and
-     * difficulty.
+     * difficulty, translated when a target language's model is downloaded.
      */
     private suspend fun loadQuestions() {
         val questions = try {
@@ -71,11 +71,20 @@ class QuizScreenViewModel(
         } catch (e: Exception) {
             state.update { it.copy(loadFailed = true) }
             return
-        }
+        }.let { translated(it) }
         val steps = questions.mapIndexed { index, question ->
             if (index == 0) MultiChoiceQuestionStep.Current(question) else MultiChoiceQuestionStep.NotCurrent(question)
         }
         showSteps(steps)
+    }
+
+    /** The questions in the target language once its model is downloaded, else as they are. */
+    private suspend fun translated(questions: List<MultiChoiceQuestion>): List<MultiChoiceQuestion> {
+        if (!translationService.isModelDownloaded()) return questions
+        return questions.map { question ->
+            val texts = translationService.translate(listOf(question.description) + question.answers)
+            question.copy(description = texts.first(), answers = texts.drop(1))
+        }
     }
 
     fun onAnswer(event: AnswerEvent) {

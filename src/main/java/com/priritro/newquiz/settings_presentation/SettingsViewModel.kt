@@ -47,10 +47,11 @@ class SettingsViewModel(
         }
     }
 
-    /** Downloads the model of the saved target language; a failed download shows no model. */
+    /** Downloads the model of the saved target language, if one is chosen; a failed download shows no model. */
     fun downloadTranslationModel(wifiRequired: Boolean, chargingRequired: Boolean) {
         viewModelScope.launch {
             val language = settingsDataStore.getString(TargetLanguageKey)
+            if (language.isEmpty()) return@launch
             modelDownloadFlow(translationService as TranslationRepository, language, wifiRequired, chargingRequired)
                 .catch { emit(DownloadState.None) }
                 .collect { setModelState(it) }
