@@ -78,6 +78,6 @@ object MazeScreenDestination : DirectionDestination("maze_screen") {
     @Composable
     override fun fg.b_2<Unit>.f() {
         val scope = this as fg.e_2<*>
-        MazeScreen(scope.d().e(MazeScreenViewModel::class) as MazeScreenViewModel) { scope.f().navigateUp() }
+        MazeScreen(scope.d().e(MazeScreenViewModel::class) as MazeScreenViewModel, androidx.navigation.compose.q_2(scope.navController, 0))
     }
 }

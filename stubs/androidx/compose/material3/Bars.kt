@@ -1,6 +1,7 @@
 // Stand-in for Material3's Scaffold (l6_2), top app bar (g0_2) with its scroll behaviour (ia_2/h2_2) and colours (fa_2),
 // navigation bar (p4_2) and navigation rail (g5_2), in their compiled and named forms: each adds a node and calls its
-// slots in order (top bar, content, bottom bar; rail header then items).
+// slots in order (top bar, content, bottom bar; rail header then items); the top bar's row is the app's
+// NavigationBarItemContent of kind 2.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -74,17 +75,22 @@ fun Scaffold(
     }
 }
 
-/** TopAppBar (c or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour) and its layout (h). */
+/**
+ * TopAppBar (c or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour), whose bar row is
+ * the app's NavigationBarItemContent of kind 2, and that row's layout (h).
+ */
 object g0_2 {
     @JvmStatic
     fun c(
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
         scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
     ) {
+        val actionsRow = v0.n_2(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
         Emit.node("TopAppBar", modifier) {
-            navigationIcon?.let { invokeComposable(it) }
-            invokeComposable(title)
-            actions?.let { invokeComposable(it, RowScopeInstance) }
+            app.nav.drawer.NavigationBarItemContent(
+                windowInsets as w.e2_2? ?: w.e2_2(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.g0_2(), false,
+                navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as ia_2?
+            ).renderContent()
         }
     }
 

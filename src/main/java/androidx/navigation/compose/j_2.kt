@@ -1,13 +1,9 @@
 package androidx.navigation.compose
 
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.b2_2
 import androidx.compose.material3.ia_2
-import app.nav.drawer.CollectOpenStateLambda
-import app.nav.drawer.OpenMenuIconLambda
 import app.title.TitleTextLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The top bar of the compact layout (kind 2): the title, and the menu button that opens the
@@ -20,13 +16,8 @@ class j_2(
     private val scope: CoroutineScope,
     private val drawerState: b2_2
 ) : Function2<Any?, Any?, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
-        val navigationIcon = { _: Any?, _: Any? ->
-            IconButton(onClick = {
-                scope.launch(block = CollectOpenStateLambda(drawerState, null) as suspend CoroutineScope.() -> Unit)
-            }) { OpenMenuIconLambda.MENU_ICON.invoke(androidx.compose.runtime.currentComposer, 0) }
-        }
+        val navigationIcon = app.content.g0_2(18, scope, drawerState)
         androidx.compose.material3.g0_2.c(
             TitleTextLambda(title, 4), null, navigationIcon, null, null, null, scrollBehavior,
             composer, 6, 60
