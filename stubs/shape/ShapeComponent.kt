@@ -5,7 +5,7 @@ package shape
 import app.ui.inset.Component
 import draw.DrawContext
 
-class ShapeComponent(val color: Int) : Component() {
+open class ShapeComponent(val color: Int) : Component() {
     override fun draw(context: DrawContext, x: Float, y: Float, width: Float, height: Float) {
         val px = (context as drawing.CanvasDrawContext).measureContext
         val m = margins.dimensions

@@ -10,5 +10,5 @@ object RequestInspector {
     fun describe(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
 
     @JvmStatic
-    fun concat(first: String, second: String): String = first + second
+    fun concat(first: String, second: String): String = app.ui2.concatStrings(first, second).toString()
 }

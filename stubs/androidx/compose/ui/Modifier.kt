@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 interface Modifier {
-    fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+    fun then(other: Modifier): Modifier = app.ui2.thenModifier(this, other)
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean

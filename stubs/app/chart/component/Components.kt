@@ -1,5 +1,5 @@
-// Stand-in for Vico's components: LineComponent, ShapeComponent, DashedShape and the pill shape; they keep their
-// colours and sizes; nothing is drawn.
+// Stand-in for Vico's components: LineComponent, ShapeComponent (FilledShape, a shape.ShapeComponent with its shape
+// and shadow), DashedShape and the pill shape; they keep their colours and sizes.
 package app.chart.component
 
 import app.chart.shape.ChartShape
@@ -14,7 +14,7 @@ class DashedChartShape(val shape: ChartShape, val dashLengthDp: Float, val gapLe
 
 class ChartLine(val color: Int, val thicknessDp: Float = 1f, val shape: ChartShape = ChartShapes.pill)
 
-class FilledShape(val shape: ChartShape, var color: Int) {
+class FilledShape(val shape: ChartShape, color: Int) : shape.ShapeComponent(color) {
     var shadowRadius = 0f
     var shadowDy = 0f
     var shadowColor = 0

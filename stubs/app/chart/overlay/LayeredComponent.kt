@@ -1,4 +1,4 @@
-// Stand-in for Vico's OverlayingComponent: an inner component laid over an outer one, inset by a padding in dp.
+// Stand-in name for Vico's OverlayingComponent (app.ui.inset.InsetDrawable).
 package app.chart.overlay
 
-class LayeredComponent(val outer: Any, val inner: Any, val innerPaddingDp: Float)
+typealias LayeredComponent = app.ui.inset.InsetDrawable

@@ -24,14 +24,14 @@ object LazyItemScopeImpl : LazyItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
-    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = app.ui2.NoneSelector, itemContent: LazyItemScope.(Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
 }
 
 inline fun <T> LazyListScope.items(
     items: List<T>,
     noinline key: ((T) -> Any)? = null,
-    noinline contentType: (T) -> Any? = { null },
+    noinline contentType: (T) -> Any? = app.ui2.NoneSelector,
     crossinline itemContent: LazyItemScope.(T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null, { i: Int -> contentType(items[i]) }) {
     itemContent(items[it])

@@ -18,13 +18,14 @@ open class TranslateJni(val options: TranslateOptions, val core: CoreServices, @
     /** Whether the models are loaded. */
     val c = AtomicBoolean()
 
-    /** Fails unless the model of each language other than English is downloaded. */
+    /** Fails unless the model of each language other than English is downloaded; then writes the rapid-response files. */
     fun load() {
         for (language in listOf(options.sourceLang, options.targetLang)) {
             check(language == "en" || core.modelFile(TranslateModelKey(language)).exists()) {
                 "Translation model for $language is not downloaded"
             }
         }
+        app.ui.helpers2.ResourceHelper(this).writeRapidResponseFiles(core.modelDirectory.path, options.sourceLang, options.targetLang)
     }
 
     fun translate(text: String) = "[${options.sourceLang}>${options.targetLang}] $text"
