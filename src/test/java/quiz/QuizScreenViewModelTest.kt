@@ -1,12 +1,9 @@
 package quiz
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import org.robolectric.RuntimeEnvironment
 import app.model.question.QuestionDifficulty
 import app.viewmodel.SingletonComponentImpl
-import app.viewmodel.ViewModelComponentImpl
-import app.viewmodel.ViewModelFactory
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestionStep.Completed
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestionStep.Current
@@ -51,11 +48,9 @@ class QuizScreenViewModelTest {
         return count(event)
     }
 
-    private fun viewModel(args: Map<String, Any?>) = ViewModelFactory(
-        component,
-        ViewModelComponentImpl(component, SavedStateHandle(args)),
-        8
-    ).get() as QuizScreenViewModel
+    /** The quiz's view model once its questions are loaded. */
+    private fun viewModel(args: Map<String, Any?>) = testutil.viewModel<QuizScreenViewModel>(component, 8, args)
+        .also { viewModel -> testutil.awaitMain { viewModel.uiState.value.questionSteps.isNotEmpty() } }
 
     @Test
     fun answersAreScoredAndTheQuizEndsAfterTheLastQuestion() {

@@ -1,12 +1,8 @@
 package app.download
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import app.model.question.QuestionDifficulty
 import app.settings.TargetLanguageKey
 import app.viewmodel.SingletonComponentImpl
-import app.viewmodel.ViewModelComponentImpl
-import app.viewmodel.ViewModelFactory
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.QuizScreenViewModel
 import datastore.SettingsDataStore
@@ -20,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
@@ -78,12 +73,8 @@ class TranslationTest {
         val question = MultiChoiceQuestion(1, "Which planet is largest?", null, listOf("Jupiter", "Mars"), 0, "Science", QuestionDifficulty.Easy)
         target("fr")
         runBlocking { download("fr") }
-        val arguments = SavedStateHandle(mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to listOf(question)))
-        val viewModel = ViewModelFactory(component, ViewModelComponentImpl(component, arguments), 8).get() as QuizScreenViewModel
-        val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.uiState.value.questionSteps.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val viewModel = testutil.viewModel<QuizScreenViewModel>(component, 8, mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to listOf(question)))
+        testutil.awaitMain { viewModel.uiState.value.questionSteps.isNotEmpty() }
         assertEquals(question.copy(description = "[en>fr] Which planet is largest?", answers = listOf("[en>fr] Jupiter", "[en>fr] Mars")),
             viewModel.uiState.value.currentQuestionStep?.question)
     }
