@@ -2,7 +2,6 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.util.Log
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,9 +17,6 @@ class NetworkStatusTracker(context: Context) {
         trySend(connectivityManager.activeNetwork != null)
         val callback = ha.b_2(channel)
         connectivityManager.registerDefaultNetworkCallback(callback)
-        awaitClose {
-            Log.d("NetworkStatusTracker", "Unregistering network callback")
-            connectivityManager.unregisterNetworkCallback(callback)
-        }
+        awaitClose { y.DispatchLambda(26, connectivityManager, callback).invoke() }
     }.distinctUntilChanged()
 }

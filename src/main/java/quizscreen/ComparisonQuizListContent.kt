@@ -14,6 +14,7 @@ import com.priritro.newquiz.R
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiEvent
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizViewModel
 import comparisonui.ComparisonCards
+import y.DispatchLambda
 
 /**
  * The comparison quiz: its category and mode, the question number and score, and the two items
@@ -22,7 +23,8 @@ import comparisonui.ComparisonCards
 @Composable
 fun ComparisonQuizListContent(windowSizeClass: n0.b_2, navigator: dg.b_2) {
     val viewModel: ComparisonQuizViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsState()
+    val state = viewModel.uiState.collectAsState()
+    val uiState by state
     val category = uiState.gameCategory
 
     Column {
@@ -34,6 +36,7 @@ fun ComparisonQuizListContent(windowSizeClass: n0.b_2, navigator: dg.b_2) {
         if (uiState.isGameOver) {
             Text(text = stringResource(R.string.game_over))
             Button(onClick = { navigator.navigateUp() }) { Text(text = stringResource(R.string.back)) }
+            Button(onClick = { DispatchLambda(25, state, navigator).invoke() }) { Text(text = stringResource(R.string.play_again)) }
         } else if (category != null && question != null) {
             ComparisonCards.Cards(
                 category = category,

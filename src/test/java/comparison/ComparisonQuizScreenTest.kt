@@ -67,6 +67,8 @@ class ComparisonQuizScreenTest {
         app.waitFor("Game over")
         assertTrue(app.dump().contains("Score: 1"))
         assertTrue(cardTitles(app).isEmpty())
+        app.click("Play again")
+        assertTrue(app.waitFor("Question 1").contains(Regex("""Text "Mountain height"\n\s+Surface selected=true\n\s+Row\n\s+Text "Greater"[\s\S]*Score: 0""")))
     }
 
     @Test

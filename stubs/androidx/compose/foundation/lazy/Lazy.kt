@@ -42,7 +42,7 @@ inline fun <T> LazyListScope.itemsIndexed(
     noinline key: ((Int, T) -> Any)? = null,
     crossinline contentType: (Int, T) -> Any? = { _, _ -> null },
     crossinline itemContent: LazyItemScope.(Int, T) -> Unit
-) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i: Int -> contentType(i, items[i]) }) {
+) = items(items.size, if (key != null) androidx.navigation.compose.r_2(4, key, items) as (Int) -> Any else null, { i: Int -> contentType(i, items[i]) }) {
     itemContent(it, items[it])
 }
 

@@ -18,6 +18,7 @@ import app.viewmodel.SingletonComponentImpl
 import app.viewmodel.ViewModelComponentImpl
 import app.viewmodel.ViewModelFactory
 import com.priritro.newquiz.ui.main.MainViewModel
+import config.ConfigService
 import kotlin.reflect.KClass
 
 /** The app's one activity: builds the dependencies and shows the main navigation. */
@@ -31,13 +32,14 @@ class MainActivity : ComponentActivity() {
             ViewModelFactory(component, ViewModelComponentImpl(component, SavedStateHandle()), 4).get() as MainViewModel
         }
         // A screen's view model is made once per back stack entry, with the entry's arguments; the
-        // analytics helper is the app's one.
+        // analytics helper and the remote settings are the app's ones.
         fg.e_2.fallback = { kind, entry ->
             VIEW_MODEL_IDS[kind]?.let { id ->
                 entry.viewModels.getOrPut(kind.java.name) {
                     ViewModelFactory(component, ViewModelComponentImpl(component, entry.savedStateHandle), id).get()
                 }
             } ?: component.analyticsHelperProvider.get().takeIf { kind == AnalyticsHelper::class }
+                ?: component.configServiceProvider.get().takeIf { kind == ConfigService::class }
         }
         navController = createNavController(this)
         savedInstanceState?.getBundle(NAV_STATE)?.let(navController::restoreState)

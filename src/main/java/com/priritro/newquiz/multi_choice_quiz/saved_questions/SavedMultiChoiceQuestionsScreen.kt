@@ -2,6 +2,7 @@ package com.priritro.newquiz.multi_choice_quiz.saved_questions
 
 import ad.ActionBarLambda
 import ad.ToolbarActionContent
+import analytics.AnalyticsHelper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.DropdownMenu
@@ -15,25 +16,29 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.compose.t_2
+import androidx.navigation.compose.r_2
 import app.compose.BackIconContent
 import app.content.ComposeSlotLambda
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiEvent.SortBy
-import quiz.QuizDestination
+import config.ConfigService
+import navigators.EventDispatcher
 
 /**
  * The saved questions: choosing one selects or unselects it; the top bar selects or unselects all, deletes the
  * selected, plays them and sorts the list.
  */
 @Composable
-fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewModel, navigator: dg.b_2) {
+fun SavedMultiChoiceQuestionsScreen(
+    viewModel: SavedMultiChoiceQuestionsViewModel,
+    analyticsHelper: AnalyticsHelper,
+    config: Lazy<ConfigService>,
+    navigator: dg.b_2
+) {
     val uiState = viewModel.uiState.collectAsState().value
     val composer = currentComposer
     val sortMenuExpanded = remember { mutableStateOf(false) }
-    val play = { questions: List<MultiChoiceQuestion> -> navigator.navigate(QuizDestination.direction(questions = ArrayList(questions))) }
-    @Suppress("UNCHECKED_CAST")
-    val playSelected: (Any?) -> Any? = { play(it as List<MultiChoiceQuestion>) }
+    val playSelected = r_2(5, analyticsHelper, EventDispatcher(config, navigator.navController))
     val onSelect: (Any?) -> Any? = { viewModel.onEvent(SavedMultiChoiceQuestionsUiEvent.SelectQuestion(it as MultiChoiceQuestion)) }
     Scaffold(
         topBar = {
@@ -50,7 +55,7 @@ fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewMode
                         },
                         { viewModel.onEvent(SavedMultiChoiceQuestionsUiEvent.DeleteSelected) },
                         { sortMenuExpanded.value = !sortMenuExpanded.value },
-                        { play(uiState.selectedQuestions) }
+                        { playSelected(uiState.selectedQuestions) }
                     ).Content()
                     DropdownMenu(expanded = sortMenuExpanded.value, onDismissRequest = { sortMenuExpanded.value = false }) {
                         listOf(
@@ -73,10 +78,6 @@ fun SavedMultiChoiceQuestionsScreen(viewModel: SavedMultiChoiceQuestionsViewMode
         },
         floatingActionButton = { ComposeSlotLambda(15, uiState, playSelected).invoke(composer, 0) }
     ) { padding ->
-        LazyColumn(modifier = Modifier.padding(padding)) {
-            items(uiState.questions.size, { uiState.questions[it].id }) { index ->
-                t_2(uiState.questions, uiState, onSelect, 2).invoke(this, index, composer, 0)
-            }
-        }
+        LazyColumn(modifier = Modifier.padding(padding)) { r_2(6, uiState, onSelect).invoke(this) }
     }
 }
