@@ -1,16 +1,23 @@
 package serialization
 
 import com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult
+import app.ui.helpers.inlinePrimitiveDescriptor
+import app.ui.helpers.serializerForType
+import app.ui.helpers.throwSubtypeNotRegistered
 import com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.EmptySerializersModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import kotlin.reflect.typeOf
 
 class QuestionSerializationTest {
     private val result = """{"category":"History","type":"multiple","difficulty":"easy","question":"Q?",""" +
@@ -35,10 +42,12 @@ class QuestionSerializationTest {
             Json.decodeFromString(LogoQuizBaseItem.serializer(), logo.replace(""""name":"Nike",""", ""))
         }
         assertEquals(listOf("name"), error.missingFields)
+        assertTrue(error.message!!.startsWith("Field 'name' is required for type with serial name"))
         val errors = assertThrows(MissingFieldException::class.java) {
             Json.decodeFromString(OpenTDBResult.serializer(), result.replace(""""type":"multiple","difficulty":"easy",""", ""))
         }
         assertEquals(listOf("type", "difficulty"), errors.missingFields)
+        assertTrue(errors.message!!.startsWith("Fields [type, difficulty] are required"))
     }
 
     @Test
@@ -51,5 +60,25 @@ class QuestionSerializationTest {
             LogoQuizBaseItem.serializer().deserialize(decoder)
         }
         assertEquals("An unknown field for index 7", error.message)
+    }
+
+    @Test
+    fun serializersAreFoundByTypeAndLookupFailuresExplained() {
+        val module = nh.a()
+        val list = serializerForType(module, typeOf<List<String>?>(), true)!!
+        assertEquals(listOf("a"), Json.decodeFromString(list, """["a"]"""))
+        assertNull(Json.decodeFromString(list, "null"))
+        assertEquals(OpenTDBResult.serializer().descriptor, serializerForType(module, typeOf<OpenTDBResult>(), true)!!.descriptor)
+        assertThrows(IllegalArgumentException::class.java) { serializerForType(module, typeOf<List<*>>(), true) }
+
+        val discriminator = assertThrows(SerializationException::class.java) { throwSubtypeNotRegistered(null, OpenTDBResult::class) }
+        assertEquals("Class discriminator was missing and no default polymorphic serializers were registered " +
+            "in the scope of 'OpenTDBResult'", discriminator.message)
+        val unknown = assertThrows(SerializationException::class.java) { throwSubtypeNotRegistered("Quiz", OpenTDBResult::class) }
+        assertTrue(unknown.message!!.startsWith("Class 'Quiz' is not registered for polymorphic serialization"))
+
+        val inline = inlinePrimitiveDescriptor("Score", Int.serializer())
+        assertTrue(inline.isInline)
+        assertEquals(Int.serializer().descriptor, inline.getElementDescriptor(0))
     }
 }

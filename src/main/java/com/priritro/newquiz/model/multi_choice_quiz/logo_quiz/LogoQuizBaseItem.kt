@@ -4,10 +4,10 @@ import app.serialization.LogoQuizBaseItemSerializer
 import app.codec.d_2
 import gh.b_2
 import kh.GeneratedSerializerAdapter
+import app.ui.helpers.throwMissingFields
 import kh.j1_2
 import kh.v1_2
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * One logo of the logo quiz: the logo's image, the right name and the wrong ones offered beside it.
@@ -43,7 +43,7 @@ data class LogoQuizBaseItem(
         fun serializer(): b_2<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
 
         private fun requireFields(seen: Int, description: String?): String {
-            if (seen and 0x1f != 0x1f) throwMissingFieldException(seen, 0x1f, LogoQuizBaseItemSerializer.pluginDescriptor)
+            if (seen and 0x1f != 0x1f) throwMissingFields(seen, 0x1f, LogoQuizBaseItemSerializer.pluginDescriptor)
             return description!!
         }
 

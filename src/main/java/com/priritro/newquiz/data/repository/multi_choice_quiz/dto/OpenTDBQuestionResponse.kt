@@ -3,10 +3,10 @@ package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
 import app.codec.d_2
 import gh.b_2
 import kh.GeneratedSerializerAdapter
+import app.ui.helpers.throwMissingFields
 import kh.j1_2
 import kh.v1_2
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * An Open Trivia DB answer: its response code (0 when the questions were found) and the questions.
@@ -50,7 +50,7 @@ data class OpenTDBQuestionResponse(
             fun serializer(): b_2<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
 
             private fun requireFields(seen: Int, category: String?): String {
-                if (seen and 0x3f != 0x3f) throwMissingFieldException(seen, 0x3f, OpenTDBResultSerializer.e())
+                if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.e() as j1_2)
                 return category!!
             }
 
