@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's lazy list state and measuring (package app.layout3, beside the first commit's
-// scroll position DualBuffer, placement animator LayoutState and semantics state ScrollController): the list state
-// (ScrollerInfo), a measured item (Node), scrollToItem's block, the list measure policy, and the list's semantics.
+// scroll position DualBuffer, placement animator LayoutState, empty layout info EmptyItems and semantics state
+// ScrollController): the list state (ScrollerInfo), a measured item (Node), scrollToItem's block, the list measure
+// policy, and the list's semantics.
 package app.layout3
 
 import androidx.compose.ui.Modifier
@@ -46,13 +47,17 @@ class Node(
 class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     @JvmField val position = DualBuffer(firstVisibleItemIndex, firstVisibleItemScrollOffset, 0)
     @JvmField val placementAnimator = LayoutState()
-    private var itemSizes = IntArray(0)
+
+    /** LazyListLayoutInfo: [EmptyItems] until the first measure, then the measured items and their count. */
+    var layoutInfo: Measurable = EmptyItems.INSTANCE
+        private set
+    @Suppress("UNCHECKED_CAST") private val items: List<Node> get() = layoutInfo.children as List<Node>
 
     val firstVisibleItemIndex: Int get() = position.primaryValue
     val firstVisibleItemScrollOffset: Int get() = position.secondaryValue
 
     /** canScrollForward: an item follows the first visible one. */
-    fun isReady(): Boolean = firstVisibleItemIndex < itemSizes.size - 1
+    fun isReady(): Boolean = firstVisibleItemIndex < layoutInfo.size - 1
 
     /** scroll(priority) { block }: the block runs now. */
     @Suppress("UNCHECKED_CAST")
@@ -67,8 +72,8 @@ class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset:
     fun dispatchRawDelta(delta: Float): Float {
         var index = firstVisibleItemIndex
         var offset = firstVisibleItemScrollOffset + Math.round(delta)
-        while (offset < 0 && index > 0) offset += itemSizes[--index]
-        while (index < itemSizes.size - 1 && offset >= itemSizes[index]) offset -= itemSizes[index++]
+        while (offset < 0 && index > 0) offset += items[--index].size
+        while (index < layoutInfo.size - 1 && offset >= items[index].size) offset -= items[index++].size
         offset = offset.coerceAtLeast(0)
         val consumed = delta
         position.setValues(index, offset)
@@ -77,9 +82,13 @@ class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset:
 
     /** Lays the measured items out from the scroll position and lets the placement animator see them. */
     internal fun applyMeasured(items: List<Node>, keyIndexMap: Selector, layoutSize: Int) {
-        itemSizes = IntArray(items.size) { items[it].size }
+        layoutInfo = object : Measurable {
+            override fun getStart() = 0
+            override fun getChildren(): List<Node> = items
+            override fun getSize() = items.size
+        }
         val first = firstVisibleItemIndex.coerceIn(0, maxOf(items.size - 1, 0))
-        var offset = -(0 until first).sumOf { itemSizes[it] } - firstVisibleItemScrollOffset
+        var offset = -(0 until first).sumOf { items[it].size } - firstVisibleItemScrollOffset
         for (item in items) {
             item.position(offset)
             offset += item.size
