@@ -21,8 +21,8 @@ object ScreenComposables {
     fun defaultSurface(
         modifier: Modifier?, color: Long, interactionSource: Any?, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int
     ) {
-        if (defaults and 2 != 0) CurvedLogo(modifier = modifier ?: Modifier, onClick = onClick ?: {})
-        else CurvedLogo(modifier = modifier ?: Modifier, color = Color(color), onClick = onClick ?: {})
+        if (defaults and 2 != 0) CurvedLogo(modifier = modifier ?: Modifier, onClick = onClick ?: app.ui.compose.EmptyLambda.INSTANCE)
+        else CurvedLogo(modifier = modifier ?: Modifier, color = Color(color), onClick = onClick ?: app.ui.compose.EmptyLambda.INSTANCE)
     }
 
     /** The app's name and version on one line. */

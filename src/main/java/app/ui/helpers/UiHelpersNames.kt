@@ -27,7 +27,7 @@ open class UiHelpers {
                 modifier = modifier ?: Modifier,
                 color = if (defaults and 2 != 0) MaterialTheme.colorScheme.primary else Color(color),
                 interactionSource = interactionSource ?: remember { MutableInteractionSource() },
-                onClick = onClick ?: {}
+                onClick = onClick ?: app.ui.compose.EmptyLambda.INSTANCE
             )
         }
 
