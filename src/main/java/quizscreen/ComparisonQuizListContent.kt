@@ -9,10 +9,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import animation.transition.EventForwardingLambda
 import app.ui.helpers.ComparisonModeButton
 import com.priritro.newquiz.R
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiEvent
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizViewModel
+import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizItem
 import comparisonui.ComparisonCards
 import y.DispatchLambda
 
@@ -42,7 +44,7 @@ fun ComparisonQuizListContent(windowSizeClass: n0.b_2, navigator: dg.b_2) {
                 category = category,
                 question = question,
                 vertical = windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact,
-                onAnswerClick = { viewModel.onEvent(ComparisonQuizUiEvent.OnAnswerClick(it)) }
+                onAnswerClick = EventForwardingLambda(11) { viewModel.onEvent(it as ComparisonQuizUiEvent) } as (ComparisonQuizItem) -> Unit
             )
         }
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import animation.transition.AnimationConverterLambda
 import animation.transition.EnterExitState
 import animation.transition.EnterExitTransitionLambda
+import animation.transition.EventForwardingLambda
 import animation.transition.GraphicsLayerLambda
 import animation.transition.SlideInOutModifier
 import animation.transition.TransitionLambda
@@ -88,23 +89,23 @@ fun slideInHorizontally(animationSpec: AnimationSpec<*>? = null, initialOffsetX:
 fun slideOutHorizontally(animationSpec: AnimationSpec<*>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition =
     TransitionSpecs.slideOut(animationSpec) { IntPacking.pack(targetOffsetX((it shr 32).toInt()), 0) }
 
-fun expandIn(expandFrom: Alignment = Alignment.BottomEnd, initialSize: (IntSize) -> IntSize = { IntSize(0L) }): EnterTransition =
+fun expandIn(expandFrom: Alignment = Alignment.BottomEnd, initialSize: (IntSize) -> IntSize = AnimationConverterLambda.zeroSize as Any as (IntSize) -> IntSize): EnterTransition =
     TransitionSpecs.expandIn(null, expandFrom, initialSize)
 
-fun shrinkOut(shrinkTowards: Alignment = Alignment.BottomEnd, targetSize: (IntSize) -> IntSize = { IntSize(0L) }): ExitTransition =
+fun shrinkOut(shrinkTowards: Alignment = Alignment.BottomEnd, targetSize: (IntSize) -> IntSize = AnimationConverterLambda.zeroTargetSize as Any as (IntSize) -> IntSize): ExitTransition =
     TransitionSpecs.shrinkOut(null, shrinkTowards, targetSize)
 
 fun expandVertically(expandFrom: Alignment = Alignment.BottomStart): EnterTransition =
-    TransitionSpecs.expandIn(null, expandFrom, AnimationConverterLambda.zeroSize as Any as Function1<*, *>)
+    TransitionSpecs.expandIn(null, expandFrom, EventForwardingLambda(1, AnimationConverterLambda.zeroHeight as Any as (Any?) -> Any?))
 
 fun shrinkVertically(shrinkTowards: Alignment = Alignment.BottomStart): ExitTransition =
-    TransitionSpecs.shrinkOut(null, shrinkTowards, AnimationConverterLambda.zeroTargetSize as Any as Function1<*, *>)
+    TransitionSpecs.shrinkOut(null, shrinkTowards, EventForwardingLambda(3, AnimationConverterLambda.zeroTargetHeight as Any as (Any?) -> Any?))
 
 fun expandHorizontally(expandFrom: Alignment = Alignment.CenterEnd): EnterTransition =
-    TransitionSpecs.expandIn(null, expandFrom, AnimationConverterLambda.zeroSize as Any as Function1<*, *>)
+    TransitionSpecs.expandIn(null, expandFrom, EventForwardingLambda(0, AnimationConverterLambda.zeroWidth as Any as (Any?) -> Any?))
 
 fun shrinkHorizontally(shrinkTowards: Alignment = Alignment.CenterEnd): ExitTransition =
-    TransitionSpecs.shrinkOut(null, shrinkTowards, AnimationConverterLambda.zeroTargetSize as Any as Function1<*, *>)
+    TransitionSpecs.shrinkOut(null, shrinkTowards, EventForwardingLambda(2, AnimationConverterLambda.zeroTargetWidth as Any as (Any?) -> Any?))
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition): ContentTransform = ContentTransform(this, exit, 0f, 12)
 infix fun EnterTransition.with(exit: ExitTransition): ContentTransform = togetherWith(exit)

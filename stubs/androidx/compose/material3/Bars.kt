@@ -1,7 +1,7 @@
 // Stand-in for Material3's Scaffold (l6_2), top app bar (g0_2) with its scroll behaviour (ia_2/h2_2) and colours (fa_2),
 // navigation bar (p4_2) and navigation rail (g5_2), in their compiled and named forms: each adds a node and calls its
-// slots in order (top bar, content, bottom bar; rail header then items); the top bar's row is the app's
-// NavigationBarItemContent of kind 2.
+// slots in order (top bar, content padded through the first commit's body-slot lambda, bottom bar; rail header then
+// items); the top bar's row is the app's NavigationBarItemContent of kind 2.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Emit
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalDensity
 
 /** TopAppBarScrollBehavior. */
 interface ia_2
@@ -37,7 +38,19 @@ object TopAppBarDefaults {
 /** TopAppBarColors: c navigation icon, d title, e action icon colour. */
 class fa_2(@JvmField val c: Long = 0L, @JvmField val d: Long = 0L, @JvmField val e: Long = 0L)
 
-private val PaddingNone = PaddingValues(0.dp)
+/**
+ * The body slot through the first commit's ScaffoldLayout content lambda (kind 2): the inner padding takes each side from
+ * the window insets (none unless given), or the top and bottom from the bars' heights where there are bars (0 px, since
+ * nothing is measured here).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun body(windowInsets: Any?, topBar: Any?, bottomBar: Any?, content: Function3<*, *, *, *>) {
+    val composer = currentComposer
+    animation.transition.ComposableLambda(
+        windowInsets as? insets.QuizScope ?: insets.QuizScope(), layout.SubcomposeMeasureScope(composer.consume(LocalDensity).density),
+        ArrayList(listOfNotNull(topBar)), 0, ArrayList(listOfNotNull(bottomBar)), 0, content as Function3<Any?, Any?, Any?, Any?>, 0
+    ).invoke(composer, 0)
+}
 
 /** Scaffold: the bars and the content with its inner padding. */
 object l6_2 {
@@ -49,7 +62,7 @@ object l6_2 {
     ) {
         Emit.node("Scaffold", modifier) {
             topBar?.let { Emit.node("TopBar") { invokeComposable(it) } }
-            Emit.node("Content") { invokeComposable(content, PaddingNone) }
+            Emit.node("Content") { body(contentWindowInsets, topBar, bottomBar, content) }
             bottomBar?.let { Emit.node("BottomBar") { invokeComposable(it) } }
             snackbarHost?.let { invokeComposable(it) }
             floatingActionButton?.let { invokeComposable(it) }
@@ -68,7 +81,7 @@ fun Scaffold(
 ) {
     Emit.node("Scaffold", modifier) {
         Emit.node("TopBar", content = topBar)
-        Emit.node("Content") { content(PaddingNone) }
+        Emit.node("Content") { body(null, topBar, bottomBar, { padding: Any?, _: Any?, _: Any? -> content(padding as PaddingValues) }) }
         Emit.node("BottomBar", content = bottomBar)
         snackbarHost()
         floatingActionButton()

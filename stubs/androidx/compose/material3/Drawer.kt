@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Emit
 import kotlinx.coroutines.flow.FlowCollector
@@ -76,8 +77,12 @@ class b2_2(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true })
 }
 typealias DrawerState = b2_2
 
-fun rememberDrawerState(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }): b2_2 =
-    remember { b2_2(initialValue, confirmStateChange) }
+/** Saved as its value; restored, or first made, through the first commit's DrawerState lambdas. */
+@Suppress("UNCHECKED_CAST")
+fun rememberDrawerState(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }): b2_2 = rememberSaveable(
+    saver = Saver({ _, state -> (state as b2_2).currentValue }, animation.transition.EventForwardingLambda(7, confirmStateChange as (Any?) -> Any?)),
+    init = y.DispatchLambda(10, initialValue, confirmStateChange) as () -> b2_2
+)
 
 @Composable
 fun ModalNavigationDrawer(

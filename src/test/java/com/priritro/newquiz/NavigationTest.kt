@@ -63,6 +63,16 @@ class NavigationTest {
     }
 
     @Test
+    fun openDrawerSurvivesRecreation() {
+        val app = AppDriver()
+        app.settle()
+        app.click("Open menu")
+        app.controller.recreate()
+        app.settle()
+        assertTrue(app.dump().contains("ModalNavigationDrawer open=true"))
+    }
+
+    @Test
     @Config(qualifiers = "w700dp")
     fun mediumWindowHasNavigationRail() {
         val app = AppDriver()

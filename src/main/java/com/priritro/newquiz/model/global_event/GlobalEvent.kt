@@ -57,7 +57,7 @@ object OtherEvent : GlobalEvent("multi_choice_other")
 /** A Wordle of any category was solved. */
 object RandomEvent : GlobalEvent("wordle_play_word", 1u..3u)
 
-sealed class GameEvent(key: String, valueRange: UIntProgression) : GlobalEvent(key, valueRange) {
+sealed class GameEvent(key: String, valueRange: UIntProgression) : app.range.RangedEvent(key, valueRange) {
 
     sealed class MultiChoice(key: String) : GameEvent(key, 1u..5u) {
         class PlayQuizWithCategory(val categoryId: String) : MultiChoice(keyOf(NAME, categoryId)) {
