@@ -38,11 +38,11 @@ class QuizScreenViewModelTest {
 
     private val daily = component.dailyChallengeRepositoryProvider.get() as DailyChallengeRepository
 
-    /** The count of the daily task of [event] once the finished quiz has been counted. */
-    private fun counted(event: GlobalEvent): UInt {
+    /** The count of the daily task of [event] once [last], the last event the finished quiz sends, has been counted. */
+    private fun counted(event: GlobalEvent, last: GlobalEvent): UInt {
         val deadline = System.currentTimeMillis() + 10_000
         fun count(of: GlobalEvent) = runBlocking { daily.getAllTasks(emptyList()).first() }.single { it.event == of }.currentValue
-        while (count(QuizFinishedEvent) == 0u && System.currentTimeMillis() < deadline) {
+        while (count(last) == 0u && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return count(event)
@@ -74,8 +74,8 @@ class QuizScreenViewModelTest {
         assertTrue(state.isFinished)
         assertEquals(1, state.correctAnswers)
         assertEquals(null, state.currentQuestionStep)
-        assertEquals(1u, counted(QuizFinishedEvent))
-        assertEquals(1u, counted(ScoreUpdatedEvent))
+        assertEquals(1u, counted(QuizFinishedEvent, ScoreUpdatedEvent))
+        assertEquals(1u, counted(ScoreUpdatedEvent, ScoreUpdatedEvent))
     }
 
     @Test
@@ -83,8 +83,8 @@ class QuizScreenViewModelTest {
         runBlocking { daily.generateTasksIfNeeded(count = 100, random = Random(1)) }
         val viewModel = viewModel(mapOf(QuizScreenViewModel.INITIAL_QUESTIONS to questions))
         repeat(3) { viewModel.onAnswer(AnswerSkipped) }
-        assertEquals(1u, counted(QuizFinishedEvent))
-        assertEquals(0u, counted(ScoreUpdatedEvent))
+        assertEquals(1u, counted(QuizFinishedEvent, QuizFinishedEvent))
+        assertEquals(0u, counted(ScoreUpdatedEvent, QuizFinishedEvent))
     }
 
     @Test

@@ -30,7 +30,7 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current
 ) {
-    Emit.node("Text", modifier, text = text)
+    Emit.node("Text", modifier, text = text, props = if (color == Color.Unspecified) emptyMap() else mapOf("color" to color))
 }
 
 @Composable

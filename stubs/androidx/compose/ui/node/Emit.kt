@@ -18,7 +18,7 @@ object Emit {
         val node = Node(kind)
         node.modifier = modifier
         node.text = text
-        node.contentDescription = contentDescription
+        node.contentDescription = contentDescription ?: androidx.compose.ui.semantics.contentDescriptionOf(modifier)
         node.onClick = onClick
         node.props.putAll(props)
         return currentComposer.emit(node, content)

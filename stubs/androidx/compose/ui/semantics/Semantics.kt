@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's semantics: property keys, the configuration a semantics block fills, and the semantics
-// modifier, whose configuration is read from the node's modifier data.
+// Stand-in for Compose UI's semantics: property keys, the configuration a semantics block fills, the semantics
+// modifier, whose configuration is read from the node's modifier data, and its contentDescription property.
 package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
@@ -41,3 +41,12 @@ class SemanticsElement(val mergeDescendants: Boolean, private val properties: Fu
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(SemanticsElement(mergeDescendants) { (it as SemanticsPropertyReceiver).properties() })
+
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = throw UnsupportedOperationException("Semantics properties are only set")
+    set(value) = set(SemanticsProperties.ContentDescription, value)
+
+/** The content description that a modifier chain's semantics blocks set, if any. */
+fun contentDescriptionOf(modifier: Any?): String? = (modifier as? Modifier)?.foldIn<String?>(null) { acc, e ->
+    acc ?: (e as? SemanticsElement)?.configuration?.get(SemanticsProperties.ContentDescription)
+}

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.p_2
 import app.content.ComposeContent
 import app.download.DownloadState
 import app.layout3.ItemScope
@@ -66,9 +68,9 @@ object UiUtils {
     }
 
     /**
-     * The settings screen: the consent row, each group of [page] under its header, and the
-     * translation model of the chosen language. While [consentShown], the consent request asks to
-     * agree or disagree; [onShowConsent] opens or closes it and [onConsent] takes the answer.
+     * The settings screen: the consent row, each group of [page] under its header, the translation
+     * model of the chosen language and the open source licenses. While [consentShown], the consent
+     * request asks to agree or disagree; [onShowConsent] opens or closes it and [onConsent] takes the answer.
      */
     @JvmStatic
     fun settingsScreen(
@@ -104,6 +106,10 @@ object UiUtils {
                         DownloadState.Downloading -> null
                     })
                 }
+                item {
+                    val context = LocalContext.current
+                    settingsRow(R.string.open_source_licenses, null, ClickableModifiers.clickable(true) { p_2(3, context).invoke() }, null)
+                }
             }
         }
         PreferenceWidgets.provideValues(
@@ -130,10 +136,10 @@ object UiUtils {
         DownloadState.Downloaded to R.string.model_downloaded
     )
 
-    /** A settings row that the screen itself draws: [title] over [summary], with an optional action. */
-    private fun settingsRow(title: Int, summary: Int, modifier: Modifier, trailing: (() -> Unit)?) {
+    /** A settings row that the screen itself draws: [title] over [summary], if any, with an optional action. */
+    private fun settingsRow(title: Int, summary: Int?, modifier: Modifier, trailing: (() -> Unit)?) {
         ListItems.listItem(
-            { Text(text = stringResource(title)) }, modifier, null, { Text(text = stringResource(summary)) }, null, trailing,
+            { Text(text = stringResource(title)) }, modifier, null, summary?.let { { Text(text = stringResource(it)) } }, null, trailing,
             null, 0f, 0f, currentComposer, 0, 0
         )
     }

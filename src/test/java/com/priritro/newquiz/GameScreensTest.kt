@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import maze.MazeRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,12 +56,18 @@ class GameScreensTest {
     }
 
     @Test
-    fun wordleCategoryOpensItsWordle() {
+    fun wordleCategoryOpensItsWordleAndAVerifiedRowShowsEachKeysState() {
         val app = AppDriver()
         app.click("Wordle")
         app.click("Guess the number")
         app.click("7")
         app.waitFor("7____")
+        repeat(4) { app.click("7") }
+        app.click("Verify")
+        val states = mapOf("in the right place" to "1e3a8a", "elsewhere in the word" to "735471", "not in the word" to "767680")
+        val keys = Regex("""Text "7" \[7 ([a-z ]+)] color=Color\(#ff(\w+)\)""").findAll(app.dump()).map { it.groupValues[1] to it.groupValues[2] }
+        assertEquals(5, keys.count())
+        assertTrue(keys.all { (state, colour) -> states[state] == colour })
     }
 
     @Test

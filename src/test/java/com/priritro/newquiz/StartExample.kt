@@ -12,7 +12,7 @@ import server.ComparisonQuizServer
 /**
  * Starts the replacement trivia and comparison servers on this machine and points the app at them,
  * starts the app, prints the screen, then applies the steps of the `steps` system property
- * (`click:<label>` or `type:<label>=<text>`, separated by `;`) and prints the screen after each.
+ * (`click:<label>`, `type:<label>=<text>` or `wait:<text>`, separated by `;`) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartExample {
@@ -36,6 +36,7 @@ class StartExample {
             when (kind) {
                 "click" -> app.click(arg)
                 "type" -> app.type(arg.substringBefore('='), arg.substringAfter('='))
+                "wait" -> app.waitFor(arg)
                 else -> error("Unknown step $step")
             }
             println("--- after $step")

@@ -4,13 +4,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.named
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import animation.transition.UiLambda
 import com.priritro.newquiz.R
 import wordlecategory.WordleCategoryType
@@ -26,7 +29,14 @@ fun WordleScreen(viewModel: WordleScreenViewModel) {
     LazyColumn {
         items(uiState.rows) { row ->
             Row {
-                row.forEach { item -> Text(text = item.char.toString(), modifier = Modifier.named("state", item.state)) }
+                row.forEach { item ->
+                    val description = stringResource(KEY_STATE_DESCRIPTIONS.getValue(item.state), item.char)
+                    Text(
+                        text = item.char.toString(),
+                        modifier = Modifier.semantics { contentDescription = description },
+                        color = item.state.color()
+                    )
+                }
             }
         }
         val errorMessage = uiState.errorMessage
@@ -47,6 +57,20 @@ fun WordleScreen(viewModel: WordleScreenViewModel) {
             }
         }
     }
+}
+
+private val KEY_STATE_DESCRIPTIONS = mapOf(
+    WordleItem.State.CORRECT to R.string.wordle_key_correct,
+    WordleItem.State.PRESENT to R.string.wordle_key_present,
+    WordleItem.State.NOT_PRESENT to R.string.wordle_key_not_present
+)
+
+/** The theme's colour of a verified key: in place, elsewhere in the word, or not in it. */
+@Composable
+private fun WordleItem.State.color(): Color = when (this) {
+    WordleItem.State.CORRECT -> MaterialTheme.colorScheme.primary
+    WordleItem.State.PRESENT -> MaterialTheme.colorScheme.tertiary
+    WordleItem.State.NOT_PRESENT -> MaterialTheme.colorScheme.outline
 }
 
 @Composable

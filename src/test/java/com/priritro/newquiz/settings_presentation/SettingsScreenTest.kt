@@ -1,11 +1,13 @@
 package com.priritro.newquiz.settings_presentation
 
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.priritro.newquiz.AppDriver
 import com.priritro.newquiz.ui.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -83,5 +85,13 @@ class SettingsScreenTest {
         assertEquals("Text \"Downloaded\"", again.row("Translation model"))
         again.click("Delete")
         assertEquals("Text \"Not downloaded\"", again.row("Translation model"))
+    }
+
+    @Test
+    fun licensesRowOpensTheLicensesScreen() {
+        val app = openSettings()
+        app.click("Open source licenses")
+        val started = shadowOf(app.controller.get()).nextStartedActivity
+        assertEquals(OssLicensesMenuActivity::class.java.name, started.component!!.className)
     }
 }
