@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.EmptySerializersModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -70,6 +71,9 @@ class QuestionSerializationTest {
         assertNull(Json.decodeFromString(list, "null"))
         assertEquals(OpenTDBResult.serializer().descriptor, serializerForType(module, typeOf<OpenTDBResult>(), true)!!.descriptor)
         assertThrows(IllegalArgumentException::class.java) { serializerForType(module, typeOf<List<*>>(), true) }
+        val contextual = nh.a(mapOf(java.util.Date::class to String.serializer(), java.util.ArrayDeque::class to Int.serializer()))
+        assertSame(String.serializer(), serializerForType(contextual, typeOf<java.util.Date>(), true))
+        assertSame(Int.serializer(), serializerForType(contextual, typeOf<java.util.ArrayDeque<String>>(), true))
 
         val discriminator = assertThrows(SerializationException::class.java) { throwSubtypeNotRegistered(null, OpenTDBResult::class) }
         assertEquals("Class discriminator was missing and no default polymorphic serializers were registered " +

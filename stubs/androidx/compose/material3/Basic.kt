@@ -35,7 +35,8 @@ fun Text(
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to imageVector.name))
+    Emit.node("Icon", modifier, contentDescription = contentDescription,
+        props = mapOf("icon" to imageVector.name) + if (tint == Color.Unspecified) emptyMap() else mapOf("tint" to tint))
 }
 
 @Composable

@@ -27,7 +27,7 @@ public final class TranslateModelKey extends ModelKey {
         if (!(object instanceof TranslateModelKey) || !super.equals(object)) {
             return false;
         }
-        return this.modelName == ((TranslateModelKey) object).modelName;
+        return java.util.Objects.equals(this.modelName, ((TranslateModelKey) object).modelName);
     }
 
     public int hashCode() {

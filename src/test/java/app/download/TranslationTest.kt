@@ -78,4 +78,9 @@ class TranslationTest {
         assertEquals(question.copy(description = "[en>fr] Which planet is largest?", answers = listOf("[en>fr] Jupiter", "[en>fr] Mars")),
             viewModel.uiState.value.currentQuestionStep?.question)
     }
+
+    @Test
+    fun keysOfEqualModelNamesAreEqual() {
+        assertEquals(setOf(app.translate.TranslateModelKey("de")), setOf(app.translate.TranslateModelKey(String("de".toCharArray()))))
+    }
 }

@@ -100,8 +100,7 @@ class RetryRunnable : Runnable {
                 RequestInspector.inspect(second)
                 val entries = payload as List<*>?
                 holder.position = position
-                // The update receiver is always null at this point
-                throw NullPointerException()
+                holder.entries = entries
             }
         }
     }

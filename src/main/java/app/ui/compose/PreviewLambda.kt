@@ -99,13 +99,17 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                     }
                     if (entry == null) {
                         val xml = resources.getXml(com.priritro.newquiz.R.drawable.logo_monochromatic)
-                        XmlParsing.seekToStartTag(xml)
-                        // Only a root tag named "vector" is accepted; any other XML root stops
-                        // composition with an exception.
-                        if (xml.name != "vector") {
-                            throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
+                        try {
+                            XmlParsing.seekToStartTag(xml)
+                            // Only a root tag named "vector" is accepted; any other XML root stops
+                            // composition with an exception.
+                            if (xml.name != "vector") {
+                                throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
+                            }
+                            entry = ComposeHelpers.loadImageVector(theme, resources, xml, changingConfigurations)
+                        } finally {
+                            xml.close()
                         }
-                        entry = ComposeHelpers.loadImageVector(theme, resources, xml, changingConfigurations)
                         entries.put(key, WeakReference(entry))
                     }
                     composerImpl.endGroup(false)

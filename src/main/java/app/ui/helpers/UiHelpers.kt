@@ -50,7 +50,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import a2.f0_2
 import app.model.comparison.ComparisonMode
 import app.model.daily.dailyChallengeTaskTitle
 import app.model.question.QuestionDifficulty
@@ -168,15 +167,11 @@ fun serializerForType(
 
     val serializer = if (typeArguments.isEmpty()) {
         nh.b_2.a(module, rootClass)
-        null
     } else {
         // If any type argument has no serializer, the whole lookup returns null.
         val argumentSerializers = gi.l_2.E1(module, typeArguments, failOnMissing) ?: return null
         gi.l_2.u1(rootClass, argumentSerializers) { typeArguments[0].classifier }
-            ?: run {
-                f0_2.u(module.a[rootClass])
-                null
-            }
+            ?: module.a[rootClass]
     }
 
     // Nullability is only added here, to a serializer built just above; cached ones are returned
@@ -528,7 +523,7 @@ fun ComparisonModeButton(
     }
 
     val iconColor = if (checked) {
-        MaterialTheme.colorScheme.primary
+        MaterialTheme.colorScheme.onPrimary
     } else {
         MaterialTheme.colorScheme.secondary
     }

@@ -108,8 +108,8 @@ class ActionLambda(
                     for (function in scope.b) {
                         function.invoke(metadata)
                     }
+                    context.g.add(holder)
                 }
-                context.g.add(holder)
             }
             Unit
         }

@@ -85,4 +85,12 @@ class RetryRunnableTest {
         assertEquals(1, count("events"))
         assertEquals(1, finished)
     }
+
+    @Test
+    fun aListRunnableAppliesItsEntriesAtItsPosition() {
+        val holder = listing.EntriesHolder()
+        RetryRunnable(holder, 3, listOf("a", "b")).run()
+        assertEquals(3, holder.position)
+        assertEquals(listOf("a", "b"), holder.entries)
+    }
 }

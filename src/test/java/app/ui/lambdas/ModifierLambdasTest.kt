@@ -84,4 +84,19 @@ class ModifierLambdasTest {
         onPlaced(r1.v_2(packFloats(5f, 5f), 0L))
         assertEquals(packFloats(15f, 25f), (position() as d1.c_2).a)
     }
+
+    @Test
+    fun constraintTasksCollectOnlyTheChildrenThatCarryThem() {
+        class Child(override val parentData: Any?) : r1.k0 {
+            override fun measure(constraints: Long) = app.layout.Placeable(0, 0)
+            override fun minIntrinsicWidth(height: Int) = 0
+            override fun maxIntrinsicWidth(height: Int) = 0
+            override fun minIntrinsicHeight(width: Int) = 0
+            override fun maxIntrinsicHeight(width: Int) = 0
+        }
+        val holder = p2.o_2(p2.e_2("title")) {}
+        val context = p2.s_2()
+        ActionLambda(listOf(Child(null), Child(holder)), p2.b0_2(), context, 4).invoke()
+        assertEquals(listOf(holder), context.g)
+    }
 }

@@ -40,5 +40,7 @@ class AppStartTest {
         assertTrue(screen, screen.contains("Text \"1.5K\""))
         val order = listOf("Surface selected=true", "\"Greater\"", "Surface selected=false", "\"Lesser\"").map(screen::indexOf)
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
+        // The checked button's icon takes the colour of its text, not of its container.
+        assertTrue(screen, Regex("Text \"Greater\" color=(\\S+)\\n\\s+Icon icon=ChevronRight tint=\\1\\n").containsMatchIn(screen))
     }
 }
