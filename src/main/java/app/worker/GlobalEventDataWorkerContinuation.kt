@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Holds the state of the worker's suspending g between suspensions. worker, keys, index and step
+ * Holds the state of the worker's suspending countEvents between suspensions. worker, keys, index and step
  * keep its place across a resume.
  */
 class GlobalEventDataWorkerContinuation(
@@ -23,11 +23,11 @@ class GlobalEventDataWorkerContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Stores the resume result so that g can read it when it continues.
+        // Stores the resume result so that countEvents can read it when it continues.
         this.result = result
-        // Setting the sign bit of label tells g it is being resumed through this object, not
+        // Setting the sign bit of label tells countEvents it is being resumed through this object, not
         // called afresh.
         label = label or Int.MIN_VALUE
-        return owner.g(this)
+        return owner.countEvents(this)
     }
 }

@@ -22,14 +22,14 @@ class UpdateGlobalEventDataWorker(
     private val dailyChallengeRepository: DailyChallengeRepository,
 ) : CoroutineWorker(appContext, params) {
 
-    override suspend fun doWork(): Result = suspendCoroutineUninterceptedOrReturn<Any?> { g(it) } as Result
+    override suspend fun doWork(): Result = suspendCoroutineUninterceptedOrReturn<Any?> { countEvents(it) } as Result
 
     /**
      * The body of doWork as a state machine over [GlobalEventDataWorkerContinuation]: label 0
      * starts, label 1 continues after the update of keys[index]. Returns COROUTINE_SUSPENDED while
-     * an update is suspended; the continuation calls g again when it resumes.
+     * an update is suspended; the continuation calls countEvents again when it resumes.
      */
-    fun g(continuation: Continuation<Any?>): Any? {
+    fun countEvents(continuation: Continuation<Any?>): Any? {
         val state = if (continuation is GlobalEventDataWorkerContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
