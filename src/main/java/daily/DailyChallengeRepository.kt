@@ -13,7 +13,7 @@ import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 import com.priritro.newquiz.model.global_event.GameEvent
 import com.priritro.newquiz.model.global_event.GlobalEvent
 import com.priritro.newquiz.model.global_event.QuizFinishedEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -105,7 +105,7 @@ class DailyChallengeRepository(context: Context) {
     }
 
     private fun generatedEvents(): List<GlobalEvent> =
-        listOf(QuizFinishedEvent, ScoreUpdatedEvent, RandomEvent, GameEvent.ComparisonQuiz.PlayAndGetScore) +
+        listOf(QuizFinishedEvent, ScoreUpdatedEvent, WordlePlayWordEvent, GameEvent.ComparisonQuiz.PlayAndGetScore) +
             WordleCategoryType.entries.map { GameEvent.Wordle.PlayWordWithCategory(it) } +
             ComparisonMode.entries.map { GameEvent.ComparisonQuiz.PlayWithComparisonMode(it) }
 

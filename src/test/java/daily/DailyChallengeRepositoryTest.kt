@@ -6,7 +6,7 @@ import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 import com.priritro.newquiz.model.global_event.GameEvent
 import com.priritro.newquiz.model.global_event.GlobalEvent
 import com.priritro.newquiz.model.global_event.QuizFinishedEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
 import i5.i0
 import kotlin.random.Random
@@ -45,7 +45,7 @@ class DailyChallengeRepositoryTest {
 
         assertEquals(1u, task(QuizFinishedEvent).currentValue)
         assertEquals(1u, task(ScoreUpdatedEvent).currentValue)
-        assertEquals(0u, task(RandomEvent).currentValue)
+        assertEquals(0u, task(WordlePlayWordEvent).currentValue)
         assertEquals(before.id, task(QuizFinishedEvent).id)
     }
 
@@ -59,8 +59,8 @@ class DailyChallengeRepositoryTest {
         assertEquals(0u, task(GameEvent.Wordle.PlayWordWithCategory(WordleCategoryType.NUMBER)).currentValue)
 
         val tomorrow = Instant.fromEpochMilliseconds(wordTask.dateRange.endInclusive.toEpochMilliseconds() + 1)
-        repository.updateTaskByEvent(RandomEvent, tomorrow)
-        assertEquals(0u, task(RandomEvent).currentValue)
+        repository.updateTaskByEvent(WordlePlayWordEvent, tomorrow)
+        assertEquals(0u, task(WordlePlayWordEvent).currentValue)
     }
 
     @Test

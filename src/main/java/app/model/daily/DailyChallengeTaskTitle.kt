@@ -4,7 +4,7 @@ import app.model.comparison.ComparisonMode
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
 import com.priritro.newquiz.model.global_event.GameEvent
 import com.priritro.newquiz.model.global_event.GlobalEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
 import wordlecategory.WordleCategoryType
 
@@ -16,7 +16,7 @@ fun dailyChallengeTaskTitle(
 ): String = when (event) {
     is ScoreUpdatedEvent -> "Get your score in $maxValue multi-choice quizzes"
     is GameEvent.MultiChoice.PlayQuizWithCategory -> "Play $maxValue multi-choice quizzes in ${event.categoryId}"
-    is RandomEvent -> "Solve $maxValue Wordles"
+    is WordlePlayWordEvent -> "Solve $maxValue Wordles"
     is GameEvent.Wordle.PlayWordWithCategory -> when (event.wordleCategory) {
         WordleCategoryType.TEXT -> "Solve $maxValue word Wordles"
         WordleCategoryType.NUMBER -> "Solve $maxValue number Wordles"

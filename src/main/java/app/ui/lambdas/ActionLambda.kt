@@ -14,7 +14,7 @@ import com.priritro.newquiz.model.global_event.GameEvent.Wordle.PlayWordWithCate
 import com.priritro.newquiz.model.global_event.IgnoredEvent
 import com.priritro.newquiz.model.global_event.OtherEvent
 import com.priritro.newquiz.model.global_event.QuizFinishedEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
 import app.newquiz.navigation.ComparisonQuizScreen
 import multichoice.CategoryLookup
@@ -129,7 +129,7 @@ class ActionLambda(
                 event is MultiChoicePlayQuizWithCategory -> holder.a(
                     CategoryLookup.forCategory(event.categoryId)
                 )
-                event is RandomEvent -> {
+                event is WordlePlayWordEvent -> {
                     // A fresh random category is chosen on each invoke.
                     val categoryType = WordleCategoryType.values().random(Random.Default)
                     b9.w0_2.z0(sink, WordleRequest.create(null, categoryType, null, null, 27))

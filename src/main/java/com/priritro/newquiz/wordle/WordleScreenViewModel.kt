@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.priritro.newquiz.core.analytics.AnalyticsEvent
 import com.priritro.newquiz.data.worker.UpdateGlobalEventDataWorker
 import com.priritro.newquiz.model.global_event.GameEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import i5.i0
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class WordleScreenViewModel(
         if (!ended) return
         analyticsHelper.logEvent(AnalyticsEvent.GameEnded(GameType.WORDLE, wordleQuizType.name, newState.isWon))
         if (newState.isWon) {
-            UpdateGlobalEventDataWorker.enqueueWork(workManager, RandomEvent, GameEvent.Wordle.PlayWordWithCategory(wordleQuizType))
+            UpdateGlobalEventDataWorker.enqueueWork(workManager, WordlePlayWordEvent, GameEvent.Wordle.PlayWordWithCategory(wordleQuizType))
         }
     }
 

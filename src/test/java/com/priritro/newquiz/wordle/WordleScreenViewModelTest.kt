@@ -1,7 +1,7 @@
 package com.priritro.newquiz.wordle
 
 import com.priritro.newquiz.model.global_event.GameEvent
-import com.priritro.newquiz.model.global_event.RandomEvent
+import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.wordle.WordleItem.State.CORRECT
 import com.priritro.newquiz.wordle.WordleItem.State.NOT_PRESENT
 import com.priritro.newquiz.wordle.WordleItem.State.PRESENT
@@ -49,7 +49,7 @@ class WordleScreenViewModelTest {
         assertTrue(viewModel.uiState.value.isWon && viewModel.uiState.value.isGameOver)
         assertEquals("", viewModel.uiState.value.currentRow)
 
-        val events = listOf(RandomEvent, GameEvent.Wordle.PlayWordWithCategory(WordleCategoryType.NUMBER))
+        val events = listOf(WordlePlayWordEvent, GameEvent.Wordle.PlayWordWithCategory(WordleCategoryType.NUMBER))
         awaitMain { runBlocking { repository.getAllTasks(emptyList()).first() }.filter { it.event in events }.all { it.currentValue == 1u } }
     }
 

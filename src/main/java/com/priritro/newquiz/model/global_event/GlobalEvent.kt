@@ -26,7 +26,7 @@ abstract class GlobalEvent(val key: String, val valueRange: UIntProgression = 1u
                 ScoreUpdatedEvent.key -> ScoreUpdatedEvent
                 IgnoredEvent.key -> IgnoredEvent
                 OtherEvent.key -> OtherEvent
-                RandomEvent.key -> RandomEvent
+                WordlePlayWordEvent.key -> WordlePlayWordEvent
                 GameEvent.ComparisonQuiz.PlayAndGetScore.key -> GameEvent.ComparisonQuiz.PlayAndGetScore
                 GameEvent.MultiChoice.PlayQuizWithCategory.NAME -> GameEvent.MultiChoice.PlayQuizWithCategory(argument)
                 GameEvent.Wordle.PlayWordWithCategory.NAME ->
@@ -55,7 +55,7 @@ object IgnoredEvent : GlobalEvent("multi_choice_ignored")
 object OtherEvent : GlobalEvent("multi_choice_other")
 
 /** A Wordle of any category was solved. */
-object RandomEvent : GlobalEvent("wordle_play_word", 1u..3u)
+object WordlePlayWordEvent : GlobalEvent("wordle_play_word", 1u..3u)
 
 sealed class GameEvent(key: String, valueRange: UIntProgression) : app.range.RangedEvent(key, valueRange) {
 
