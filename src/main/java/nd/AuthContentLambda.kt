@@ -4,7 +4,6 @@ import androidx.compose.material3.ca_2
 import androidx.compose.material3.oa_2
 import kotlin.jvm.internal.Lambda
 import o0.Composer
-import o0.ComposerCompanion
 import o0.Composer2
 import app.ui.helpers.UiHelpers
 
@@ -16,14 +15,13 @@ class AuthContentLambda(
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Composer2, Int, Unit> {
 
-    override fun invoke(composer2: Composer2, p2: Int) {
+    override fun invoke(composer2: Composer2, changed: Int) {
         if (kind == 0) {
             // "Login" title text
             val composer = composer2 as Composer
             // Recompose unless the masked change bits equal 2 and the composer allows skipping; in
             // that case the whole group is skipped.
-            if ((p2 and 11) != 2 || !composer.isSkipping()) {
-                val composerKeys = ComposerCompanion.keys
+            if ((changed and 11) != 2 || !composer.isSkipping()) {
                 val materialTheme = oa_2.a
                 val textStyle = composer.consume(materialTheme).e
                 ca_2.b(
@@ -36,11 +34,10 @@ class AuthContentLambda(
         } else {
             // Same skip rule as the kind 0 branch; the early return keeps the button from being
             // emitted.
-            if ((p2 and 11) == 2 && (composer2 as Composer).isSkipping()) {
+            if ((changed and 11) == 2 && (composer2 as Composer).isSkipping()) {
                 composer2.skipToGroupEnd()
                 return
             }
-            val composerKeys = ComposerCompanion.keys
 
             UiHelpers.AnimatedButton(null, 0L, null, null, composer2, 0, 15)
         }
@@ -48,7 +45,7 @@ class AuthContentLambda(
 
     companion object {
         /**
-         * Only kind 0 is tested, so every non-zero kind behaves like fallbackInstance.
+         * The body checks only for kind 0, so every non-zero kind behaves like fallbackInstance.
          */
         @JvmField
         val loginInstance = AuthContentLambda(0)

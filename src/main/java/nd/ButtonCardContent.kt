@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda
 import l2.TextAlignValue
 
 import o0.Composer
-import o0.ComposerCompanion
 import o0.Composer2
 import o0.NodeApplier
 import o0.NodeUpdater
@@ -61,7 +60,6 @@ class ButtonCardContent(
                 composer.skipToGroupEnd()
             } else {
                 val currentComposer = composer
-                val composerKeys = ComposerCompanion.keys
 
                 // Emit the leading icon content
                 content.invoke(currentComposer, (changed shr 9) and 14)
@@ -87,7 +85,6 @@ class ButtonCardContent(
                 composer.skipToGroupEnd()
             } else {
                 val currentComposer = composer
-                val composerKeys = ComposerCompanion.keys
 
                 // Full-width column with large padding
                 val columnModifier = androidx.compose.foundation.layout.a.m(

@@ -15,7 +15,6 @@ import i1.VectorDefaults
 import kotlin.jvm.internal.Lambda
 
 import o0.Composer
-import o0.ComposerCompanion
 import o0.PathBuilder
 import o0.Composer2
 
@@ -24,9 +23,8 @@ import o0.Composer2
  */
 class EmailIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer2, Int, Unit> {
 
-    override fun invoke(composer2: Composer2, p2: Int) {
-        if ((p2 and 11) != 2 || !(composer2 as Composer).isSkipping()) {
-            val composerKeys = ComposerCompanion.keys
+    override fun invoke(composer2: Composer2, changed: Int) {
+        if ((changed and 11) != 2 || !(composer2 as Composer).isSkipping()) {
             // Reuse the cached icon, building it on first use
             var icon = NavArgUtils.emailIcon
 

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 
 import o0.Composer
 import o0.Composer2
-import o0.ComposerCompanion
 
 import app.quiz.compose.NavDrawerContainerScope
 
@@ -31,8 +30,6 @@ class EmailLoginContainer(
 
         // Skip the button only when the masked bits equal 16 and the composer allows skipping.
         if ((mask and 81) != 16 || !(composer as Composer).isSkipping()) {
-            val composerKeys = ComposerCompanion.keys
-
             // The button has a fixed 300 width. Only bits 4-6 of changed (mask 112) reach it,
             // merged with the fixed flags 3078; e.g. changed = 48 gives 48 or 3078 = 3126.
             val buttonModifier = androidx.compose.foundation.layout.d_2.p(

@@ -31,7 +31,7 @@ class ComposeCallLambda(
     val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
-    override fun invoke(p1: o0.n_2, p2: Int) {
+    override fun invoke(composer: o0.n_2, changed: Int) {
         // Bit 1 is forced on in changedFlags, while changedFlags2 passes through g1_2.Z unchanged.
         w0_2.l(
             modifier,
@@ -45,7 +45,7 @@ class ComposeCallLambda(
             sliderState,
             dragState,
             sharedEventFlow,
-            p1,
+            composer,
             g1_2.Z(changedFlags or 1),
             g1_2.Z(changedFlags2),
             defaultFlags,

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda
 import layout.ScopeDensity
 import motion.TransitionHolder
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import ui.DensityScopeLike
 import ui.DrawerModifier
@@ -112,7 +111,6 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val marker = ComposerCompanion.marker
                 val quizScope = subject as QuizScope
                 val scopeDensity = target as ScopeDensity
                 val quizMeasure = QuizMeasure(quizScope, scopeDensity)

@@ -9,7 +9,6 @@ import lazylayout.PrefetchState
 import lazylayout.ReusePolicy
 import layout.SubcomposeState
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.Effects
@@ -99,7 +98,6 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val marker = ComposerCompanion.marker
                     val stateMap = holder as StateMap
                     val transitionScope = subject as TransitionScope
                     // The dispose effect is keyed on the scope. It is handed the state map, target
@@ -134,7 +132,6 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val saveableHolder = p1 as SaveableHolder
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val marker = ComposerCompanion.marker
                 val state = content as State
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-492369756)

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import motion.AnimationSpecs
 import motion.ContentScope
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerImpl
 
 class FadeInLambda(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
@@ -18,7 +17,6 @@ class FadeInLambda(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?
         (p3 as Number).toInt()
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(-895531546)
-        val marker = ComposerCompanion.marker
         val floatSpec = AnimationSpecs.spring(0.0f, 7, null)
         composerImpl.end(false)
         return floatSpec

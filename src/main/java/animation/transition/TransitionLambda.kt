@@ -13,7 +13,6 @@ import motion.TransitionHolder
 import navigation.BackStackEntry
 import navigation.NavController
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.MutableValue
@@ -86,7 +85,6 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val marker = ComposerCompanion.marker
                 val transformFactory = selector as Function1<Any?, Any?>
                 val transitionScope = scope as TransitionScope
                 val composerImpl = composer as ComposerImpl
@@ -199,7 +197,6 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val marker = ComposerCompanion.marker
                 val title = MazeComposables.titleContent
                 val onBack = subject as Function0<Any?>
                 // The navigation icon wraps onBack. The actions block gets the mutable value,

@@ -24,54 +24,54 @@ class TransitionSpecLambda(
      * the enter spec, Visible to PostExit the exit spec, and anything else the default.
      */
     fun transitionSpec(
-        p1: ChangeHandler,
-        p2: Composer
+        segment: ChangeHandler,
+        composer: Composer
     ): AnimationSpec = when (kind) {
         0 -> {
-            p2 as ComposerImpl
+            composer as ComposerImpl
             // This group must be closed by end(false) before returning, which every branch below
             // reaches.
-            p2.startReplaceableGroup(-57153604)
+            composer.startReplaceableGroup(-57153604)
             val spec = when {
-                p1.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
+                segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
                     enterTransition.data.fade?.animationSpec ?: TransitionDefaults.defaultSpec
-                p1.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
+                segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
                     exitTransition.data.fade?.animationSpec ?: TransitionDefaults.defaultSpec
                 else -> {
                     TransitionDefaults.defaultSpec
                 }
             }
-            p2.end(false)
+            composer.end(false)
             spec
         }
         3 -> when {
-            p1.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
+            segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
                 (slides!!.slideIn.value as Slide?)?.animationSpec ?: TransitionSpecs.animateResult
-            p1.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
+            segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
                 (slides!!.slideOut.value as Slide?)?.animationSpec ?: TransitionSpecs.animateResult
             else -> TransitionSpecs.animateResult
         }
         else -> {
-            p2 as ComposerImpl
+            composer as ComposerImpl
             // Same group rule as the fade branch; the scale branch has its own group key.
-            p2.startReplaceableGroup(-53984035)
+            composer.startReplaceableGroup(-53984035)
             val spec = when {
-                p1.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
+                segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible) ->
                     enterTransition.data.scale?.animationSpec ?: TransitionDefaults.defaultSpec
-                p1.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
+                segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit) ->
                     exitTransition.data.scale?.animationSpec ?: TransitionDefaults.defaultSpec
                 else -> {
                     TransitionDefaults.defaultSpec
                 }
             }
-            p2.end(false)
+            composer.end(false)
             spec
         }
     }
 
     override fun invoke(
-        p1: ChangeHandler,
-        p2: Composer,
-        p3: Int
-    ): AnimationSpec = transitionSpec(p1, p2)
+        segment: ChangeHandler,
+        composer: Composer,
+        changed: Int
+    ): AnimationSpec = transitionSpec(segment, composer)
 }

@@ -3,7 +3,6 @@ package animation.transition
 import android.view.ViewConfiguration
 import motion.ScrollSpec
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import unit.DensityScope
@@ -21,7 +20,6 @@ object ViewDefaults {
         // inner then outer, and swapping them would break the group nesting.
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(904445851)
-        val marker = ComposerCompanion.marker
         val density = composerImpl.consume(androidx.compose.ui.platform.j1_2.e) as DensityScope
         val densityValue: Any = density.density
         composerImpl.startReplaceableGroup(1157296644)

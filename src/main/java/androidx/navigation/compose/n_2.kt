@@ -25,7 +25,6 @@ class n_2(
                         return
                     }
                 }
-                o0.c0_2.a
                 // Keeps one bit group of d and always adds 8; for example d = 0x380 gives (0x380
                 // shr 3) and 0x70 = 0x70, or 8 = 0x78.
                 gi.l_2.W(b, c, composer, ((d shr 3) and 0x70) or 8)
@@ -34,7 +33,7 @@ class n_2(
         }
     }
 
-    override fun invoke(p1: o0.n_2, p2: Int) {
-        a(p1, p2)
+    override fun invoke(composer: o0.n_2, changed: Int) {
+        a(composer, changed)
     }
 }

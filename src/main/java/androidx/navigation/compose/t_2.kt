@@ -43,7 +43,6 @@ class t_2(
                         return
                     }
                 }
-                o0.c0_2.a
                 val item = (b as List<*>)[index] as qc.i_2
                 // The item equal to c is drawn through gi.l_2.p, and every other item goes through
                 // r5.y_2.f with a handler built from d and that item.
@@ -78,7 +77,6 @@ class t_2(
                         return
                     }
                 }
-                o0.c0_2.a
                 val question = (b as List<*>)[index] as MultiChoiceQuestion
                 // A question shows as selected only when selectedQuestions contains an equal
                 // question.
@@ -110,7 +108,6 @@ class t_2(
                 val scope = o1 as r.o_2
                 val navBackStackEntry = o2 as q4.l_2
                 val composer = o3 as o0.n_2
-                o0.c0_2.a
                 // During inspection the entries come from the state held by b rather than from the
                 // t3_2 in d.
                 val isInspection = (composer as o0.b0_2).l(v1_2.a) as Boolean
@@ -135,7 +132,6 @@ class t_2(
                         456
                     )
                 }
-                o0.c0_2.a
             }
 
             1 -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())

@@ -13,8 +13,6 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerApi
-import runtime.ComposerCompanion
-import runtime.ComposerKeys
 import uicore.ModifierCompanion
 import vector.IconBuilder
 import vector.VectorDefaults
@@ -72,7 +70,6 @@ class AnswerFeedbackContent(
     }
 
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, rawComposer: ComposerApi, flags: Int) {
-        val keys: ComposerKeys = ComposerCompanion.keys
         // Only a Completed step with correct set counts as right. Every other step shows the
         // incorrect text and the close icon.
         val isCorrect = step is MultiChoiceQuestionStep.Completed && step.correct

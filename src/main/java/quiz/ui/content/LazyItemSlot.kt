@@ -14,8 +14,6 @@ import lazylist.LazyScopeList
 import node.NodeCallbacks
 import runtime.Composer
 import runtime.ComposerApi
-import runtime.ComposerCompanion
-import runtime.ComposerKeys
 import runtime.NodeApplier
 import uicore.Alignments
 import uicore.ModifierCompanion
@@ -44,7 +42,6 @@ class LazyItemSlot(
                 if ((dirty and 91) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val keys: ComposerKeys = ComposerCompanion.keys
                     val modifier = androidx.compose.foundation.lazy.a.b(itemScope)
                     emitSlot(composer, modifier, changedFlags, content, boxScope)
                 }
@@ -58,7 +55,6 @@ class LazyItemSlot(
                 if ((dirty and 91) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val keys: ComposerKeys = ComposerCompanion.keys
                     val modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, innerPadding)
                     emitSlot(composer, modifier, changedFlags, content, boxScope)
                 }

@@ -13,8 +13,6 @@ import lazylist.LazyScopeList
 import node.NodeCallbacks
 import runtime.Composer
 import runtime.ComposerApi
-import runtime.ComposerCompanion
-import runtime.ComposerKeys
 import runtime.NodeApplier
 import uicore.Alignments
 
@@ -36,7 +34,6 @@ class StepsLazyItem(
         if ((dirty and 91) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
         } else {
-            val keys: ComposerKeys = ComposerCompanion.keys
             val modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.lazy.a.b(scope), 0.0f, verticalPadding, 1)
             // Shifts changedFlags up three places and keeps bits 10–12, so 128 becomes 1024.
             val innerFlags = (changedFlags shl 3) and 7168
