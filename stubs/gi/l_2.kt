@@ -101,7 +101,7 @@ object l_2 {
 
     /** The app's selected option row ([selected] defaults to true). */
     @JvmStatic
-    fun p(modifier: androidx.compose.ui.Modifier?, item: qc.i_2, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    fun p(modifier: androidx.compose.ui.Modifier?, item: qc.ChoiceOption, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
         r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
     /** Rect(offset, size), both as packed floats. */
     @JvmStatic

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's LazyLayout (package lazylayout): the key-to-index map of the nearest items, the item
 // provider over the intervals, the item content factory that caches each item's content by key (app.content.KeyedSlot),
-// the measure scope that subcomposes an item, and LazyLayout itself, which runs animation.transition.ContentLambda2.
+// the measure scope that subcomposes an item, and LazyLayout itself, which runs animation.transition.ScopedContentLambda.
 package lazylayout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Node
 import androidx.compose.ui.Modifier
-import animation.transition.ContentLambda2
+import animation.transition.ScopedContentLambda
 import animation.transition.PlacementLambda
 import app.content.KeyedSlot
 import app.layout3.IntervalList
@@ -172,7 +172,7 @@ class SubcomposeState(val reusePolicy: ReusePolicy)
 
 /**
  * LazyLayout: a node of [kind] whose items [measurePolicy] measures (composing each through the item content factory),
- * built by ContentLambda2 as LazySaveableStateHolderProvider calls it.
+ * built by ScopedContentLambda as LazySaveableStateHolderProvider calls it.
  */
 fun LazyLayout(kind: String, itemProvider: () -> ItemProvider, modifier: Modifier, measurePolicy: (LazyLayoutMeasureScope, Long) -> Any?, composer: Composer) {
     val providerState = androidx.compose.runtime.remember { ValueHolder(itemProvider) }
@@ -180,7 +180,7 @@ fun LazyLayout(kind: String, itemProvider: () -> ItemProvider, modifier: Modifie
     val parent = composer.currentNode
     val before = parent.children.size
     val policy: Function2<Any?, Any?, Any?> = { scope, constraints -> measurePolicy(scope as LazyLayoutMeasureScope, (constraints as n2.a).a_2) }
-    ContentLambda2(PrefetchState(), modifier, policy, 0, providerState).invoke(
+    ScopedContentLambda(PrefetchState(), modifier, policy, 0, providerState).invoke(
         androidx.compose.runtime.remember { SaveableHolder() }, composer, 0
     )
     if (parent.children.size > before) parent.children[before].kind = kind

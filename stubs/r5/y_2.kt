@@ -33,11 +33,11 @@ object y_2 {
 
     /** The app's unselected option row: [onClick] chooses [item]. */
     @JvmStatic
-    fun f(modifier: Modifier?, item: qc.i_2, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    fun f(modifier: Modifier?, item: qc.ChoiceOption, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
         row(modifier, item, false, onClick)
 
     /** One option: its title, marked when [selected]. */
-    fun row(modifier: Modifier?, item: qc.i_2, selected: Boolean, onClick: () -> Unit) {
+    fun row(modifier: Modifier?, item: qc.ChoiceOption, selected: Boolean, onClick: () -> Unit) {
         Surface(selected = selected, onClick = onClick, modifier = modifier ?: Modifier) { Text(text = item.title) }
     }
 }

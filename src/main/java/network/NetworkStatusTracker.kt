@@ -15,7 +15,7 @@ class NetworkStatusTracker(context: Context) {
 
     val isOnline: Flow<Boolean> = callbackFlow {
         trySend(connectivityManager.activeNetwork != null)
-        val callback = ha.b_2(channel)
+        val callback = ha.NetworkStatusCallback(channel)
         connectivityManager.registerDefaultNetworkCallback(callback)
         awaitClose { y.DispatchLambda(26, connectivityManager, callback).invoke() }
     }.distinctUntilChanged()

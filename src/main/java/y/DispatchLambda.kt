@@ -422,7 +422,7 @@ class DispatchLambda(
             }
             26 -> {
                 Log.d("NetworkStatusTracker", "Unregistering network callback")
-                (receiver as ConnectivityManager).unregisterNetworkCallback(argument as ha.b_2)
+                (receiver as ConnectivityManager).unregisterNetworkCallback(argument as ha.NetworkStatusCallback)
             }
             27 -> {
                 (receiver as Function0<*>).invoke()

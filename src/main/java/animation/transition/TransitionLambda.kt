@@ -148,7 +148,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Compose.composableLambda(
                         composer,
                         -1894897681,
-                        ContentLambda2(
+                        ScopedContentLambda(
                             transitionScope,
                             target,
                             holder as StateMap?,

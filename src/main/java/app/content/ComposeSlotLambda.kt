@@ -8,7 +8,7 @@ import androidx.compose.material3.oa_2
 import androidx.compose.material3.q2_2
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.r3_2
-import androidx.compose.material3.v4_2
+import androidx.compose.material3.OpenDrawerAction
 import com.priritro.newquiz.R
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import display.ValueSource
@@ -372,7 +372,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     }
                 }
                 k9.k_2.Z(
-                    v4_2(args0 as CoroutineScope, args1 as androidx.compose.material3.b2_2, 1), null, false, null,
+                    OpenDrawerAction(args0 as CoroutineScope, args1 as androidx.compose.material3.b2_2, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
                 return

@@ -15,7 +15,7 @@ class t_2(
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 
     /**
-     * Mode 1 draws a qc.i_2 item, and any other mode draws a saved question together with its
+     * Mode 1 draws a qc.ChoiceOption item, and any other mode draws a saved question together with its
      * selection state.
      */
     fun a(scope: x.d_2, index: Int, composer: o0.n_2, changed: Int) {
@@ -43,18 +43,18 @@ class t_2(
                         return
                     }
                 }
-                val item = (b as List<*>)[index] as qc.i_2
+                val item = (b as List<*>)[index] as qc.ChoiceOption
                 // The item equal to c is drawn through gi.l_2.p, and every other item goes through
                 // r5.y_2.f with a handler built from d and that item.
-                if (item == (c as qc.i_2?)) {
+                if (item == (c as qc.ChoiceOption?)) {
                     val composerImpl = composer as o0.b0_2
                     composerImpl.a0(198798335)
-                    gi.l_2.p(null, item, false, vc.b_2.c, composer, 3136, 5)
+                    gi.l_2.p(null, item, false, vc.NoOpClick.action, composer, 3136, 5)
                     composerImpl.u(false)
                 } else {
                     val composerImpl = composer as o0.b0_2
                     composerImpl.a0(198798499)
-                    r5.y_2.f(null, item, vc.d_2(0, d as Function1<Any?, Any?>, item), composer, 64, 1)
+                    r5.y_2.f(null, item, vc.ItemClick(0, d as Function1<Any?, Any?>, item), composer, 64, 1)
                     composerImpl.u(false)
                 }
             }
@@ -88,7 +88,7 @@ class t_2(
                     ),
                     question,
                     selected,
-                    vc.d_2(2, d as Function1<Any?, Any?>, question),
+                    vc.ItemClick(2, d as Function1<Any?, Any?>, question),
                     composer,
                     64,
                     0

@@ -108,7 +108,7 @@ class QuizScreenLambda private constructor(
                 l6_2.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
                     k9.k_2.d1(
-                        composer, -9595470, androidx.navigation.compose.j_2(
+                        composer, -9595470, androidx.navigation.compose.TopBarContent(
                             2,
                             behavior,
                             title as String,

@@ -1,6 +1,6 @@
 package quiz.ui.content
 
-import androidx.compose.material3.s2_2
+import androidx.compose.material3.LazyItemContent
 import app.ui2.addHeaderItem
 import composeutil.Compose
 import kotlin.Function1
@@ -27,12 +27,12 @@ class LazyColumnContent(
         val flags = changedFlags
         // Only the steps item gets a key; the other items are identified by position.
         addHeaderItem(scope, "steps", Compose.composableLambda(true, 734157256, StepsLazyItem(spacing, stepsContent, flags)))
-        addHeaderItem(scope, null, Compose.composableLambda(true, 1159191231, s2_2(firstContent, flags, 4)))
-        addHeaderItem(scope, null, Compose.composableLambda(true, -1191804160, s2_2(secondContent, flags, 5)))
+        addHeaderItem(scope, null, Compose.composableLambda(true, 1159191231, LazyItemContent(firstContent, flags, 4)))
+        addHeaderItem(scope, null, Compose.composableLambda(true, -1191804160, LazyItemContent(secondContent, flags, 5)))
         val header = optionalHeader
         // A null header adds no item, so the last item sits one position earlier.
         if (header != null) {
-            addHeaderItem(scope, null, Compose.composableLambda(true, 763047395, s2_2(header, flags, 6)))
+            addHeaderItem(scope, null, Compose.composableLambda(true, 763047395, LazyItemContent(header, flags, 6)))
         }
         addHeaderItem(scope, null, Compose.composableLambda(true, 752167745, LazyItemSlot(lastContent, flags, 0)))
     }

@@ -23,7 +23,7 @@ import ui.DrawerModifier
  * Composable content lambda shared by two call sites; [kind] selects the body:
  * 0 renders one animated content child, 1 sets up a subcomposed lazy layout.
  */
-class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 

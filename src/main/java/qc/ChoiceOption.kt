@@ -1,4 +1,4 @@
 package qc
 
 /** An option of a single-choice list, known by its title. */
-data class i_2(val title: String)
+data class ChoiceOption(val title: String)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The top bar of the compact layout (kind 2): the title, and the menu button that opens the
  * drawer.
  */
-class j_2(
+class TopBarContent(
     private val kind: Int,
     private val scrollBehavior: ia_2,
     private val title: String,

@@ -5,7 +5,7 @@ import android.net.Network
 import kotlinx.coroutines.channels.SendChannel
 
 /** The network callback of NetworkStatusTracker: sends true when a network comes, false when it goes. */
-class b_2(private val channel: SendChannel<Boolean>) : ConnectivityManager.NetworkCallback() {
+class NetworkStatusCallback(private val channel: SendChannel<Boolean>) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         channel.trySend(true)
     }

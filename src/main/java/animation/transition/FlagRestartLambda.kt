@@ -24,7 +24,7 @@ import ui.DrawerModifier
  * Restart lambda shared by several composables; [id] selects which one is called
  * again with the captured arguments.
  */
-class ComposableLambda3 private constructor(
+class FlagRestartLambda private constructor(
     val id: Int,
     val first: Any?,
     val subject: Any?,

@@ -26,7 +26,7 @@ import ui.DrawerModifier
  * Restart lambda shared by several composables; [id] selects which one is called
  * again with the captured arguments.
  */
-class ComposableLambda2 private constructor(
+class ContentRestartLambda private constructor(
     val id: Int,
     val first: Any?,
     val modifier: DrawerModifier,
@@ -165,7 +165,7 @@ class ComposableLambda2 private constructor(
      */
     private object ContentVisibility {
         @Suppress("UNCHECKED_CAST")
-        fun show(composer: Composer, flags: Int, lambda: ComposableLambda2) {
+        fun show(composer: Composer, flags: Int, lambda: ContentRestartLambda) {
             Composables.animatedVisibilityInScope(
                 lambda.first as ContentCheckProvider, lambda.second as ScrollState, lambda.modifier,
                 lambda.third as EnterTransition, lambda.fourth as ExitTransition, lambda.fifth as String,

@@ -1,6 +1,6 @@
 package vc
 
-object b_2 {
+object NoOpClick {
     /** The click of the option already chosen: nothing to do. */
-    @JvmField val c: () -> Unit = {}
+    @JvmField val action: () -> Unit = {}
 }
