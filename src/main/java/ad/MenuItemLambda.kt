@@ -4,7 +4,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.NavDrawerHeader
-import navigation.NavigationItem
+import navigation.NavDrawerItem
 
 /**
  * Content for either the dropdown menu items (mode 0) or the badged header (mode 1).
@@ -17,14 +17,14 @@ class MenuItemLambda private constructor(
     private val onNavigateToFeatureSuggestion: (() -> Unit)?,
     private val onExpand: (() -> Unit)?,
     private val modifier: Modifier?,
-    private val item: NavigationItem?
+    private val item: NavDrawerItem?
 ) {
     /**
      * Header mode fixes the mode to 1 and leaves the two dropdown-only callbacks null.
      */
     constructor(
         modifier: Modifier,
-        item: NavigationItem,
+        item: NavDrawerItem,
         isExpanded: Boolean,
         isSelected: Boolean,
         onClick: () -> Unit

@@ -6,11 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import navigation.NavigationItem
+import navigation.NavDrawerItem
 
 /** A drawer row for [item], selected when [isSelected]; its label shows only while the drawer [isExpanded]. */
 @Composable
-fun NavDrawerHeader(modifier: Modifier, item: NavigationItem, isExpanded: Boolean, isSelected: Boolean, onClick: () -> Unit) {
+fun NavDrawerHeader(modifier: Modifier, item: NavDrawerItem, isExpanded: Boolean, isSelected: Boolean, onClick: () -> Unit) {
     NavigationDrawerItem(
         label = { if (isExpanded) Text(text = stringResource(item.text)) },
         selected = isSelected,

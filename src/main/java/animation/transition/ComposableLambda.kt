@@ -5,7 +5,7 @@ import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizItem
 import comparisonui.ComparisonCards
 import composables.TransitionComposables
 import helpers.Compose
-import input.PointerInput
+import app.ui.comparison.HelperValueState
 import insets.QuizMeasure
 import insets.QuizPadding
 import insets.QuizScope
@@ -142,7 +142,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     subject as ComparisonQuizCategory,
                     selector as ComparisonQuizItem,
                     extra as DensityScopeLike,
-                    option as PointerInput,
+                    option as HelperValueState,
                     content as Function0<Any?>,
                     composer,
                     TransitionComposables.updateChangedFlags(flags or 1),
@@ -212,7 +212,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         category: ComparisonQuizCategory?,
         item: ComparisonQuizItem?,
         alignment: DensityScopeLike?,
-        pointerInput: PointerInput?,
+        helperValueState: HelperValueState?,
         onClick: Function0<Any?>?,
         flags: Int,
         defaults: Int,
@@ -222,7 +222,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         subject = category
         selector = item
         extra = alignment
-        option = pointerInput
+        option = helperValueState
         content = onClick
         this.flags = flags
         this.defaults = defaults

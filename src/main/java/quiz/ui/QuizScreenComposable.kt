@@ -6,11 +6,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.helpers2.UiUtils
 import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
-import comparison.ComparisonQuizViewModel2
+import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
 
 class QuizScreenComposable(
     private val uiState: MultiChoiceQuizScreenUiState,
-    private val config: ComparisonQuizViewModel2,
+    private val config: ComparisonQuizUiState,
     private val onSubmit: () -> Unit,
     private val onAnswer: (AnswerEvent) -> Unit,
 ) : @Composable () -> Unit {

@@ -14,7 +14,7 @@ class ComposableWrapperLambda(
     val state: t_2,
     val items: List<*>,
     val extraItems: List<*>,
-    val callback: ga.f_2,
+    val callback: navigation.NavDrawerItem,
     val sheetState: b2_2,
     val enabled: Boolean,
     val onClick: Function0<*>?,

@@ -23,7 +23,7 @@ import theme.spacing
  */
 class DrawerContentLambda(
     items: List<*>,
-    selectedItem: ga.f_2,
+    selectedItem: NavDrawerItem,
     navController: q4.t_2,
     private val kind: Int
 ) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {

@@ -12,7 +12,7 @@ import q4.t_2
 class QuizListLambda(
     val state: t_2,
     val items: List<*>,
-    val callback: ga.f_2,
+    val callback: navigation.NavDrawerItem,
     val enabled: Boolean,
     val onClick: Function0<*>,
     val onDismiss: Function0<*>,

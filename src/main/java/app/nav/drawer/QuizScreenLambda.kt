@@ -44,7 +44,7 @@ class QuizScreenLambda private constructor(
         scope: CoroutineScope,
         sheetState: b2_2,
         items: List<*>,
-        callback: ga.f_2,
+        callback: navigation.NavDrawerItem,
         viewModel: t_2,
     ) : this(0, state, content, changed, title, scope, sheetState, items, callback, viewModel)
 
@@ -59,7 +59,7 @@ class QuizScreenLambda private constructor(
         scope: CoroutineScope,
         sheetState: b2_2,
         items: List<*>,
-        callback: ga.f_2,
+        callback: navigation.NavDrawerItem,
         viewModel: t_2,
         title: String,
     ) : this(1, state, content, changed, title, scope, sheetState, items, callback, viewModel)
@@ -119,7 +119,7 @@ class QuizScreenLambda private constructor(
                     k9.k_2.d1(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
-                            callback as ga.f_2,
+                            callback as navigation.NavDrawerItem,
                             viewModel as t_2,
                             0
                         )
@@ -142,7 +142,7 @@ class QuizScreenLambda private constructor(
                 val coroutineScope = scope as CoroutineScope
                 val drawerState = sheetState as b2_2
                 val itemList = items as List<*>
-                val filter = callback as ga.f_2
+                val filter = callback as navigation.NavDrawerItem
                 val controller = viewModel as t_2
                 val titleText = title as String
                 val composerImpl = composer as b0_2

@@ -23,7 +23,7 @@ import app.ui.theme.spacing
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.priritro.newquiz.R
-import comparison.ComparisonQuizViewModel2
+import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
 import helpers.Ints
 import quiz.ui.AnswerSelected
 import quiz.ui.QuizChoiceLambda
@@ -53,7 +53,7 @@ fun MultiChoiceQuizScreen(viewModel: QuizScreenViewModel, navigator: dg.b_2) {
         bottomBar = {
             if (current != null) {
                 QuizScreenComposable(
-                    uiState, ComparisonQuizViewModel2(questionNumber = uiState.currentQuestionIndex + 1),
+                    uiState, ComparisonQuizUiState(questionNumber = uiState.currentQuestionIndex + 1),
                     QuizChoiceLambda(viewModel, 0), viewModel::onAnswer
                 ).invoke()
             }

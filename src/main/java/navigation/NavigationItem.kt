@@ -1,4 +1,0 @@
-package navigation
-
-/** A destination row of the drawer. */
-typealias NavigationItem = NavDrawerItem
