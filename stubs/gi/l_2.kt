@@ -53,7 +53,7 @@ object l_2 {
     /** The app's medium-layout frame (a modal drawer around the navigation rail and scaffold). */
     @JvmStatic
     fun u(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: ga.f_2, drawerState: androidx.compose.material3.b2_2,
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.b2_2,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = app.screen.QuizScreens.quizRailDrawer(
@@ -101,7 +101,7 @@ object l_2 {
 
     /** The app's selected option row ([selected] defaults to true). */
     @JvmStatic
-    fun p(modifier: androidx.compose.ui.Modifier?, item: qc.i_2, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    fun p(modifier: androidx.compose.ui.Modifier?, item: qc.ChoiceOption, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
         r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
     /** Rect(offset, size), both as packed floats. */
     @JvmStatic

@@ -13,7 +13,6 @@ import motion.TransitionHolder
 import navigation.BackStackEntry
 import navigation.NavController
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.MutableValue
@@ -86,7 +85,6 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val marker = ComposerCompanion.marker
                 val transformFactory = selector as Function1<Any?, Any?>
                 val transitionScope = scope as TransitionScope
                 val composerImpl = composer as ComposerImpl
@@ -150,7 +148,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Compose.composableLambda(
                         composer,
                         -1894897681,
-                        ContentLambda2(
+                        ScopedContentLambda(
                             transitionScope,
                             target,
                             holder as StateMap?,
@@ -199,7 +197,6 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val marker = ComposerCompanion.marker
                 val title = MazeComposables.titleContent
                 val onBack = subject as Function0<Any?>
                 // The navigation icon wraps onBack. The actions block gets the mutable value,
