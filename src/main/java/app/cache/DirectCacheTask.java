@@ -8,9 +8,9 @@ public final class DirectCacheTask implements CacheTask {
     public final CacheTarget target;
     public final AnswerSkipped request;
 
-    public DirectCacheTask(CacheTarget target2, AnswerSkipped request2) {
-        this.target = target2;
-        this.request = request2;
+    public DirectCacheTask(CacheTarget target, AnswerSkipped request) {
+        this.target = target;
+        this.request = request;
     }
 
     /**

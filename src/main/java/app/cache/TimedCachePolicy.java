@@ -13,14 +13,14 @@ import source.CacheSource;
 public final class TimedCachePolicy implements CachePolicy {
     public final int durationMillis;
 
-    public TimedCachePolicy(int durationMillis2) {
-        this.durationMillis = durationMillis2;
+    public TimedCachePolicy(int durationMillis) {
+        this.durationMillis = durationMillis;
         // readOnly is always false here, so two policies are equal exactly when their durations
         // match.
         this.readOnly = false;
         // A zero or negative duration throws, so every policy and every task it creates holds a
         // positive duration.
-        if (durationMillis2 <= 0) {
+        if (durationMillis <= 0) {
             throw new IllegalArgumentException("durationMillis must be > 0.".toString());
         }
     }

@@ -15,12 +15,12 @@ public final class TimedCacheTask implements CacheTask {
     public final int durationMillis;
     public final boolean cachingEnabled;
 
-    public TimedCacheTask(CacheTarget target2, AnswerSkipped request2, int durationMillis2, boolean cachingEnabled2) {
-        this.target = target2;
-        this.request = request2;
-        this.durationMillis = durationMillis2;
-        this.cachingEnabled = cachingEnabled2;
-        if (durationMillis2 <= 0) {
+    public TimedCacheTask(CacheTarget target, AnswerSkipped request, int durationMillis, boolean cachingEnabled) {
+        this.target = target;
+        this.request = request;
+        this.durationMillis = durationMillis;
+        this.cachingEnabled = cachingEnabled;
+        if (durationMillis <= 0) {
             throw new IllegalArgumentException("durationMillis must be > 0.".toString());
         }
     }

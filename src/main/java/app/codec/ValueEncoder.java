@@ -12,23 +12,23 @@ public interface ValueEncoder {
 
     public abstract SerializersModule getModule();
 
-    public abstract void encodeBoolean(boolean z);
+    public abstract void encodeBoolean(boolean value);
 
-    public abstract void encodeByte(byte b);
+    public abstract void encodeByte(byte value);
 
-    public abstract void encodeShort(short s);
+    public abstract void encodeShort(short value);
 
-    public abstract void encodeChar(char c);
+    public abstract void encodeChar(char value);
 
-    public abstract void encodeInt(int i);
+    public abstract void encodeInt(int value);
 
-    public abstract void encodeLong(long j);
+    public abstract void encodeLong(long value);
 
-    public abstract void encodeFloat(float f);
+    public abstract void encodeFloat(float value);
 
-    public abstract void encodeDouble(double d);
+    public abstract void encodeDouble(double value);
 
-    public abstract void encodeString(String str);
+    public abstract void encodeString(String value);
 
     /**
      * An enum is written as an index into the elements of the enum descriptor.
@@ -45,5 +45,5 @@ public interface ValueEncoder {
      * A structured value's elements go through the returned StructureEncoder, which also provides
      * endStructure.
      */
-    public abstract StructureEncoder beginStructure(Descriptor seriaDescriptor);
+    public abstract StructureEncoder beginStructure(Descriptor descriptor);
 }

@@ -15,11 +15,11 @@ public final class TaskInfo {
      * All four values are stored as given. The list is not copied, so later changes by the caller
      * show through.
      */
-    public TaskInfo(TaskSource source1, List items2, TaskConfig config2, String tag2) {
-        this.source = source1;
-        this.items = items2;
-        this.config = config2;
-        this.tag = tag2;
+    public TaskInfo(TaskSource source, List items, TaskConfig config, String tag) {
+        this.source = source;
+        this.items = items;
+        this.config = config;
+        this.tag = tag;
     }
 
     static {

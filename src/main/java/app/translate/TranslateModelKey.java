@@ -13,9 +13,9 @@ public final class TranslateModelKey extends ModelKey {
     public static final int DEFAULT_FLAGS = 0;
     public final String modelName;
 
-    public TranslateModelKey(String modelName2) {
+    public TranslateModelKey(String modelName) {
         super(ModelCategory.TRANSLATE, ModelKind.TRANSLATE);
-        this.modelName = modelName2;
+        this.modelName = modelName;
     }
 
     public boolean equals(Object object) {

@@ -12,10 +12,10 @@ public final class TranslateOptions {
     public final String targetLang;
     public final Executor executor;
 
-    public TranslateOptions(String sourceLang2, String targetLang2, Executor executor2) {
-        this.sourceLang = sourceLang2;
-        this.targetLang = targetLang2;
-        this.executor = executor2;
+    public TranslateOptions(String sourceLang, String targetLang, Executor executor) {
+        this.sourceLang = sourceLang;
+        this.targetLang = targetLang;
+        this.executor = executor;
     }
 
     public boolean equals(Object o) {
