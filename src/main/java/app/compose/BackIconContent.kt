@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 import app.messages.NavArgUtils
 
 import o0.b0_2
-import o0.c0_2
 import o0.n_2
 
 import resources.Ints
@@ -23,7 +22,6 @@ class BackIconContent(arity: Int) : Lambda<Unit>(arity), (n_2, Int) -> Unit {
         if ((changed and 0xb) == 2 && (composer as b0_2).C()) {
             composer.U()
         } else {
-            c0_2.a
             // The content description is the localized back string, resolved through the current
             // composer.
             a3_2.b(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)

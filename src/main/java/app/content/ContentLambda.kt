@@ -17,7 +17,6 @@ import node.NodeOps
 import runtime.Applier
 import runtime.Composer
 import runtime.Composer2
-import runtime.ComposerKeys
 import runtime.NodeUpdater
 import ui.ContentStyle
 import ui.ModifierCompanion
@@ -64,7 +63,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 val fillModifier = androidx.compose.foundation.layout.d_2.d(modifier)
                 // Bits 1–3 of changed move to bits 10–12, and 6 is always set. For example,
                 // changed = 2 gives 0x400 or 6 = 0x406, and content then receives 0x406 shr 6 and
@@ -122,7 +120,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 val arrangement = Modes.start
                 // Bits 16–18 of changed land in bits 10–12. The 0x1b0 bits reach neither call,
                 // because "shr 6 and 0x70" keeps only bits 10–12 of flags. For example, changed =
@@ -167,7 +164,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 val arrangement = Modes.start
                 // Same as variant 2 except for the slice, which here is bits 22–24 of changed.
                 val flags = changed shr 12 and 0x1c00 or 0x1b0
@@ -210,7 +206,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 // Takes bits 16–18 of changed with no extra bits set. With changed = 0, flags is 0
                 // and content still receives 6.
                 val flags = changed shr 6 and 0x1c00
@@ -253,7 +248,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 // Takes bits 25–27 of changed, with no extra bits set.
                 val flags = changed shr 15 and 0x1c00
                 val composerImpl = composer as Composer
@@ -295,7 +289,6 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val defaultKey = ComposerKeys.defaultKey
                 val paddedModifier = androidx.compose.foundation.layout.a.m(modifier, AppTheme.spacing(composer).medium)
                 // Takes bits 13–15 of changed, with no extra bits set.
                 val flags = changed shr 3 and 0x1c00

@@ -4,9 +4,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.compat.CompatHelper;
-
-import geometry.IntSize;
 
 /**
  * Shared empty span with start 0, size 0 and no children, so callers can treat it like any other
@@ -16,11 +13,6 @@ public final class EmptyItems implements Measurable
 {
 	public static final EmptyItems INSTANCE = new EmptyItems();
 	public static final List EMPTY = CollectionsKt.emptyList();
-
-	static
-	{
-		CompatHelper helper = IntSize.HELPER;
-	}
 
 	@Override
 	public int getStart()

@@ -3,8 +3,6 @@ package app.layout3;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import app.compat.CompatHelper;
-
 import app.content.DefaultSelector;
 import app.content.Offset;
 import app.content.Selector;
@@ -50,7 +48,6 @@ public final class LayoutState
 			if(component == null) continue;
 
 			long value = node.positionAt(index);
-			CompatHelper helper = Bits.HELPER;
 			// Child at (10, 40) with reference (10, 20) gives delta (0, 20), which is then added
 			// to baseOffset.
 			long delta = Compose.packInts((int) (value >> 32) - (int) (bounds >> 32), (int) (value & 0xFFFFFFFFL) - (int) (bounds & 0xFFFFFFFFL));

@@ -6,8 +6,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.ui.lambdas.Motion;
 
-import dispatch.Dispatch;
-
 import animation.Animator;
 
 import axis.Direction;
@@ -34,7 +32,6 @@ public final class ScrollController implements Scroller
 	@Override
 	public Object emitIndex(int iterationIndex, Continuation continuation)
 	{
-		Dispatch dispatch = ScrollerInfo.DISPATCH;
 		ScrollerInfo source = this.source;
 		// Scroll to iterationIndex with offset 0 under the default motion.
 		ScrollToIndexLambda block = new ScrollToIndexLambda(source, iterationIndex, 0, null);

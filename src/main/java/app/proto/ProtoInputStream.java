@@ -3,13 +3,11 @@ package app.proto;
 import com.google.protobuf.e2_2;
 import com.google.protobuf.o2_2;
 import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.logging.Logger;
 
 import transport.ByteSource;
 import transport.ParserSource;
@@ -71,7 +69,6 @@ public final class ProtoInputStream extends InputStream implements ByteSource, P
 			// Enough room: serialize straight into the caller's array.
 			if(limit >= length)
 			{
-				Logger logger = y_2.d;
 				w_2 output = new w_2(destination, offset, length);
 				message.writeTo(output);
 				if(output.q0() != 0) throw new IllegalStateException("Did not write as much data as expected.");

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class TaskInfo {
@@ -20,9 +18,5 @@ public final class TaskInfo {
         this.items = items;
         this.config = config;
         this.tag = tag;
-    }
-
-    static {
-        Collections.unmodifiableList(new ArrayList());
     }
 }
