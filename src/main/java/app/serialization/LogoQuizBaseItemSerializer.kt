@@ -35,19 +35,19 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
 
     override fun a(decoder: c_2): LogoQuizBaseItem {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
-        val array = decoder.c(pluginGeneratedSerialDescriptor)
+        val input = decoder.c(pluginGeneratedSerialDescriptor)
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
-        array.u()
-        var value: String? = null
-        var obj: String? = null
-        var value2: String? = null
-        var nullable: kotlin.collections.List<String>? = null
-        var value3: String? = null
-        var drawable = true
+        input.u()
+        var description: String? = null
+        var name: String? = null
+        var imgUrl: String? = null
+        var incorrectAnswers: kotlin.collections.List<String>? = null
+        var difficulty: String? = null
+        var reading = true
         // Bit set of the fields that were read.
         var seenMask = 0
-        while (drawable) {
-            val elementIndex = array.p(pluginGeneratedSerialDescriptor)
+        while (reading) {
+            val elementIndex = input.p(pluginGeneratedSerialDescriptor)
             // An index of -1 means no elements remain and ends the loop.
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
@@ -60,53 +60,52 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
                                 }
                                 // For the string fields, a repeated key overwrites the value read
                                 // earlier.
-                                value3 = array.g(pluginGeneratedSerialDescriptor, 4)
+                                difficulty = input.g(pluginGeneratedSerialDescriptor, 4)
                                 seenMask = seenMask or 0x10
                             } else {
                                 @Suppress("UNCHECKED_CAST")
-                                nullable = array.q(pluginGeneratedSerialDescriptor, 3, childSerializers[3], nullable) as kotlin.collections.List<String>?
+                                incorrectAnswers = input.q(pluginGeneratedSerialDescriptor, 3, childSerializers[3], incorrectAnswers) as kotlin.collections.List<String>?
                                 seenMask = seenMask or 8
                             }
                         } else {
-                            value2 = array.g(pluginGeneratedSerialDescriptor, 2)
+                            imgUrl = input.g(pluginGeneratedSerialDescriptor, 2)
                             seenMask = seenMask or 4
                         }
                     } else {
-                        obj = array.g(pluginGeneratedSerialDescriptor, 1)
+                        name = input.g(pluginGeneratedSerialDescriptor, 1)
                         seenMask = seenMask or 2
                     }
                 } else {
-                    value = array.g(pluginGeneratedSerialDescriptor, 0)
+                    description = input.g(pluginGeneratedSerialDescriptor, 0)
                     seenMask = seenMask or 1
                 }
             } else {
-                drawable = false
+                reading = false
             }
         }
         // The structure is closed after the loop and before the item is built.
-        array.b(pluginGeneratedSerialDescriptor)
+        input.b(pluginGeneratedSerialDescriptor)
         // Fields that were never read are passed as null, together with the mask of the fields
         // that were set.
-        return LogoQuizBaseItem(seenMask, value, obj, value2, nullable, value3, null)
+        return LogoQuizBaseItem(seenMask, description, name, imgUrl, incorrectAnswers, difficulty, null)
     }
 
     override fun b() {}
 
     override fun c(encoder: d_2, value: LogoQuizBaseItem) {
-        val item = value as LogoQuizBaseItem
         val pluginGeneratedSerialDescriptor = pluginDescriptor
-        val array = encoder.c(pluginGeneratedSerialDescriptor)
+        val output = encoder.c(pluginGeneratedSerialDescriptor)
         // Field writing is delegated to write$Self, and the structure is closed afterwards.
-        LogoQuizBaseItem.`write$Self`(item, array, pluginGeneratedSerialDescriptor)
-        array.b(pluginGeneratedSerialDescriptor)
+        LogoQuizBaseItem.`write$Self`(value, output, pluginGeneratedSerialDescriptor)
+        output.b(pluginGeneratedSerialDescriptor)
     }
 
     override fun d(): Array<b_2<*>> {
-        val kSerializerArr = LogoQuizBaseItem.`$childSerializers`
+        val childSerializers = LogoQuizBaseItem.`$childSerializers`
         val stringSerializer = v1_2.a
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
         // are string serializers.
-        return arrayOf<b_2<*>>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
+        return arrayOf<b_2<*>>(stringSerializer, stringSerializer, stringSerializer, childSerializers[3], stringSerializer)
     }
 
     override fun e(): g_2 {
