@@ -55,15 +55,15 @@ public final class ItemValue extends com.google.protobuf.GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  public static RecordBuilder2 newBuilder() {
-    return (RecordBuilder2) DEFAULT_INSTANCE.createBuilder();
+  public static ItemValueBuilder newBuilder() {
+    return (ItemValueBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @java.lang.Override
   public final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
-    return Messages.dynamicMethod(method, DEFAULT_INSTANCE, ItemValue::new, RecordBuilder2::new,
+    return Messages.dynamicMethod(method, DEFAULT_INSTANCE, ItemValue::new, ItemValueBuilder::new,
         "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\f\u0004\t\u0005\t\u0006\t", "title_", "name_", "kind_", "payload_", "details_", "transitionExit_");
   }
 

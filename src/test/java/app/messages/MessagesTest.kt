@@ -55,13 +55,13 @@ class MessagesTest {
 
     @Test
     fun recordBuildersSetTheirFields() {
-        val item = (ItemValue.newBuilder() as RecordBuilder2).apply {
+        val item = (ItemValue.newBuilder() as ItemValueBuilder).apply {
             setTitle("t")
             setKind(Kind.SET)
             setPayload(Payload.getDefaultInstance())
             setName("n")
             setDetails(Details.getDefaultInstance())
-            setSettings(TransitionExit.getDefaultInstance())
+            setTransitionExit(TransitionExit.getDefaultInstance())
         }.build() as ItemValue
         val itemBytes = bytes(0x0a, 1, 't'.code, 0x12, 1, 'n'.code, 0x18, 1, 0x22, 0, 0x2a, 0, 0x32, 0)
         assertArrayEquals(itemBytes, roundTrip(item).toByteArray())

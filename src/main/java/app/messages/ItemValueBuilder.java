@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Builder whose setters each write one field of the ItemValue held as instance.
  */
-public final class RecordBuilder2
+public final class ItemValueBuilder
     extends com.google.protobuf.GeneratedMessageLite.Builder
     implements MessageMarker {
 
@@ -58,7 +58,7 @@ public final class RecordBuilder2
      * Sets the transition exit.
      * @param exit the transition exit
      */
-    public final void setSettings(TransitionExit exit) { 
+    public final void setTransitionExit(TransitionExit exit) { 
         copyOnWrite();
         ItemValue.setTransitionExit((ItemValue) instance, exit);
     }
@@ -66,7 +66,7 @@ public final class RecordBuilder2
     /**
      * The instance passed in must be an ItemValue, because every setter casts to it.
      */
-    public RecordBuilder2(com.google.protobuf.GeneratedMessageLite instance) {
+    public ItemValueBuilder(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }
