@@ -17,7 +17,7 @@ class j_2(
     private val drawerState: b2_2
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
-        val navigationIcon = app.content.g0_2(18, scope, drawerState)
+        val navigationIcon = app.content.ComposeSlotLambda(18, scope, drawerState)
         androidx.compose.material3.g0_2.c(
             TitleTextLambda(title, 4), null, navigationIcon, null, null, null, scrollBehavior,
             composer, 6, 60

@@ -5,7 +5,7 @@ import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import kotlin.jvm.internal.Lambda
 import o0.t3_2
-import app.content.g0_2
+import app.content.ComposeSlotLambda
 
 class t_2(
     @JvmField val b: Any?,
@@ -130,7 +130,7 @@ class t_2(
                     gi.l_2.t(
                         stack,
                         c as w0.e_2,
-                        k9.k_2.d1(composer, -1425390790, g0_2(12, stack, scope)),
+                        k9.k_2.d1(composer, -1425390790, ComposeSlotLambda(12, stack, scope)),
                         composer,
                         456
                     )

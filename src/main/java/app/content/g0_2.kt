@@ -1,4 +1,0 @@
-package app.content
-
-/** The merged composable-slot lambdas under their minified name. */
-typealias g0_2 = ComposeSlotLambda
