@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda
 
 import app.messages.NavArgUtils
 
-import o0.b0_2
 import o0.n_2
 
 import resources.Ints
@@ -19,7 +18,7 @@ import resources.Ints
 class BackIconContent(arity: Int) : Lambda<Unit>(arity), (n_2, Int) -> Unit {
     override fun invoke(composer: n_2, changed: Int) {
         // Skips when nothing changed since the last composition.
-        if ((changed and 0xb) == 2 && (composer as b0_2).C()) {
+        if ((changed and 0xb) == 2 && composer.C()) {
             composer.U()
         } else {
             // The content description is the localized back string, resolved through the current

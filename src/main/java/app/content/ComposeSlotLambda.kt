@@ -37,12 +37,11 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
         val modifier = z0.m_2.c
         when (_case) {
             1 -> {
-                // A low flag pattern of 2 with impl.C() true makes every branch return after
-                // impl.U() without drawing; otherwise the body below runs in full.
+                // A low flag pattern of 2 with composer.C() true makes every branch return after
+                // composer.U() without drawing; otherwise the body below runs in full.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -66,9 +65,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -88,9 +86,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -100,9 +97,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -116,9 +112,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -128,34 +123,31 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
                 val visible = (args0 as r1.d0_2).e.value as Boolean
                 val slot = args1 as Function2<Any?, Any?, Any?>
-                val impl = composer as o0.b0_2
-                impl.c0(visible)
-                val visibleChanged = impl.g(visible)
+                composer.c0(visible)
+                val visibleChanged = composer.g(visible)
                 // The slot is drawn only while the state value is true; when it is false, the
-                // result of impl.g(visible) goes to impl.p instead.
+                // result of composer.g(visible) goes to composer.p instead.
                 if (visible) {
                     slot.invoke(composer, 0)
                 } else {
-                    impl.p(visibleChanged)
+                    composer.p(visibleChanged)
                 }
-                // impl.x() runs on both paths, after the impl.c0(visible) call above.
-                impl.x()
+                // composer.x() runs on both paths, after the composer.c0(visible) call above.
+                composer.x()
                 return
             }
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -165,9 +157,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -180,9 +171,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -194,48 +184,46 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(args1 as o0.t3_2, 2))
-                val impl = composer as o0.b0_2
-                impl.a0(1406149896)
+                composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
-                impl.a0(-1323940314)
+                composer.a0(-1323940314)
                 val keyHash = k9.k_2.I1(composer)
-                val localMap = impl.o()
+                val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.e_2 can take this node; any other applier ends the
                 // call here with an exception.
-                if (impl.a !is o0.e_2) {
+                if (composer.a !is o0.e_2) {
                     k9.k_2.a2()
                     throw NullPointerException()
                 }
-                impl.d0()
-                if (impl.M) {
-                    impl.n(factory)
+                composer.d0()
+                if (composer.M) {
+                    composer.n(factory)
                 } else {
-                    impl.n0()
+                    composer.n0()
                 }
                 gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
                 gi.l_2.H1(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
-                // The key hash is written only when impl.M is true or the stored impl.F() value
+                // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
-                if (impl.M || impl.F() != keyHash) {
-                    sd.g_2.v(keyHash, impl, keyHash, setKeyHash)
+                if (composer.M || composer.F() != keyHash) {
+                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
                 skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
-                impl.a0(2058660585)
+                composer.a0(2058660585)
                 popupContent.invoke(composer, 6)
-                sd.g_2.z(impl, false, true, false, false)
+                sd.g_2.z(composer, false, true, false, false)
                 return
             }
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -245,9 +233,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -258,9 +245,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -275,9 +261,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -291,9 +276,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -304,12 +288,11 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     val text = SavedQuestionsSingletons.fabText
                     val icon = SavedQuestionsSingletons.fabIcon
                     val onClick = SelectedQuestionsClick(q, args1 as Function1<Any?, Any?>)
-                    val impl = composer as o0.b0_2
-                    // The container colour lookup sits between impl.a0 and the matching
-                    // impl.u(false).
-                    impl.a0(-1464561486)
-                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, impl)
-                    impl.u(false)
+                    // The container colour lookup sits between composer.a0 and the matching
+                    // composer.u(false).
+                    composer.a0(-1464561486)
+                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, composer)
+                    composer.u(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
                     val elevation = 0f
@@ -323,9 +306,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -342,9 +324,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -365,9 +346,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -380,9 +360,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.b0_2
-                    if (impl.C()) {
-                        impl.U()
+                    if (composer.C()) {
+                        composer.U()
                         return
                     }
                 }
@@ -392,42 +371,41 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 val alignment = z0.a.d
                 val source = args0 as ValueSource
                 val color = args1 as o0.t3_2
-                val impl = composer as o0.b0_2
-                impl.a0(733328855)
-                val measurePolicy = w.w_2.c(alignment, false, impl)
-                impl.a0(-1323940314)
-                val keyHash = k9.k_2.I1(impl)
-                val localMap = impl.o()
+                composer.a0(733328855)
+                val measurePolicy = w.w_2.c(alignment, false, composer)
+                composer.a0(-1323940314)
+                val keyHash = k9.k_2.I1(composer)
+                val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
-                if (impl.a !is o0.e_2) {
+                if (composer.a !is o0.e_2) {
                     k9.k_2.a2()
                     throw NullPointerException()
                 }
-                impl.d0()
-                if (impl.M) {
-                    impl.n(factory)
+                composer.d0()
+                if (composer.M) {
+                    composer.n(factory)
                 } else {
-                    impl.n0()
+                    composer.n0()
                 }
-                gi.l_2.H1(impl, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(impl, localMap, t1.m_2.e)
+                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
+                gi.l_2.H1(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
-                if (impl.M || impl.F() != keyHash) {
-                    sd.g_2.v(keyHash, impl, keyHash, setKeyHash)
+                if (composer.M || composer.F() != keyHash) {
+                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                skippableUpdate.invoke(sd.g_2.r(impl, "composer", impl), impl, 0)
-                impl.a0(2058660585)
+                skippableUpdate.invoke(sd.g_2.r(composer, "composer", composer), composer, 0)
+                composer.a0(2058660585)
                 val text = source.value().toString()
-                // The text style comes from the value that impl.l returns for oa_2.a, so it
+                // The text style comes from the value that composer.l returns for oa_2.a, so it
                 // follows whatever is provided there.
-                val style = (impl.l(oa_2.a) as ma_2).g
+                val style = (composer.l(oa_2.a) as ma_2).g
                 // The colour is read from the state in args1 when this branch runs.
                 ca_2.b(
                     text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
-                    false, 0, 0, null, style, impl, 0, 0, 65018
+                    false, 0, 0, null, style, composer, 0, 0, 65018
                 )
-                sd.g_2.z(impl, false, true, false, false)
+                sd.g_2.z(composer, false, true, false, false)
                 return
             }
         }
@@ -455,18 +433,17 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // Builds the composition-local map from the provided values on top of the parent scope
                 val composer = p1 as o0.n_2
                 (p2 as Number).toInt()
-                val impl = composer as o0.b0_2
-                // Every impl.a0 call here has a matching impl.u(false): one pair per provided
+                // Every composer.a0 call here has a matching composer.u(false): one pair per provided
                 // value inside the loop, and the two closing calls after the loop match the two a0
                 // calls made before it.
-                impl.a0(-948105361)
+                composer.a0(-948105361)
                 val values = args0 as Array<o0.f2_2>
                 // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
                 val parentScope = args1 as o0.b2_2 as Map<Any?, Any?>
-                impl.a0(-300354947)
+                composer.a0(-300354947)
                 val builder = v0.p_2.d.builder()
                 for (provided in values) {
-                    impl.a0(680845765)
+                    composer.a0(680845765)
                     val canOverride = provided.c
                     val local = provided.a
                     // If the provided value cannot override, a local already in the parent scope
@@ -474,16 +451,16 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     // always written.
                     if (!canOverride) {
                         if (!parentScope.containsKey(local)) {
-                            builder.put(local, local.a(provided.b, impl))
+                            builder.put(local, local.a(provided.b, composer))
                         }
                     } else {
-                        builder.put(local, local.a(provided.b, impl))
+                        builder.put(local, local.a(provided.b, composer))
                     }
-                    impl.u(false)
+                    composer.u(false)
                 }
                 val map = builder.build()
-                impl.u(false)
-                impl.u(false)
+                composer.u(false)
+                composer.u(false)
                 return map
             }
 

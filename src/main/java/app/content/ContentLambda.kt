@@ -15,7 +15,6 @@ import compose.Compose
 import kotlin.jvm.internal.Lambda
 import node.NodeOps
 import runtime.Applier
-import runtime.Composer
 import runtime.Composer2
 import runtime.NodeUpdater
 import ui.ContentStyle
@@ -57,9 +56,8 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 // 2 and the composer reports that it is skipping. Any other combination always
                 // runs the full layout.
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -68,30 +66,29 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 // changed = 2 gives 0x400 or 6 = 0x406, and content then receives 0x406 shr 6 and
                 // 0x70 or 6 = 0x16.
                 val flags = changed shl 9 and 0x1c00 or 6
-                val composerImpl = composer as Composer
                 // Variants 1, 4 and 5 share this group key, the rows use 693286680 and the box
                 // uses 733328855.
-                composerImpl.startReplaceableGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(composer)
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composer.currentLocalMap()
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.n(fillModifier)
                 // Always 6: the bits kept by "and 0x70" shift up to bits 13–15, and the 0x1c00
                 // mask then drops them. So the value passed to skippableContent below is always 0.
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 // The applier type is checked before any node is started.
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
+                composer.startNode()
                 // A new node is built from factory only while inserting. Otherwise the node
                 // already in place is reused and only updated.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 // Variant 1 and the box set the whole local map plus the composite key hash. The
                 // other layouts instead set density, layout direction and view configuration one
@@ -101,22 +98,21 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged hash skips the call on recomposition.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtilsKt.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeUtilsKt.startGroupAndCall(keyHash, composer, keyHash, setKeyHash)
                 }
                 skippableContent.invoke(NodeUpdater(composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 // content always receives 6 in its low bits, whatever changed holds.
                 content(columnScope, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
 
             // Row with vertically centered children
             2 -> {
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -125,201 +121,192 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 // because "shr 6 and 0x70" keeps only bits 10–12 of flags. For example, changed =
                 // 0x10000 gives 0x5b0, and content receives 0x16.
                 val flags = changed shr 6 and 0x1c00 or 0x1b0
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(693286680)
+                composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(j1_2.e)
-                val layoutDirection = composerImpl.consume(j1_2.k)
-                val viewConfiguration = composerImpl.consume(j1_2.p)
+                composer.startReplaceableGroup(-1323940314)
+                val density = composer.consume(j1_2.e)
+                val layoutDirection = composer.consume(j1_2.k)
+                val viewConfiguration = composer.consume(j1_2.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
-                composerImpl.reusing = false
+                composer.reusing = false
                 Ints.updateNode(composer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.updateNode(composer, density, NodeOps.setDensity)
                 Ints.updateNode(composer, layoutDirection, NodeOps.setLayoutDirection)
                 Ints.updateNode(composer, viewConfiguration, NodeOps.setViewConfiguration)
-                skippableContent.invoke(ComposeUtilsKt.updaterFor(composerImpl, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                skippableContent.invoke(ComposeUtilsKt.updaterFor(composer, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
+                composer.startReplaceableGroup(2058660585)
                 content(rowScope, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
 
             // Row with vertically centered children
             3 -> {
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val arrangement = Modes.start
                 // Same as variant 2 except for the slice, which here is bits 22–24 of changed.
                 val flags = changed shr 12 and 0x1c00 or 0x1b0
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(693286680)
+                composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(j1_2.e)
-                val layoutDirection = composerImpl.consume(j1_2.k)
-                val viewConfiguration = composerImpl.consume(j1_2.p)
+                composer.startReplaceableGroup(-1323940314)
+                val density = composer.consume(j1_2.e)
+                val layoutDirection = composer.consume(j1_2.k)
+                val viewConfiguration = composer.consume(j1_2.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
-                composerImpl.reusing = false
+                composer.reusing = false
                 Ints.updateNode(composer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.updateNode(composer, density, NodeOps.setDensity)
                 Ints.updateNode(composer, layoutDirection, NodeOps.setLayoutDirection)
                 Ints.updateNode(composer, viewConfiguration, NodeOps.setViewConfiguration)
-                skippableContent.invoke(ComposeUtilsKt.updaterFor(composerImpl, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                skippableContent.invoke(ComposeUtilsKt.updaterFor(composer, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
+                composer.startReplaceableGroup(2058660585)
                 content(rowScope, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
 
             // Column
             4 -> {
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // Takes bits 16–18 of changed with no extra bits set. With changed = 0, flags is 0
                 // and content still receives 6.
                 val flags = changed shr 6 and 0x1c00
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(j1_2.e)
-                val layoutDirection = composerImpl.consume(j1_2.k)
-                val viewConfiguration = composerImpl.consume(j1_2.p)
+                composer.startReplaceableGroup(-1323940314)
+                val density = composer.consume(j1_2.e)
+                val layoutDirection = composer.consume(j1_2.k)
+                val viewConfiguration = composer.consume(j1_2.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
-                composerImpl.reusing = false
+                composer.reusing = false
                 Ints.updateNode(composer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.updateNode(composer, density, NodeOps.setDensity)
                 Ints.updateNode(composer, layoutDirection, NodeOps.setLayoutDirection)
                 Ints.updateNode(composer, viewConfiguration, NodeOps.setViewConfiguration)
-                skippableContent.invoke(ComposeUtilsKt.updaterFor(composerImpl, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                skippableContent.invoke(ComposeUtilsKt.updaterFor(composer, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
+                composer.startReplaceableGroup(2058660585)
                 content(columnScope, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
 
             // Column
             5 -> {
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // Takes bits 25–27 of changed, with no extra bits set.
                 val flags = changed shr 15 and 0x1c00
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(j1_2.e)
-                val layoutDirection = composerImpl.consume(j1_2.k)
-                val viewConfiguration = composerImpl.consume(j1_2.p)
+                composer.startReplaceableGroup(-1323940314)
+                val density = composer.consume(j1_2.e)
+                val layoutDirection = composer.consume(j1_2.k)
+                val viewConfiguration = composer.consume(j1_2.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
-                composerImpl.reusing = false
+                composer.reusing = false
                 Ints.updateNode(composer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.updateNode(composer, density, NodeOps.setDensity)
                 Ints.updateNode(composer, layoutDirection, NodeOps.setLayoutDirection)
                 Ints.updateNode(composer, viewConfiguration, NodeOps.setViewConfiguration)
-                skippableContent.invoke(ComposeUtilsKt.updaterFor(composerImpl, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                skippableContent.invoke(ComposeUtilsKt.updaterFor(composer, composer, "composer", composer), composer, contentFlags shr 3 and 0x70)
+                composer.startReplaceableGroup(2058660585)
                 content(columnScope, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
 
             // Box with the theme's medium padding
             else -> {
                 if ((dirty and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a.m(modifier, AppTheme.spacing(composer).medium)
                 // Takes bits 13–15 of changed, with no extra bits set.
                 val flags = changed shr 3 and 0x1c00
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(733328855)
+                composer.startReplaceableGroup(733328855)
                 val measurePolicy = BoxKey.boxPolicy(ContentStyle.topStart, false, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(composer)
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composer.currentLocalMap()
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.n(paddedModifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                if (composerImpl.applier !is Applier) {
+                if (composer.applier !is Applier) {
                     Compose.invalidApplier()
                 }
-                composerImpl.startNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 Ints.updateNode(composer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.updateNode(composer, localMap, NodeOps.setLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeUtilsKt.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeUtilsKt.startGroupAndCall(keyHash, composer, keyHash, setKeyHash)
                 }
                 skippableContent.invoke(NodeUpdater(composer), composer, contentFlags shr 3 and 0x70)
-                composerImpl.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 content(androidx.compose.foundation.layout.b_2.a, composer, flags shr 6 and 0x70 or 6)
-                ComposeUtilsKt.setFourFlags(composerImpl, false, true, false, false)
+                ComposeUtilsKt.setFourFlags(composer, false, true, false, false)
             }
         }
     }

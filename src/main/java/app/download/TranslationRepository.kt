@@ -194,9 +194,7 @@ class TranslationRepository(
             languagePairBuilder.zzb(targetLanguageCode)
             val languagePair = languagePairBuilder.zzc()
 
-            val translateSettings = translateComponent.settings
-
-            val settings: TranslateSettings = translateSettings
+            val settings: TranslateSettings = translateComponent.settings
             val logger =
                 TranslateLogger(settings.loggingClient, settings.loggingConfig, languagePair)
 

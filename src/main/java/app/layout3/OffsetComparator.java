@@ -18,8 +18,6 @@ public final class OffsetComparator implements Comparator
 	@Override
 	public int compare(Object a, Object b)
 	{
-		LayoutState selector = this.selector;
-
 		// Mode 0 sorts ascending by the anchor key, and any other mode swaps operands for
 		// descending. The anchor is read on every comparison.
 		switch(mode)

@@ -32,7 +32,6 @@ public final class ScrollController implements Scroller
 	@Override
 	public Object emitIndex(int iterationIndex, Continuation continuation)
 	{
-		ScrollerInfo source = this.source;
 		// Scroll to iterationIndex with offset 0 under the default motion.
 		ScrollToIndexLambda block = new ScrollToIndexLambda(source, iterationIndex, 0, null);
 		Object result = source.scroll(Motion.Default, block, continuation);
@@ -60,7 +59,6 @@ public final class ScrollController implements Scroller
 	@Override
 	public float getProgress()
 	{
-		ScrollerInfo source = this.source;
 		// The offset becomes a fraction of an index: index 3 with offset 50000 gives 3.5.
 		return source.position.getPrimaryValue() + source.position.getSecondaryValue() / 100000.0F;
 	}

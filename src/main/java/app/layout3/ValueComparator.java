@@ -23,8 +23,6 @@ public final class ValueComparator implements Comparator
 	@Override
 	public int compare(Object a, Object b)
 	{
-		Selector selector = this.selector;
-
 		switch(mode)
 		{
 			// Modes 0 and 1 cast to Node and modes 2 and 3 to Item, so a mismatched element throws

@@ -51,8 +51,7 @@ public final class SliderState implements n2_2 {
 
     @Override
     public final boolean b() {
-        q_2 delegate = this.delegate;
-        return delegate.b();
+        return this.delegate.b();
     }
 
     @Override
@@ -62,15 +61,12 @@ public final class SliderState implements n2_2 {
 
     @Override
     public final float d(float offset) {
-        q_2 delegate = this.delegate;
-        float dispatchedDelta = delegate.d(offset);
-        return dispatchedDelta;
+        return this.delegate.d(offset);
     }
 
     @Override
     public final Object e(u1_2 mutatePriority, Function2 block, Continuation continuation) {
-        q_2 delegate = this.delegate;
-        Object result = delegate.e(mutatePriority, block, continuation);
+        Object result = this.delegate.e(mutatePriority, block, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -78,13 +74,11 @@ public final class SliderState implements n2_2 {
     }
 
     public final float getTargetValue() {
-        w1_2 targetValue = this.targetValue;
-        return ((Number) targetValue.getValue()).floatValue();
+        return ((Number) this.targetValue.getValue()).floatValue();
     }
 
     public final float getValue() {
-        w1_2 value = this.value;
-        return ((Number) value.getValue()).floatValue();
+        return ((Number) this.value.getValue()).floatValue();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.storage.retry
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.net.ConnectivityManager
 import android.os.SystemClock
@@ -7,10 +8,8 @@ import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache
 import handlers.FailureHandler
 import `j$`.util.Objects
 import listing.EntriesHolder
-import persistence.SqlEventRepository
 import sync.SyncException
 import text.RequestInspector
-import timing.TimeSource
 import transport.EventContext
 
 class RetryRunnable : Runnable {
@@ -49,22 +48,21 @@ class RetryRunnable : Runnable {
                     val eventStore = uploader.eventStore
                     Objects.requireNonNull(eventStore)
                     val cleanUp = androidx.lifecycle.j_2(eventStore, 14)
-                    (guard as SqlEventRepository).runLocked(cleanUp)
-                    val activeNetworkInfo = (uploader.context.getSystemService("connectivity") as ConnectivityManager)
+                    guard.runLocked(cleanUp)
+                    val activeNetworkInfo = (uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                         .activeNetworkInfo
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                         // No network: schedule the next attempt inside a database transaction
-                        val repository = guard as SqlEventRepository
-                        val database = repository.openDatabase()
+                        val database = guard.openDatabase()
                         val failureHandler = FailureHandler(14)
-                        val clock = repository.clock as TimeSource
+                        val clock = guard.clock
                         val start = clock.now()
                         while (true) {
                             try {
                                 database.beginTransaction()
                             } catch (e: SQLiteDatabaseLockedException) {
                                 // Keep retrying while the database is locked, until the timeout passes
-                                if (clock.now() < repository.config.lockTimeoutMs + start) {
+                                if (clock.now() < guard.config.lockTimeoutMs + start) {
                                     SystemClock.sleep(50L)
                                     continue
                                 }
@@ -72,7 +70,7 @@ class RetryRunnable : Runnable {
                             }
                             val nextAttempt = attempt + 1
                             try {
-                                (scheduler as JobRetryScheduler).schedule(eventContext, nextAttempt, false)
+                                scheduler.schedule(eventContext, nextAttempt, false)
                                 database.setTransactionSuccessful()
                             } finally {
                                 database.endTransaction()
@@ -83,7 +81,7 @@ class RetryRunnable : Runnable {
                     uploader.upload(eventContext, attempt)
                 } catch (e: SyncException) {
                     attempt++
-                    (scheduler as JobRetryScheduler).schedule(eventContext, attempt, false)
+                    scheduler.schedule(eventContext, attempt, false)
                 } finally {
                     onFinished!!.run()
                 }

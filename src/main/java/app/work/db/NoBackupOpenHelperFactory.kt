@@ -14,7 +14,6 @@ internal class NoBackupOpenHelperFactory(
      * inside the framework helper.
      */
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        val context = this.context
         val callback = requireNotNull(configuration.callback) { "Must set a callback to create the configuration." }
         val dbName = configuration.name
         require(!dbName.isNullOrEmpty()) { "Must set a non-null database name to a configuration that uses the no backup directory." }
