@@ -1,5 +1,6 @@
 package app.gradient;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -22,15 +23,14 @@ public final class ShadowRenderer {
     /**
      * The three colors differ only in the alpha argument: 68, then 20, then 0.
      */
-    public int startColor = ColorTools.withAlpha(-16777216, 68);
-    public int midColor = ColorTools.withAlpha(-16777216, 20);
-    public int endColor = ColorTools.withAlpha(-16777216, 0);
+    public int startColor = ColorTools.withAlpha(Color.BLACK, 68);
+    public int midColor = ColorTools.withAlpha(Color.BLACK, 20);
+    public int endColor = ColorTools.withAlpha(Color.BLACK, 0);
 
     public ShadowRenderer() {
         this.shadowPaint.setColor(this.startColor);
         this.clearPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        this.edgePaint = new Paint(4);
+        this.edgePaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint.setStyle(Paint.Style.FILL);
         // This copy comes after setStyle, so the corner paint also gets the flag and the FILL
         // style.

@@ -12,7 +12,7 @@ public interface AttributeStore {
     Object lookup(String key);
 
     /**
-     * 密度
+     * Sets the density.
      */
     void setDensity(Float newDensity);
 

@@ -1,5 +1,6 @@
 package app.quiz.compose
 
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Layout
@@ -355,10 +356,9 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 label.margins.set(labelMargins)
                 val pillShape: ChartShape = ChartShapes.pill
                 val indicatorInner = FilledShape(pillShape, indicatorColor)
-                // -1 as an ARGB int is opaque white, so the center and outer indicator layers are
-                // white around the colored inner layer.
-                val indicatorCenter = FilledShape(pillShape, -1)
-                val indicatorOuter = FilledShape(pillShape, -1)
+                // The center and outer indicator layers are white around the colored inner layer.
+                val indicatorCenter = FilledShape(pillShape, Color.WHITE)
+                val indicatorOuter = FilledShape(pillShape, Color.WHITE)
                 val innerIndicator = LayeredComponent(indicatorCenter, indicatorInner, 5.0f)
                 val indicator = LayeredComponent(indicatorOuter, innerIndicator, 10.0f)
                 // The guideline color is the base color at 20% alpha.
