@@ -29,19 +29,19 @@ class ChartMeasureContext(context: Context, private val bounds: RectF) : LayoutM
     override fun get(): Any = extras
     override fun getScale() = 1f
     override fun getDensity() = density
-    override fun getFontSpec() = values
+    override fun getChartRanges() = values
 
     /** dp to pixels (Vico's toPixels). */
-    override fun toDp(px: Float) = px * density
+    override fun toPixels(dp: Float) = dp * density
     override fun isVisible() = true
     override fun getBounds() = bounds
     override fun getWidth() = bounds.width()
     override fun getHeight() = bounds.height()
     override fun getPalette() = palette
-    override fun toRoundedPixels(dp: Float) = toDp(dp).roundToInt()
+    override fun toRoundedPixels(dp: Float) = toPixels(dp).roundToInt()
 
     /** sp to pixels (Vico's toFontSize). */
-    override fun fromPixels(dp: Float) = dp * fontScale * density
+    override fun toFontSize(sp: Float) = sp * fontScale * density
 }
 
 /** Measures the chart on [context]'s canvas; returns the chart area. */
@@ -49,8 +49,8 @@ fun measureChart(
     context: ChartMeasureContext, layout: AxisState, chart: LineChartLayer, model: ChartEntryModel,
     marker: ChartInsetter?, scrollState: SliderState
 ): RectF {
-    context.getFontSpec().entries.clear()
-    chart.updateChartValues(context.getFontSpec(), model)
+    context.getChartRanges().entries.clear()
+    chart.updateChartValues(context.getChartRanges(), model)
     layout.entries.clear()
     layout.entries.addAll(layout.axisManager.items)
     if (marker != null) layout.entries.add(marker)

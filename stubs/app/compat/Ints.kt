@@ -66,7 +66,7 @@ object Ints {
         }
         val model = chartModelProducer.getModel()
         measureChart(measureContext, layout, chart, model, marker, scrollState)
-        val y = measureContext.getFontSpec().findRange(chart.targetVerticalAxisPosition)
+        val y = measureContext.getChartRanges().findRange(chart.targetVerticalAxisPosition)
         Emit.node(
             "Chart", (modifier ?: Modifier).named("horizontalScroll", scrollState),
             props = mapOf(

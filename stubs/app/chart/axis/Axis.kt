@@ -74,7 +74,7 @@ abstract class ChartAxis<P : AxisPosition>(val position: P) : SelectableItem {
 
     /** Line and tick thickness with the tick length, in pixels. */
     protected fun lineAndTick(context: LayoutMetrics): Float =
-        context.toDp((axisLine?.thicknessDp ?: 0f) + (if (tick != null) tickLength else 0f))
+        context.toPixels((axisLine?.thicknessDp ?: 0f) + (if (tick != null) tickLength else 0f))
 
     protected fun titleRoom(context: LayoutMetrics): Float =
         if (title == null) 0f else titleComponent?.getHeight(context) ?: 0f

@@ -19,7 +19,7 @@ class LineChartLayer {
         values.updateRange(model.minX, model.maxX, minOf(model.minY, 0f), model.maxY, model.xGcd, model, targetVerticalAxisPosition)
 
     fun contentWidth(context: LayoutMetrics): Float {
-        val range = context.getFontSpec().findRange(targetVerticalAxisPosition)
-        return context.toDp(spacing) * ((range.endX - range.startX) / range.currentZoom + 1)
+        val range = context.getChartRanges().findRange(targetVerticalAxisPosition)
+        return context.toPixels(spacing) * ((range.endX - range.startX) / range.currentZoom + 1)
     }
 }

@@ -20,11 +20,11 @@ class ChartText {
     val margins = Insets()
 
     fun getWidth(context: LayoutMetrics, text: CharSequence): Float {
-        textPaint.textSize = context.fromPixels(textSizeSp)
+        textPaint.textSize = context.toFontSize(textSizeSp)
         return textPaint.measureText(text.toString()) +
-            context.toDp(padding.start + padding.end + margins.start + margins.end)
+            context.toPixels(padding.start + padding.end + margins.start + margins.end)
     }
 
     fun getHeight(context: LayoutMetrics): Float =
-        context.fromPixels(textSizeSp) * lineCount + context.toDp(padding.top + padding.bottom + margins.top + margins.bottom)
+        context.toFontSize(textSizeSp) * lineCount + context.toPixels(padding.top + padding.bottom + margins.top + margins.bottom)
 }

@@ -11,9 +11,9 @@ public interface LayoutMetrics extends AttributeStore {
 
     float getDensity();
 
-    ChartRangeStore getFontSpec();
+    ChartRangeStore getChartRanges();
 
-    float toDp(float px);
+    float toPixels(float dp);
 
     boolean isVisible();
 
@@ -30,7 +30,7 @@ public interface LayoutMetrics extends AttributeStore {
      */
     int toRoundedPixels(float dp);
 
-    float fromPixels(float dp);
+    float toFontSize(float sp);
 
 
 }

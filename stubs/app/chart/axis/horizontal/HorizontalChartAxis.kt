@@ -33,10 +33,10 @@ class HorizontalChartAxis(position: HorizontalPosition) : ChartAxis<HorizontalPo
     var itemPlacer: HorizontalItemPlacer = ItemPlacers.horizontal(1, 0, 3)
 
     override fun getInsets(context: LayoutMetrics, outInsets: AxisRange) {
-        val range = context.getFontSpec().findRange(null)
+        val range = context.getChartRanges().findRange(null)
         setLabelValues(itemPlacer.labelValues(range.startX, range.endX, range.currentZoom))
         val height = ((label?.getHeight(context) ?: 0f) + lineAndTick(context) + titleRoom(context))
-            .coerceIn(context.toDp(sizeConstraint.minSizeDp), context.toDp(sizeConstraint.maxSizeDp))
+            .coerceIn(context.toPixels(sizeConstraint.minSizeDp), context.toPixels(sizeConstraint.maxSizeDp))
         if (position == HorizontalBottom) outInsets.bottom = height else outInsets.top = height
     }
 }

@@ -28,13 +28,13 @@ class VerticalChartAxis(position: VerticalPosition) : ChartAxis<VerticalPosition
         itemPlacer.labelValues(minY, maxY, axisHeight, label?.getHeight(context) ?: 0f)
 
     override fun getHorizontalInsets(context: LayoutMetrics, availableHeight: Float, outInsets: AxisRange) {
-        val range = context.getFontSpec().findRange(position)
+        val range = context.getChartRanges().findRange(position)
         setLabelValues(labelValues(context, range.startY, range.endY, availableHeight))
         val labelWidth = if (horizontalLabelPosition == HorizontalLabelPosition.Outside) {
             labels.maxOfOrNull { label?.getWidth(context, it) ?: 0f } ?: 0f
         } else 0f
         val width = (labelWidth + lineAndTick(context) + titleRoom(context))
-            .coerceIn(context.toDp(sizeConstraint.minSizeDp), context.toDp(sizeConstraint.maxSizeDp))
+            .coerceIn(context.toPixels(sizeConstraint.minSizeDp), context.toPixels(sizeConstraint.maxSizeDp))
         if (position == VerticalStart) outInsets.start = width else outInsets.end = width
     }
 }

@@ -26,6 +26,6 @@ class ChartMarker(
     }
 
     override fun getInsets(context: LayoutMetrics, outInsets: AxisRange) {
-        outInsets.top = label.getHeight(context) + context.toDp(labelBackgroundShape.tickSizeDp)
+        outInsets.top = label.getHeight(context) + context.toPixels(labelBackgroundShape.tickSizeDp)
     }
 }
