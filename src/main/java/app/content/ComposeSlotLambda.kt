@@ -26,16 +26,16 @@ import app.content.a0_2
 import app.content.i0
 
 /**
- * Several two-argument lambdas in one class; [_case] selects which body runs.
+ * Several two-argument lambdas in one class; [kind] selects which body runs.
  * Most cases are composable slots that take a composer and the changed flags.
  */
 @Suppress("UNCHECKED_CAST")
-class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
+class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun content(composer: o0.n_2, changed: Int) {
         val modifier = z0.m_2.c
-        when (_case) {
+        when (kind) {
             1 -> {
                 // A low flag pattern of 2 with composer.C() true makes every branch return after
                 // composer.U() without drawing; otherwise the body below runs in full.
@@ -48,10 +48,10 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // The "indicator" id marks this node apart from the "indicatorRipple" one in case
                 // 2.
                 val layoutModifier = androidx.compose.ui.layout.a.l(modifier, "indicator")
-                // The indicator takes its colour from args0 and its alpha from the state in args1,
+                // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
-                val color = (args0 as f4_2).c
-                val alpha = args1 as o0.t3_2
+                val color = (first as f4_2).c
+                val alpha = second as o0.t3_2
                 w.w_2.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
@@ -74,9 +74,9 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     j1_2.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
-                            args0 as e1.n0_2
+                            first as e1.n0_2
                         ),
-                        args1 as r3_2,
+                        second as r3_2,
                         l0.u_2.a(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
@@ -91,7 +91,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                a2.f0_2.u(args0)
+                a2.f0_2.u(first)
                 throw NullPointerException()
             }
 
@@ -102,8 +102,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val slot = args0 as Function4<Any?, Any?, Any?, Any?, Any?>
-                val node = args1 as i1.r0_2
+                val slot = first as Function4<Any?, Any?, Any?, Any?, Any?>
+                val node = second as i1.r0_2
                 // The slot receives the node's n.g and n.h values along with the composer and zero
                 // flags.
                 slot.invoke(node.n.g, node.n.h, composer, 0)
@@ -117,7 +117,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                k9.k_2.h0(args0 as i1.m0_2, args1 as Map<*, *>, composer, 64, 0)
+                k9.k_2.h0(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
                 return
             }
 
@@ -128,8 +128,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val visible = (args0 as r1.d0_2).e.value as Boolean
-                val slot = args1 as Function2<Any?, Any?, Any?>
+                val visible = (first as r1.d0_2).e.value as Boolean
+                val slot = second as Function2<Any?, Any?, Any?>
                 composer.c0(visible)
                 val visibleChanged = composer.g(visible)
                 // The slot is drawn only while the state value is true; when it is false, the
@@ -151,7 +151,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                r5.f_2.m1(args0 as String, args1 as String, composer)
+                r5.f_2.m1(first as String, second as String, composer)
                 return
             }
 
@@ -163,7 +163,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     }
                 }
                 g0.b1_2.a(
-                    m2.b_2.a_2, y.r_2(20, args0 as o0.p1_2, args1 as Array<Any?>), null, null, null, null,
+                    m2.b_2.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
                 return
@@ -176,14 +176,14 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val state = args0 as o2.s_2
+                val state = first as o2.s_2
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
                     androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(args1 as o0.t3_2, 2))
+                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
@@ -227,7 +227,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                (args0 as androidx.navigation.compose.l_2).r.invoke(args1 as q4.l_2, composer, 8)
+                (first as androidx.navigation.compose.l_2).r.invoke(second as q4.l_2, composer, 8)
                 return
             }
 
@@ -238,8 +238,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val entry = args0 as q4.l_2
-                (entry.b as androidx.navigation.compose.h_2).q.invoke(args1 as r.o_2, entry, composer, 72)
+                val entry = first as q4.l_2
+                (entry.b as androidx.navigation.compose.h_2).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
 
@@ -251,8 +251,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     }
                 }
                 a3_2.b(
-                    args0 as i1.g_2,
-                    gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(args1 as String), composer),
+                    first as i1.g_2,
+                    gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
                     0L, composer, 0, 8
                 )
@@ -267,8 +267,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (args1 as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
-                    (args0 as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
+                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
+                    (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
                 return
@@ -281,13 +281,13 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val q = args0 as SavedMultiChoiceQuestionsUiState
+                val q = first as SavedMultiChoiceQuestionsUiState
                 // With no selected questions nothing is emitted, so the button only shows while at
                 // least one question is selected.
                 if (!q.selectedQuestions.isEmpty()) {
                     val text = SavedQuestionsSingletons.fabText
                     val icon = SavedQuestionsSingletons.fabIcon
-                    val onClick = SelectedQuestionsClick(q, args1 as Function1<Any?, Any?>)
+                    val onClick = SelectedQuestionsClick(q, second as Function1<Any?, Any?>)
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.u(false).
                     composer.a0(-1464561486)
@@ -311,12 +311,12 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                val item = args0 as BasePreference
+                val item = first as BasePreference
                 val icon = item.icon
                 val title = item.title
                 // The tint is read from the state value each time this runs, so a new colour shows
                 // on the next pass.
-                val tint = ((args1 as o0.t3_2).value as e1.q_2).a_2
+                val tint = ((second as o0.t3_2).value as e1.q_2).a_2
                 // The icon gets 12 of padding on the plain modifier.
                 a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
@@ -329,10 +329,10 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                         return
                     }
                 }
-                // Text from args0 wins; the entry's own text is read only when args0 is null.
-                var text = args0 as String?
+                // Text from [first] wins; the entry's own text is read only when [first] is null.
+                var text = first as String?
                 if (text == null) {
-                    text = (args1 as PreferenceEntry<*>).text()
+                    text = (second as PreferenceEntry<*>).text()
                 }
                 // When both sources are null, nothing is drawn.
                 if (text != null) {
@@ -352,7 +352,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                     }
                 }
                 k9.k_2.Z(
-                    v4_2(args0 as CoroutineScope, args1 as androidx.compose.material3.b2_2, 1), null, false, null,
+                    v4_2(first as CoroutineScope, second as androidx.compose.material3.b2_2, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
                 return
@@ -369,8 +369,8 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // of its own.
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
                 val alignment = z0.a.d
-                val source = args0 as ValueSource
-                val color = args1 as o0.t3_2
+                val source = first as ValueSource
+                val color = second as o0.t3_2
                 composer.a0(733328855)
                 val measurePolicy = w.w_2.c(alignment, false, composer)
                 composer.a0(-1323940314)
@@ -400,7 +400,7 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // The text style comes from the value that composer.l returns for oa_2.a, so it
                 // follows whatever is provided there.
                 val style = (composer.l(oa_2.a) as ma_2).g
-                // The colour is read from the state in args1 when this branch runs.
+                // The colour is read from the state in [second] when this branch runs.
                 ca_2.b(
                     text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
@@ -412,14 +412,14 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (_case) {
+        when (kind) {
             0 -> {
                 val scope = p1 as r1.j1_2
                 val constraints = (p2 as n2.a).a_2
-                // The measure scope wraps the incoming scope with args0, and the constraints are
+                // The measure scope wraps the incoming scope with [first], and the constraints are
                 // rewrapped before being passed on; a result that is not r1.m0_2 fails the cast.
-                val measureScope = i0(args0 as a0_2, scope)
-                return (args1 as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.a(constraints)) as r1.m0_2
+                val measureScope = i0(first as a0_2, scope)
+                return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.a(constraints)) as r1.m0_2
             }
 
             1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
@@ -437,9 +437,9 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
                 // value inside the loop, and the two closing calls after the loop match the two a0
                 // calls made before it.
                 composer.a0(-948105361)
-                val values = args0 as Array<o0.f2_2>
+                val values = first as Array<o0.f2_2>
                 // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
-                val parentScope = args1 as o0.b2_2 as Map<Any?, Any?>
+                val parentScope = second as o0.b2_2 as Map<Any?, Any?>
                 composer.a0(-300354947)
                 val builder = v0.p_2.d.builder()
                 for (provided in values) {
@@ -465,14 +465,14 @@ class ComposeSlotLambda(val _case: Int, val args0: Any?, val args1: Any?) :
             }
 
             else -> {
-                // Every _case not listed above lands here.
+                // Every kind not listed above lands here.
                 val offset = (p1 as d1.c_2).a
                 val value = (p2 as Number).toFloat()
-                // The optional callback is always called first, with null, before args1 gets the
+                // The optional callback in [first] is always called with null before [second] gets the
                 // offset and value; a null callback is skipped.
-                val callback = args0 as Function1<Any?, Any?>?
+                val callback = first as Function1<Any?, Any?>?
                 callback?.invoke(null)
-                (args1 as Function2<Any?, Any?, Any?>).invoke(d1.c_2(offset), value)
+                (second as Function2<Any?, Any?, Any?>).invoke(d1.c_2(offset), value)
                 return Unit
             }
         }
