@@ -1,6 +1,6 @@
 package translation
 
-import app.datastore.PreferenceStore
+import app.data.PreferenceStore
 import app.translate.TranslatorResource
 
 /**

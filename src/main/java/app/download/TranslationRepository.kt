@@ -2,7 +2,7 @@ package app.download
 
 import android.os.SystemClock
 import app.callback.CancelOnCompleteCallback
-import app.datastore.PreferenceStore
+import app.data.PreferenceStore
 import app.mlcommon.ComponentRegistry
 import app.mlcommon.TranslateClientFactory
 import app.modelmanager.ModelManager

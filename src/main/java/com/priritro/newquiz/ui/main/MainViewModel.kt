@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.datastore.PreferenceStore
+import app.data.PreferenceStore
 import config.ConfigService
 import daily.DailyChallengeRepository
 import translation.TranslationService
