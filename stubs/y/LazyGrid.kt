@@ -48,8 +48,8 @@ class l_2 : androidx.compose.foundation.lazy.grid.LazyGridScope {
 /** LazyGridState: the scroll position (the grid form of DualBuffer) and the first visible item. */
 class p0_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     @JvmField val a_2 = DualBuffer(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
-    val firstVisibleItemIndex: Int get() = a_2.primaryValue
-    val firstVisibleItemScrollOffset: Int get() = a_2.secondaryValue
+    val firstVisibleItemIndex: Int get() = a_2.index
+    val firstVisibleItemScrollOffset: Int get() = a_2.scrollOffset
     fun scrollToItem(index: Int, scrollOffset: Int = 0) = a_2.setValues(index, scrollOffset)
 }
 

@@ -53,8 +53,8 @@ class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset:
         private set
     @Suppress("UNCHECKED_CAST") private val items: List<Node> get() = layoutInfo.children as List<Node>
 
-    val firstVisibleItemIndex: Int get() = position.primaryValue
-    val firstVisibleItemScrollOffset: Int get() = position.secondaryValue
+    val firstVisibleItemIndex: Int get() = position.index
+    val firstVisibleItemScrollOffset: Int get() = position.scrollOffset
 
     /** canScrollForward: an item follows the first visible one. */
     fun isReady(): Boolean = firstVisibleItemIndex < layoutInfo.size - 1

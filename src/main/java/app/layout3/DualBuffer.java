@@ -10,43 +10,43 @@ import values.IntState;
 import values.IntValue;
 
 /**
- * Holds two observable ints plus a limiter seeded from the primary value. Kind selects the limiter
- * window.
+ * Holds the observable index and scroll offset plus a limiter seeded from the index. Kind selects
+ * the limiter window.
  */
 public final class DualBuffer
 {
 	public final RateLimiter limiter;
 	public final int kind;
-	public final IntState primary;
-	public final IntState secondary;
+	public final IntState indexState;
+	public final IntState scrollOffsetState;
 	public Object tag;
 	public boolean dirty;
 
 	/**
-	 * Both states start at the given values, and the limiter starts at primaryValue.
+	 * Both states start at the given values, and the limiter starts at index.
 	 */
-	public DualBuffer(int primaryValue, int secondaryValue, int kind)
+	public DualBuffer(int index, int scrollOffset, int kind)
 	{
 		this.kind = kind;
 
 		// Kind 1 uses a wider limiter window than the other kinds.
 		if(kind != 1)
 		{
-			primary = Ints.intState(primaryValue);
-			secondary = Ints.intState(secondaryValue);
-			limiter = new RateLimiter(primaryValue, 30, 100);
+			indexState = Ints.intState(index);
+			scrollOffsetState = Ints.intState(scrollOffset);
+			limiter = new RateLimiter(index, 30, 100);
 			return;
 		}
 
-		primary = Ints.intState(primaryValue);
-		secondary = Ints.intState(secondaryValue);
-		limiter = new RateLimiter(primaryValue, 90, 200);
+		indexState = Ints.intState(index);
+		scrollOffsetState = Ints.intState(scrollOffset);
+		limiter = new RateLimiter(index, 90, 200);
 	}
 
-	public final int getPrimaryValue()
+	public final int getIndex()
 	{
 		int kind = this.kind;
-		IntValue slot = primary;
+		IntValue slot = indexState;
 
 		switch(kind)
 		{
@@ -55,10 +55,10 @@ public final class DualBuffer
 		}
 	}
 
-	public final void setPrimaryValue(int value)
+	public final void setIndex(int value)
 	{
 		int kind = this.kind;
-		IntValue slot = primary;
+		IntValue slot = indexState;
 
 		switch(kind)
 		{
@@ -67,10 +67,10 @@ public final class DualBuffer
 		}
 	}
 
-	public final int getSecondaryValue()
+	public final int getScrollOffset()
 	{
 		int kind = this.kind;
-		IntValue slot = secondary;
+		IntValue slot = scrollOffsetState;
 
 		switch(kind)
 		{
@@ -80,13 +80,13 @@ public final class DualBuffer
 	}
 
 	/**
-	 * Sets primary, then updates the limiter with it, then sets secondary. A rejected index
+	 * Sets the index, then updates the limiter with it, then sets the scroll offset. A rejected index
 	 * changes nothing.
 	 */
-	public final void setValues(int primaryValue, int secondaryValue)
+	public final void setValues(int index, int scrollOffset)
 	{
 		int kind = this.kind;
-		IntValue slot = secondary;
+		IntValue slot = scrollOffsetState;
 		RateLimiter limiter = this.limiter;
 
 		IntValue intValue;
@@ -95,11 +95,11 @@ public final class DualBuffer
 			case 0:
 				// Checked before any write: -1 throws and leaves both values and the limiter
 				// untouched, while 0 is accepted.
-				if(!(primaryValue >= 0.0F)) throw new IllegalArgumentException(ComposeUtilsKt.concat("Index should be non-negative (", primaryValue, ')').toString());
-				setPrimaryValue(primaryValue);
-				// Update the limiter only after primary holds the new value, so both agree before
-				// secondary changes.
-				limiter.update(primaryValue);
+				if(!(index >= 0.0F)) throw new IllegalArgumentException(ComposeUtilsKt.concat("Index should be non-negative (", index, ')').toString());
+				setIndex(index);
+				// Update the limiter only after the index holds the new value, so both agree before
+				// the scroll offset changes.
+				limiter.update(index);
 
 				switch(kind)
 				{
@@ -107,13 +107,13 @@ public final class DualBuffer
 					default: intValue = slot; break;
 				}
 
-				intValue.setIntValue(secondaryValue);
+				intValue.setIntValue(scrollOffset);
 				break;
 
 			default:
-				if(!(primaryValue >= 0.0F)) throw new IllegalArgumentException(ComposeUtilsKt.concat("Index should be non-negative (", primaryValue, ')').toString());
-				setPrimaryValue(primaryValue);
-				limiter.update(primaryValue);
+				if(!(index >= 0.0F)) throw new IllegalArgumentException(ComposeUtilsKt.concat("Index should be non-negative (", index, ')').toString());
+				setIndex(index);
+				limiter.update(index);
 
 				switch(kind)
 				{
@@ -121,7 +121,7 @@ public final class DualBuffer
 					default: intValue = slot; break;
 				}
 
-				intValue.setIntValue(secondaryValue);
+				intValue.setIntValue(scrollOffset);
 				break;
 		}
 	}

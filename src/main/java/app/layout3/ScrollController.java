@@ -60,6 +60,6 @@ public final class ScrollController implements Scroller
 	public float getProgress()
 	{
 		// The offset becomes a fraction of an index: index 3 with offset 50000 gives 3.5.
-		return source.position.getPrimaryValue() + source.position.getSecondaryValue() / 100000.0F;
+		return source.position.getIndex() + source.position.getScrollOffset() / 100000.0F;
 	}
 }

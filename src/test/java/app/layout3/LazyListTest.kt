@@ -95,7 +95,7 @@ class LazyListTest {
         assertEquals(0 until 470, grid.limiter.value)
         val error = assertThrows(IllegalArgumentException::class.java) { list.setValues(-1, 0) }
         assertEquals("Index should be non-negative (-1)", error.message)
-        assertEquals(45, list.primaryValue)
-        assertEquals(7, list.secondaryValue)
+        assertEquals(45, list.index)
+        assertEquals(7, list.scrollOffset)
     }
 }
