@@ -6,13 +6,13 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class OffsetComparator implements Comparator
 {
-	public final LayoutState selector;
+	public final LayoutState layoutState;
 	public final int mode;
 
-	public OffsetComparator(LayoutState selector, int mode)
+	public OffsetComparator(LayoutState layoutState, int mode)
 	{
 		this.mode = mode;
-		this.selector = selector;
+		this.layoutState = layoutState;
 	}
 
 	@Override
@@ -25,13 +25,13 @@ public final class OffsetComparator implements Comparator
 			case 0:
 			{
 				Node node = (Node) a;
-				return ComparisonsKt.compareValues(selector.anchor.select(node.key), selector.anchor.select(((Node) b).key));
+				return ComparisonsKt.compareValues(layoutState.anchor.select(node.key), layoutState.anchor.select(((Node) b).key));
 			}
 
 			default:
 			{
 				Node node = (Node) b;
-				return ComparisonsKt.compareValues(selector.anchor.select(node.key), selector.anchor.select(((Node) a).key));
+				return ComparisonsKt.compareValues(layoutState.anchor.select(node.key), layoutState.anchor.select(((Node) a).key));
 			}
 		}
 	}
