@@ -7,7 +7,8 @@ import runtime.StateFlow;
 public abstract class StateHolder
 {
     /**
-     * Created once at class load with initial value false and shared by every reader.
+     * The nav host's default dependencies builder (StateContent), created once at class load as an
+     * untracked composable lambda.
      */
-    public static final StateFlow stateLock = Compose.createState(false, 1118641442, StateContent.INSTANCE);
+    public static final StateFlow defaultBuilder = Compose.createState(false, 1118641442, StateContent.INSTANCE);
 }

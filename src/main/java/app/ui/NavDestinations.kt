@@ -47,7 +47,7 @@ abstract class NavDestinations {
             navHostEngine: LayoutDirection = navGraph.startRoute,
             density: Density = remember { Density(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
             navController: TextStyleHost = NavigatorsHelper.rememberNavController(),
-            builder: Function3<*, *, *, *> = StateHolder.stateLock,
+            builder: Function3<*, *, *, *> = StateHolder.defaultBuilder,
             dependencies: Function1<*, *> = DefaultDependencies.instance,
         ) {
             // The graph is registered for this controller before the host is built, so the
