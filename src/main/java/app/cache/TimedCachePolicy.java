@@ -15,17 +15,17 @@ public final class TimedCachePolicy implements CachePolicy {
 
     public TimedCachePolicy(int durationMillis) {
         this.durationMillis = durationMillis;
-        // readOnly is always false here, so two policies are equal exactly when their durations
-        // match.
-        this.readOnly = false;
+        // preferExactIntrinsicSize is always false here, so two policies are equal exactly when
+        // their durations match.
+        this.preferExactIntrinsicSize = false;
         // A zero or negative duration throws, so every policy and every task it creates holds a
         // positive duration.
         if (durationMillis <= 0) {
-            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+            throw new IllegalArgumentException("durationMillis must be > 0.");
         }
     }
 
-    public final boolean readOnly;
+    public final boolean preferExactIntrinsicSize;
 
     @Override
     public CacheTask create(CacheTarget cacheTarget, AnswerSkipped answerSkipped) {
@@ -34,7 +34,7 @@ public final class TimedCachePolicy implements CachePolicy {
         }
         return ((ResourceRequest) answerSkipped).cacheStrategy == CacheSource.MEMORY_CACHE
             ? new DirectCacheTask(cacheTarget, answerSkipped)
-            : new TimedCacheTask(cacheTarget, answerSkipped, this.durationMillis, this.readOnly);
+            : new TimedCacheTask(cacheTarget, answerSkipped, this.durationMillis, this.preferExactIntrinsicSize);
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class TimedCachePolicy implements CachePolicy {
         } else {
             TimedCachePolicy policy = (TimedCachePolicy) other;
             return ((this.durationMillis == policy.durationMillis)
-                && this.readOnly == policy.readOnly);
+                && this.preferExactIntrinsicSize == policy.preferExactIntrinsicSize);
         }
     }
 
     @Override
     public int hashCode() {
         // Matches equals; 1231 and 1237 are Boolean.hashCode values. For example, duration 1000
-        // with readOnly false gives 32237.
-        return this.durationMillis * 31 + (this.readOnly ? 1231 : 1237);
+        // with preferExactIntrinsicSize false gives 32237.
+        return this.durationMillis * 31 + (this.preferExactIntrinsicSize ? 1231 : 1237);
     }
 }

@@ -13,15 +13,15 @@ public final class TimedCacheTask implements CacheTask {
     public final CacheTarget target;
     public final AnswerSkipped request;
     public final int durationMillis;
-    public final boolean cachingEnabled;
+    public final boolean preferExactIntrinsicSize;
 
-    public TimedCacheTask(CacheTarget target, AnswerSkipped request, int durationMillis, boolean cachingEnabled) {
+    public TimedCacheTask(CacheTarget target, AnswerSkipped request, int durationMillis, boolean preferExactIntrinsicSize) {
         this.target = target;
         this.request = request;
         this.durationMillis = durationMillis;
-        this.cachingEnabled = cachingEnabled;
+        this.preferExactIntrinsicSize = preferExactIntrinsicSize;
         if (durationMillis <= 0) {
-            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+            throw new IllegalArgumentException("durationMillis must be > 0.");
         }
     }
 
@@ -35,7 +35,7 @@ public final class TimedCacheTask implements CacheTask {
                 this.request.getSource().priority,
             this.durationMillis,
             !(this.request instanceof ResourceRequest) || !((ResourceRequest) (this.request)).skipMemory,
-            this.cachingEnabled
+            this.preferExactIntrinsicSize
         );
 
         // Other request types still build the event but deliver nothing.
