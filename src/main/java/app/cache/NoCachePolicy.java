@@ -8,8 +8,8 @@ import request.AnswerSkipped;
 public final class NoCachePolicy implements CachePolicy {
 
     @Override
-    public CacheTask create(CacheTarget cacheTarget, AnswerSkipped answerSkipped) {
-        return new DirectCacheTask(cacheTarget, answerSkipped);
+    public CacheTask create(CacheTarget target, AnswerSkipped request) {
+        return new DirectCacheTask(target, request);
     }
 
     @Override

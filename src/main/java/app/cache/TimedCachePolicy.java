@@ -28,13 +28,13 @@ public final class TimedCachePolicy implements CachePolicy {
     public final boolean preferExactIntrinsicSize;
 
     @Override
-    public CacheTask create(CacheTarget cacheTarget, AnswerSkipped answerSkipped) {
-        if (!(answerSkipped instanceof ResourceRequest)) {
-            return new DirectCacheTask(cacheTarget, answerSkipped);
+    public CacheTask create(CacheTarget target, AnswerSkipped request) {
+        if (!(request instanceof ResourceRequest)) {
+            return new DirectCacheTask(target, request);
         }
-        return ((ResourceRequest) answerSkipped).cacheStrategy == CacheSource.MEMORY_CACHE
-            ? new DirectCacheTask(cacheTarget, answerSkipped)
-            : new TimedCacheTask(cacheTarget, answerSkipped, this.durationMillis, this.preferExactIntrinsicSize);
+        return ((ResourceRequest) request).cacheStrategy == CacheSource.MEMORY_CACHE
+            ? new DirectCacheTask(target, request)
+            : new TimedCacheTask(target, request, this.durationMillis, this.preferExactIntrinsicSize);
     }
 
     @Override
