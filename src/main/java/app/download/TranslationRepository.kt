@@ -2,7 +2,7 @@ package app.download
 
 import android.os.SystemClock
 import app.callback.CancelOnCompleteCallback
-import app.datastore.PreferenceStore
+import app.data.PreferenceStore
 import app.mlcommon.ComponentRegistry
 import app.mlcommon.TranslateClientFactory
 import app.modelmanager.ModelManager
@@ -194,9 +194,7 @@ class TranslationRepository(
             languagePairBuilder.zzb(targetLanguageCode)
             val languagePair = languagePairBuilder.zzc()
 
-            val translateSettings = translateComponent.settings
-
-            val settings: TranslateSettings = translateSettings
+            val settings: TranslateSettings = translateComponent.settings
             val logger =
                 TranslateLogger(settings.loggingClient, settings.loggingConfig, languagePair)
 

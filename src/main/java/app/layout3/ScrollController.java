@@ -6,8 +6,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.ui.lambdas.Motion;
 
-import dispatch.Dispatch;
-
 import animation.Animator;
 
 import axis.Direction;
@@ -34,8 +32,6 @@ public final class ScrollController implements Scroller
 	@Override
 	public Object emitIndex(int iterationIndex, Continuation continuation)
 	{
-		Dispatch dispatch = ScrollerInfo.DISPATCH;
-		ScrollerInfo source = this.source;
 		// Scroll to iterationIndex with offset 0 under the default motion.
 		ScrollToIndexLambda block = new ScrollToIndexLambda(source, iterationIndex, 0, null);
 		Object result = source.scroll(Motion.Default, block, continuation);
@@ -63,8 +59,7 @@ public final class ScrollController implements Scroller
 	@Override
 	public float getProgress()
 	{
-		ScrollerInfo source = this.source;
 		// The offset becomes a fraction of an index: index 3 with offset 50000 gives 3.5.
-		return source.position.getPrimaryValue() + source.position.getSecondaryValue() / 100000.0F;
+		return source.position.getIndex() + source.position.getScrollOffset() / 100000.0F;
 	}
 }
