@@ -4,8 +4,8 @@ package kh
 
 import app.codec.c_2
 import app.codec.d_2
-import app.serial.g_2
-import gh.b_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -21,17 +21,17 @@ interface h0_2<T> {
     fun c(encoder: d_2, value: T)
 
     /** childSerializers */
-    fun d(): Array<b_2<*>>
+    fun d(): Array<KSerializer<*>>
 
     /** descriptor */
-    fun e(): g_2
+    fun e(): SerialDescriptor
 }
 
 /** [serializer] as the kotlinx serializer that Json and the plugin descriptor call. */
 class GeneratedSerializerAdapter<T>(private val serializer: h0_2<T>) : GeneratedSerializer<T> {
-    override val descriptor: g_2 get() = serializer.e()
+    override val descriptor: SerialDescriptor get() = serializer.e()
 
-    override fun childSerializers(): Array<b_2<*>> = serializer.d()
+    override fun childSerializers(): Array<KSerializer<*>> = serializer.d()
 
     override fun deserialize(decoder: Decoder): T = serializer.a(c_2(decoder))
 

@@ -2,7 +2,7 @@
 // internal: the descriptor of a class with a generated serializer, its elements added one by one.
 package kh
 
-import app.serial.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
@@ -13,7 +13,7 @@ open class j1_2(
     @JvmField val a_2: String,
     private val generatedSerializer: h0_2<*>?,
     final override val elementsCount: Int
-) : g_2 {
+) : SerialDescriptor {
     /** The element names, by index. */
     @JvmField
     val e: Array<String> = Array(elementsCount) { "[UNINITIALIZED]" }
@@ -32,7 +32,7 @@ open class j1_2(
     override fun getElementName(index: Int): String = e[index]
     override fun getElementIndex(name: String): Int = e.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
     override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
-    override fun getElementDescriptor(index: Int): g_2 = children[index].descriptor
+    override fun getElementDescriptor(index: Int): SerialDescriptor = children[index].descriptor
     override fun isElementOptional(index: Int): Boolean = optional[index]
     override fun toString(): String = e.joinToString(", ", "$a_2(", ")")
 }

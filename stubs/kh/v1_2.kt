@@ -5,15 +5,15 @@ package kh
 
 import app.codec.c_2
 import app.codec.d_2
-import app.serial.g_2
-import gh.b_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 object v1_2 {
     @JvmField
-    val a: b_2<String> = String.serializer()
+    val a: KSerializer<String> = String.serializer()
 }
 
 /** The descriptor of an inline class: one element, the value it wraps. */
@@ -22,14 +22,14 @@ class k0(name: String, generatedSerializer: h0_2<*>) : j1_2(name, generatedSeria
 }
 
 /** The generated serializer of an inline class around one primitive: only its child is read. */
-class l0_2<T>(private val primitive: b_2<T>) : h0_2<T> {
-    override fun d(): Array<b_2<*>> = arrayOf(primitive)
+class l0_2<T>(private val primitive: KSerializer<T>) : h0_2<T> {
+    override fun d(): Array<KSerializer<*>> = arrayOf(primitive)
 
     override fun a(decoder: c_2): T = throw IllegalStateException("unsupported")
 
     override fun c(encoder: d_2, value: T) = throw IllegalStateException("unsupported")
 
-    override fun e(): g_2 = throw IllegalStateException("unsupported")
+    override fun e(): SerialDescriptor = throw IllegalStateException("unsupported")
 }
 
 object h1_2 {

@@ -2,30 +2,30 @@
 // call on to the real kotlinx decoder it wraps, under the member names the generated serializers call.
 package app.codec
 
-import app.serial.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 
 class c_2(private val decoder: Decoder) {
     /** beginStructure */
-    fun c(descriptor: g_2): Structure = Structure(decoder.beginStructure(descriptor))
+    fun c(descriptor: SerialDescriptor): Structure = Structure(decoder.beginStructure(descriptor))
 
     class Structure(private val composite: CompositeDecoder) {
         /** decodeSequentially */
         fun u(): Boolean = composite.decodeSequentially()
 
         /** decodeElementIndex: -1 when no element is left. */
-        fun p(descriptor: g_2): Int = composite.decodeElementIndex(descriptor)
+        fun p(descriptor: SerialDescriptor): Int = composite.decodeElementIndex(descriptor)
 
         /** decodeStringElement */
-        fun g(descriptor: g_2, index: Int): String = composite.decodeStringElement(descriptor, index)
+        fun g(descriptor: SerialDescriptor, index: Int): String = composite.decodeStringElement(descriptor, index)
 
         /** decodeSerializableElement */
-        fun <T> q(descriptor: g_2, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T =
+        fun <T> q(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T =
             composite.decodeSerializableElement(descriptor, index, deserializer, previousValue)
 
         /** endStructure */
-        fun b(descriptor: g_2) = composite.endStructure(descriptor)
+        fun b(descriptor: SerialDescriptor) = composite.endStructure(descriptor)
     }
 }

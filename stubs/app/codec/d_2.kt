@@ -2,16 +2,16 @@
 // call on to the real kotlinx encoder it wraps.
 package app.codec
 
-import app.serial.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
 
 class d_2(private val encoder: Encoder) {
     /** beginStructure */
-    fun c(descriptor: g_2): Structure = Structure(encoder.beginStructure(descriptor))
+    fun c(descriptor: SerialDescriptor): Structure = Structure(encoder.beginStructure(descriptor))
 
     class Structure(composite: CompositeEncoder) : CompositeEncoder by composite {
         /** endStructure */
-        fun b(descriptor: g_2) = endStructure(descriptor)
+        fun b(descriptor: SerialDescriptor) = endStructure(descriptor)
     }
 }

@@ -2,10 +2,10 @@ package app.serialization
 
 import com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem
 
-import gh.b_2
-import gh.m_2
+import kotlinx.serialization.KSerializer
+import gh.UnknownFieldException
 
-import app.serial.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import app.codec.c_2
 import app.codec.d_2
@@ -56,7 +56,7 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
                             if (elementIndex != 3) {
                                 if (elementIndex != 4) {
                                     // Any index outside 0 to 4 throws with that index.
-                                    throw m_2(elementIndex)
+                                    throw UnknownFieldException(elementIndex)
                                 }
                                 // For the string fields, a repeated key overwrites the value read
                                 // earlier.
@@ -101,15 +101,15 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
         array.b(pluginGeneratedSerialDescriptor)
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         val kSerializerArr = LogoQuizBaseItem.`$childSerializers`
         val stringSerializer = v1_2.a
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
         // are string serializers.
-        return arrayOf<b_2<*>>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
+        return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, stringSerializer, kSerializerArr[3], stringSerializer)
     }
 
-    override fun e(): g_2 {
+    override fun e(): SerialDescriptor {
         return pluginDescriptor
     }
 }

@@ -208,7 +208,7 @@ fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: kh.j1_2) {
     } else {
         "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
     }
-    throw gh.c_2(missingFields, message, null)
+    throw kotlinx.serialization.MissingFieldException(missingFields, message, null)
 }
 
 /**
@@ -216,7 +216,7 @@ fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: kh.j1_2) {
  */
 fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>) {
     val scope = "in the scope of '${baseClass.simpleName}'"
-    throw vf.a(
+    throw kotlinx.serialization.SerializationException(
         if (subClassName == null) {
             "Class discriminator was missing and no default polymorphic serializers were registered $scope"
         } else {

@@ -2,7 +2,7 @@ package com.priritro.newquiz.model.multi_choice_quiz.logo_quiz
 
 import app.serialization.LogoQuizBaseItemSerializer
 import app.codec.d_2
-import gh.b_2
+import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
 import kh.j1_2
@@ -38,9 +38,9 @@ data class LogoQuizBaseItem(
 
     companion object {
         @JvmField
-        val `$childSerializers`: Array<b_2<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a), v1_2.a)
+        val `$childSerializers`: Array<KSerializer<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a), v1_2.a)
 
-        fun serializer(): b_2<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
+        fun serializer(): KSerializer<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
 
         private fun requireFields(seen: Int, description: String?): String {
             if (seen and 0x1f != 0x1f) throwMissingFields(seen, 0x1f, LogoQuizBaseItemSerializer.pluginDescriptor)

@@ -1,7 +1,7 @@
 package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
 
 import app.codec.d_2
-import gh.b_2
+import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
 import kh.j1_2
@@ -45,9 +45,9 @@ data class OpenTDBQuestionResponse(
 
         companion object {
             @JvmField
-            val `$childSerializers`: Array<b_2<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a))
+            val `$childSerializers`: Array<KSerializer<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a))
 
-            fun serializer(): b_2<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
+            fun serializer(): KSerializer<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
 
             private fun requireFields(seen: Int, category: String?): String {
                 if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.e() as j1_2)

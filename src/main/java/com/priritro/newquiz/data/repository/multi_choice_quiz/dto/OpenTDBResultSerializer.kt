@@ -1,8 +1,8 @@
 package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
 
-import gh.b_2
-import gh.m_2
-import app.serial.g_2
+import kotlinx.serialization.KSerializer
+import gh.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.codec.c_2
 import app.codec.d_2
 import kh.h0_2
@@ -23,7 +23,7 @@ object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
         j("incorrect_answers", false)
     }
 
-    override fun e(): g_2 = descriptor
+    override fun e(): SerialDescriptor = descriptor
 
     override fun c(encoder: d_2, value: OpenTDBQuestionResponse.OpenTDBResult) {
         encoder.c(descriptor).let { output ->
@@ -56,10 +56,10 @@ object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
                 4 -> { correctAnswer = dec.g(descriptor, 4); flags = flags or 0x10 }
                 5 -> {
                     @Suppress("UNCHECKED_CAST")
-                    incorrectAnswers = dec.q(descriptor, 5, childSerializers[5] as b_2<List<String>?>, incorrectAnswers)
+                    incorrectAnswers = dec.q(descriptor, 5, childSerializers[5] as KSerializer<List<String>?>, incorrectAnswers)
                     flags = flags or 0x20
                 }
-                else -> throw m_2(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.b(descriptor)
@@ -80,9 +80,9 @@ object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
     override fun b() {
     }
 
-    override fun d(): Array<b_2<*>> {
+    override fun d(): Array<KSerializer<*>> {
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
-        return arrayOf<b_2<*>>(
+        return arrayOf<KSerializer<*>>(
             v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, childSerializers[5]
         )
     }
