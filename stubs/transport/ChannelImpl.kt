@@ -1,15 +1,15 @@
 // Stand-in for gRPC's ManagedChannelImpl and its DelayedClientTransport (minified package transport): the pending transport shuts down with a status.
 package transport
 
-import rpc.CallStatus
+import io.grpc.Status
 
 class ChannelImpl(@JvmField val pendingTransport: PendingTransport = PendingTransport())
 
 class PendingTransport {
-    var shutdownStatus: CallStatus? = null
+    var shutdownStatus: Status? = null
         private set
 
-    fun shutdown(status: CallStatus) {
+    fun shutdown(status: Status) {
         if (shutdownStatus == null) shutdownStatus = status
     }
 }

@@ -11,9 +11,9 @@ import io.grpc.Status;
 import java.io.IOException;
 import java.io.InputStream;
 
-import transport.ParserType;
+import io.grpc.MethodDescriptor;
 
-public final class ParserBinding implements ParserType
+public final class ParserBinding implements MethodDescriptor.PrototypeMarshaller
 {
 	public static final ThreadLocal cache = new ThreadLocal();
 

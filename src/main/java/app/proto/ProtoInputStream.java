@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.logging.Logger;
 
-import transport.ByteSource;
-import transport.ParserSource;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 /**
  * Keeps the message unserialized until the first read, then serves it directly or from buffer.
  */
-public final class ProtoInputStream extends InputStream implements ByteSource, ParserSource
+public final class ProtoInputStream extends InputStream implements Drainable, KnownLength
 {
 	public final o2_2 parser;
 	public e2_2 message;

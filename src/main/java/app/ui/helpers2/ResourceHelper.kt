@@ -56,7 +56,7 @@ import processing.ProcessingEvent
 import room.Database
 import room.InsertionAdapter
 import room.Query
-import rpc.CallStatus
+import io.grpc.Status
 import transport.ChannelImpl
 
 /**
@@ -143,9 +143,9 @@ class ResourceHelper : ActionModeCallback, Contract {
     }
 
     // Records the first status; the pending transport is shut down only when nothing is registered.
-    fun shutdown(status: CallStatus){
+    fun shutdown(status: Status){
         val empty = synchronized(callback!!) {
-            if ((list as CallStatus?) != null) return
+            if ((list as Status?) != null) return
             list = status
             (context as Collection<*>).isEmpty()
         }
