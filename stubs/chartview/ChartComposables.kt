@@ -6,7 +6,7 @@ object ChartComposables {
     @JvmStatic
     fun chart(
         navGraph: graph.ChartAxisManager, modifier: androidx.compose.ui.Modifier, startRoute: spec.LayoutDirection, engine: app.state.Density,
-        navController: navigation.TextStyleHost, builder: Any, dependencies: Any, composer: Any?, changed: Int, defaults: Int
+        navController: androidx.navigation.NavHostController, builder: Any, dependencies: Any, composer: Any?, changed: Int, defaults: Int
     ) = app.ui.NavDestinations.DestinationsNavHost(navGraph, modifier, startRoute, engine, navController, builder as Function3<*, *, *, *>,
         dependencies as Function1<*, *>)
 }

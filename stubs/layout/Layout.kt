@@ -16,7 +16,6 @@ typealias Measurable = app.layout.Measurable
 typealias MeasureResult = app.layout.MeasureResult
 typealias MeasureScope = app.layout.MeasureScope
 typealias Placeable = app.layout.Placeable
-typealias ScopeDensity = SubcomposeMeasureScope
 typealias ContentCheckProvider = Any
 
 /** Compose's MeasurePolicy of a layout: its intrinsics and its measure. */

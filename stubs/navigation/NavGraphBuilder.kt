@@ -1,12 +1,11 @@
 // Stand-in for androidx.navigation's NavGraphBuilder and the navigation names the destinations host uses
-// (navigation.TextStyleHost is the NavHostController, NamedNavArgument, NavDeepLink).
+// (NamedNavArgument, NavDeepLink).
 package navigation
 
 import q4.NavGraph
 import q4.NavDestination
 import q4.NavigatorProvider
 
-typealias TextStyleHost = q4.l0_2
 typealias NamedNavArgument = q4.f_2
 
 class NavDeepLink(val uriPattern: String)

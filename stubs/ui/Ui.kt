@@ -3,7 +3,6 @@
 package ui
 
 typealias BiasAlignment = androidx.compose.ui.BiasAlignment
-typealias DensityScopeLike = androidx.compose.ui.Alignment
 typealias ContentAlignment = androidx.compose.ui.Alignment
 
 object EmptyModifier {

@@ -10,12 +10,12 @@ import insets.QuizMeasure
 import insets.QuizPadding
 import insets.QuizScope
 import kotlin.jvm.internal.Lambda
-import layout.ScopeDensity
+import layout.SubcomposeMeasureScope
 import motion.TransitionHolder
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
-import ui.DensityScopeLike
+import androidx.compose.ui.Alignment
 import ui.DrawerModifier
 
 /**
@@ -81,7 +81,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     subject as TransitionHolder,
                     target as DrawerModifier,
                     selector as Function1<Any?, Any?>,
-                    extra as DensityScopeLike,
+                    extra as Alignment,
                     option as Function1<Any?, Any?>,
                     content as Function4<Any?, Any?, Any?, Any?, Any?>,
                     composer,
@@ -114,7 +114,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposerCompanion.marker
                 val quizScope = subject as QuizScope
-                val scopeDensity = target as ScopeDensity
+                val scopeDensity = target as SubcomposeMeasureScope
                 val quizMeasure = QuizMeasure(quizScope, scopeDensity)
                 // An empty top list falls back to the measured top. Otherwise the stored offset
                 // (flags) is converted to dp. A null list throws.
@@ -143,7 +143,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     target as DrawerModifier,
                     subject as ComparisonQuizCategory,
                     selector as ComparisonQuizItem,
-                    extra as DensityScopeLike,
+                    extra as Alignment,
                     option as PointerInput,
                     content as Function0<Any?>,
                     composer,
@@ -167,7 +167,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         transition: TransitionHolder?,
         modifier: DrawerModifier?,
         transformFactory: Function1<Any?, Any?>?,
-        alignment: DensityScopeLike?,
+        alignment: Alignment?,
         contentKey: Function1<Any?, Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
         flags: Int,
@@ -186,7 +186,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         quizScope: QuizScope?,
-        scopeDensity: ScopeDensity?,
+        scopeDensity: SubcomposeMeasureScope?,
         topItems: ArrayList<*>?,
         topOffset: Int,
         bottomItems: ArrayList<*>?,
@@ -213,7 +213,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         modifier: DrawerModifier?,
         category: ComparisonQuizCategory?,
         item: ComparisonQuizItem?,
-        alignment: DensityScopeLike?,
+        alignment: Alignment?,
         pointerInput: PointerInput?,
         onClick: Function0<Any?>?,
         flags: Int,

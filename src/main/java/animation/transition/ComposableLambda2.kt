@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 import layout.ContentCheckProvider
 import runtime.Composer
 import screen.ScreenComposables
-import textstyle.TextStyleHost
+import androidx.navigation.NavHostController
 import ui.ContentAlignment
 import ui.DrawerModifier
 
@@ -48,7 +48,7 @@ class ComposableLambda2 private constructor(
         modifier: DrawerModifier,
         layoutDirection: LayoutDirection,
         density: Density,
-        textStyle: TextStyleHost,
+        textStyle: NavHostController,
         content: Function3<*, *, *, *>,
         onResult: Function1<*, *>,
         changed: Int,
@@ -80,7 +80,7 @@ class ComposableLambda2 private constructor(
             )
             else -> ChartComposables.chart(
                 first as ChartAxisManager, modifier, second as LayoutDirection, third as Density,
-                fourth as TextStyleHost, function as Function3<Any?, Any?, Any?, Unit>,
+                fourth as NavHostController, function as Function3<Any?, Any?, Any?, Unit>,
                 fifth as Function1<Any?, Unit>, composer, Composables.updateChangedFlags(changed or 1), defaults
             )
         }

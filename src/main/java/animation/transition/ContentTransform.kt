@@ -1,7 +1,7 @@
 package animation.transition
 
 import helpers.Compose
-import runtime.ModeKey
+import androidx.compose.runtime.MutableFloatState
 
 class ContentTransform(
     targetContentEnter: TransitionState,
@@ -19,7 +19,7 @@ class ContentTransform(
      * Alpha is held as float state, so later writes are observable by readers of the state.
      */
     @JvmField
-    val alpha: ModeKey
+    val alpha: MutableFloatState
 
     @JvmField
     val sizeTransform: SizeTransform?

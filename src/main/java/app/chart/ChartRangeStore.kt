@@ -1,13 +1,13 @@
 package app.chart
 
 import app.chartentry.ChartEntryModel
-import app.chartkey.ChartModelKey
+import app.chart.axis.VerticalPosition
 
 class ChartRangeStore {
-    val entries = mutableMapOf<ChartModelKey?, ChartRange>()
+    val entries = mutableMapOf<VerticalPosition?, ChartRange>()
 
     // A keyed range without any bounds falls back to the shared range stored under the null key.
-    fun findRange(key: ChartModelKey?): ChartRange {
+    fun findRange(key: VerticalPosition?): ChartRange {
         // Looking up the shared range inserts an empty one when absent, so a lookup can add the
         // null entry.
         return (entries[key]?.takeIf { it.minX != null || it.maxX != null || it.minY != null || it.maxY != null } ?: entries.getOrPut(null) { ChartRange() })
@@ -20,7 +20,7 @@ class ChartRangeStore {
         maxY: Float,
         zoom: Float,
         chartEntryModel: ChartEntryModel,
-        key: ChartModelKey?,
+        key: VerticalPosition?,
     ) {
         entries.getOrPut(key) { ChartRange() }.merge(minX, maxX, minY, maxY, zoom, chartEntryModel)
         if (key != null) {

@@ -23,7 +23,7 @@ import navhost.NavigatorsHelper
 import navigation.NamedNavArgument
 import navigation.NavDeepLink
 import navigation.NavGraphBuilder
-import navigation.TextStyleHost
+import androidx.navigation.NavHostController
 import options.NavStateOptions
 import registry.NavControllerRegistry
 import registry.NavGraphHolder
@@ -46,7 +46,7 @@ abstract class NavDestinations {
             modifier: DrawerModifier = ModifierCompanion.instance,
             navHostEngine: LayoutDirection = navGraph.startRoute,
             density: Density = remember { Density(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
-            navController: TextStyleHost = NavigatorsHelper.rememberNavController(),
+            navController: NavHostController = NavigatorsHelper.rememberNavController(),
             builder: Function3<*, *, *, *> = StateHolder.stateLock,
             dependencies: Function1<*, *> = DefaultDependencies.instance,
         ) {
@@ -59,7 +59,7 @@ abstract class NavDestinations {
 
         @JvmStatic
         @Composable
-        fun registerNavGraph(navGraph: ChartAxisManager, navController: TextStyleHost) {
+        fun registerNavGraph(navGraph: ChartAxisManager, navController: NavHostController) {
             val registry = NavControllerRegistry.holders
 
             // Only the first graph seen for a controller is stored. Later calls with another graph
@@ -80,7 +80,7 @@ abstract class NavDestinations {
             builder: NavGraphBuilder,
             density: Density,
             navGraph: ChartAxisManager,
-            navController: TextStyleHost,
+            navController: NavHostController,
             dependenciesContainerBuilder: Function3<*, *, *, *>,
             manualComposableCalls: ManualComposableCalls,
         ) {

@@ -54,7 +54,6 @@ import room.Query
 import rpc.ConnectionState
 import rpc.StateListener
 import runnables.ResultRunnable
-import util.ValuePair
 
 // Behaviour depends on [kind]; [first] and [second] hold the state of the selected variant.
 class ModelSyncHelper : Continuation<Any?, Any?>, StateListener {
@@ -291,10 +290,10 @@ class ModelSyncHelper : Continuation<Any?, Any?>, StateListener {
 
     // Kind 6 compares as a pair of [first] and [second].
     override fun equals(other: Any?): Boolean {
-        // Kind 6 matches a ValuePair with equal components, where null equals only null. Other
+        // Kind 6 matches a ModelSyncHelper with equal components, where null equals only null. Other
         // kinds use identity.
         if (kind == 6) {
-            if (other is ValuePair) {
+            if (other is ModelSyncHelper) {
                 val otherFirst = other.first
                 if (otherFirst === first || otherFirst != null && otherFirst == first) {
                     val otherSecond = other.second
