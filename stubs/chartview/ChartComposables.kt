@@ -5,7 +5,7 @@ package chartview
 object ChartComposables {
     @JvmStatic
     fun chart(
-        navGraph: graph.ChartAxisManager, modifier: androidx.compose.ui.Modifier, startRoute: spec.LayoutDirection, engine: app.state.Density,
+        navGraph: graph.NavGraphSpec, modifier: androidx.compose.ui.Modifier, startRoute: spec.Route, engine: app.state.NavHostEngine,
         navController: androidx.navigation.NavHostController, builder: Any, dependencies: Any, composer: Any?, changed: Int, defaults: Int
     ) = app.ui.NavDestinations.DestinationsNavHost(navGraph, modifier, startRoute, engine, navController, builder as Function3<*, *, *, *>,
         dependencies as Function1<*, *>)

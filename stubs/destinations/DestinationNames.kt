@@ -1,6 +1,5 @@
-// Stand-in names for compose-destinations' DestinationSpec (destinations.Destination) and Route (NavSettings) in the
-// animation files (see gg.a and spec.LayoutDirection).
+// Stand-in name for compose-destinations' DestinationSpec (destinations.Destination) in the
+// animation files (see gg.a).
 package destinations
 
 typealias Destination = gg.a<*>
-typealias NavSettings = spec.LayoutDirection

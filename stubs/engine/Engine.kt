@@ -6,8 +6,8 @@ import calls.ManualComposableCalls
 import navigation.NavGraphBuilder
 
 class NavHostBuilder(
-    private val engine: app.state.Density,
-    private val navGraph: graph.ChartAxisManager,
+    private val engine: app.state.NavHostEngine,
+    private val navGraph: graph.NavGraphSpec,
     private val navController: q4.l0_2,
     private val dependenciesContainerBuilder: Function3<*, *, *, *>,
     private val manualComposableCalls: Any?,

@@ -16,7 +16,7 @@ open class d_2(@JvmField val route: String) {
 }
 
 /** DestinationSpec: a() route, b() deep links, c() style marker, d(bundle) arguments, e() base route, f() content. */
-interface a<T> : spec.LayoutDirection {
+interface a<T> : spec.Route {
     fun a(): String
     fun b(): List<Any?>
     fun c()

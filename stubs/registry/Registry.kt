@@ -7,6 +7,6 @@ object NavControllerRegistry {
 }
 
 class NavGraphHolder {
-    val graphs = ArrayList<graph.ChartAxisManager>()
-    fun add(graph: graph.ChartAxisManager) { graphs.add(graph) }
+    val graphs = ArrayList<graph.NavGraphSpec>()
+    fun add(graph: graph.NavGraphSpec) { graphs.add(graph) }
 }

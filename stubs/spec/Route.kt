@@ -1,7 +1,7 @@
-// Stand-in for compose-destinations' Route (named spec.LayoutDirection here) and DestinationStyle.
+// Stand-in for compose-destinations' Route and DestinationStyle.
 package spec
 
-interface LayoutDirection {
+interface Route {
     fun route(): String
 }
 

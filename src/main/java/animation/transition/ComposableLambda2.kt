@@ -2,12 +2,12 @@ package animation.transition
 
 import android.net.Uri
 import animationcore.ScrollState
-import chartaxis.ChartAxisManager
+import graph.NavGraphSpec
 import chartview.ChartComposables
 import composables.Composables
 import content.ContentLambda
-import app.state.Density
-import direction.LayoutDirection
+import app.state.NavHostEngine
+import spec.Route
 import image.ImageComposables
 import imaging.ImageOptions
 import kotlin.jvm.functions.Function0
@@ -44,10 +44,10 @@ class ComposableLambda2 private constructor(
      * in function.
      */
     constructor(
-        axisManager: ChartAxisManager,
+        axisManager: NavGraphSpec,
         modifier: DrawerModifier,
-        layoutDirection: LayoutDirection,
-        density: Density,
+        layoutDirection: Route,
+        density: NavHostEngine,
         textStyle: NavHostController,
         content: Function3<*, *, *, *>,
         onResult: Function1<*, *>,
@@ -79,7 +79,7 @@ class ComposableLambda2 private constructor(
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             else -> ChartComposables.chart(
-                first as ChartAxisManager, modifier, second as LayoutDirection, third as Density,
+                first as NavGraphSpec, modifier, second as Route, third as NavHostEngine,
                 fourth as NavHostController, function as Function3<Any?, Any?, Any?, Unit>,
                 fifth as Function1<Any?, Unit>, composer, Composables.updateChangedFlags(changed or 1), defaults
             )

@@ -3,7 +3,7 @@ package animation.transition
 import com.priritro.newquiz.maze_quiz.MazeScreenUiState
 import composables.TransitionComposables
 import destinations.Destination
-import destinations.NavSettings
+import spec.Route
 import helpers.Compose
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableBlock
@@ -17,7 +17,7 @@ import runtime.ComposerCompanion
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.MutableValue
-import screens.ScreenRenderer
+import app.state.NavHostEngine
 import snapshots.StateMap
 import ui.DrawerModifier
 import ui.EmptyModifier
@@ -229,10 +229,10 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return
             }
             4 -> {
-                (subject as ScreenRenderer).render(
+                (subject as NavHostEngine).render(
                     target as DrawerModifier,
                     scope as String,
-                    holder as NavSettings,
+                    holder as Route,
                     content as NavController,
                     selector as Function1<Any?, Any?>,
                     composer,
@@ -329,10 +329,10 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        renderer: ScreenRenderer?,
+        renderer: NavHostEngine?,
         modifier: DrawerModifier?,
         text: String?,
-        settings: NavSettings?,
+        settings: Route?,
         navController: NavController?,
         callback: Function1<Any?, Any?>?,
         flags: Int,

@@ -11,10 +11,10 @@ import cleanup.NavControllerCleanup
 import app.ui2.ComposeUtilsKt
 import app.ui2.ListItemsContent
 import engine.DefaultDependencies
-import app.state.Density
+import app.state.NavHostEngine
 import engine.NavHostBuilder
 import app.state.StateHolder
-import graph.ChartAxisManager
+import graph.NavGraphSpec
 import inspection.RequestInspector
 import lambdas.Compose
 import layout.AnswerSkipped
@@ -32,7 +32,7 @@ import resolving.SupportQuery
 import runtime.SnapshotState
 import scale.ScaleMode
 import spec.DestinationStyle
-import spec.LayoutDirection
+import spec.Route
 import ui.Alignments
 import ui.DrawerModifier
 import ui.ModifierCompanion
@@ -42,10 +42,10 @@ abstract class NavDestinations {
         @JvmStatic
         @Composable
         fun DestinationsNavHost(
-            navGraph: ChartAxisManager,
+            navGraph: NavGraphSpec,
             modifier: DrawerModifier = ModifierCompanion.instance,
-            navHostEngine: LayoutDirection = navGraph.startRoute,
-            density: Density = remember { Density(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
+            navHostEngine: Route = navGraph.startRoute,
+            density: NavHostEngine = remember { NavHostEngine(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
             navController: NavHostController = NavigatorsHelper.rememberNavController(),
             builder: Function3<*, *, *, *> = StateHolder.stateLock,
             dependencies: Function1<*, *> = DefaultDependencies.instance,
@@ -59,7 +59,7 @@ abstract class NavDestinations {
 
         @JvmStatic
         @Composable
-        fun registerNavGraph(navGraph: ChartAxisManager, navController: NavHostController) {
+        fun registerNavGraph(navGraph: NavGraphSpec, navController: NavHostController) {
             val registry = NavControllerRegistry.holders
 
             // Only the first graph seen for a controller is stored. Later calls with another graph
@@ -78,8 +78,8 @@ abstract class NavDestinations {
         @JvmStatic
         fun addDestinations(
             builder: NavGraphBuilder,
-            density: Density,
-            navGraph: ChartAxisManager,
+            density: NavHostEngine,
+            navGraph: NavGraphSpec,
             navController: NavHostController,
             dependenciesContainerBuilder: Function3<*, *, *, *>,
             manualComposableCalls: ManualComposableCalls,

@@ -13,7 +13,7 @@ import destinations.ProfileScreenDestination
 
 /** The app's navigation graph: every destination, starting at the multi-choice quiz list. */
 object NavGraphs {
-    val root = graph.ChartAxisManager(
+    val root = graph.NavGraphSpec(
         route = "root",
         startRoute = MultiChoiceQuizListScreenDestination,
         destinations = listOf<gg.a<*>>(

@@ -1,4 +1,0 @@
-// Stand-in name for compose-destinations' NavGraphSpec in the animation files (see graph.ChartAxisManager).
-package chartaxis
-
-typealias ChartAxisManager = graph.ChartAxisManager
