@@ -14,7 +14,6 @@ typealias ChangeHandler = Segment<*>
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<*>
 typealias Vector2 = AnimationVector2D
 typealias Vector4 = AnimationVector4D
-typealias ScrollState = androidx.compose.animation.MutableTransitionState<Boolean>
 
 object ConverterFactory {
     @JvmStatic

@@ -4,13 +4,14 @@
 package composeutil
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object Compose {
     /** The cache of the built Icons.Rounded.Close. */
-    @JvmStatic var closeIcon: vector.VectorIcon? = null
+    @JvmStatic var closeIcon: ImageVector? = null
 
     /** Icons.Rounded.Check. */
-    @JvmStatic fun correctIcon(): vector.VectorIcon = vector.VectorIcon("Check")
+    @JvmStatic fun correctIcon(): ImageVector = ImageVector("Check")
 
     @JvmStatic fun currentKeyHash(composer: Composer): Int = k9.k_2.I1(composer)
     @JvmStatic fun invalidApplier(): Nothing = k9.k_2.a2()

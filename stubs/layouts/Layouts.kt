@@ -1,10 +1,9 @@
-// Stand-in names for Compose foundation-layout's Box measure policy, PaddingValues and the compiled layout-node
+// Stand-in names for Compose foundation-layout's Box measure policy and the compiled layout-node
 // helpers (package layouts), which app/ui2/ComposeUtilsKt.kt holds.
 package layouts
 
 import androidx.compose.runtime.Composer
 
-typealias Padding = androidx.compose.foundation.layout.PaddingValues
 
 object BoxPolicies {
     /** rememberBoxMeasurePolicy: the Box layout (its node lays its children out on top of each other). */

@@ -1,8 +1,7 @@
-// Stand-in for Compose foundation's LazyListItemInfo (ItemInfo) and LazyItemScope (LazyScopeList) under the names
+// Stand-in for Compose foundation's LazyListItemInfo (ItemInfo) under the names
 // the animation and quiz files use (package lazylist).
 package lazylist
 
-typealias LazyScopeList = androidx.compose.foundation.lazy.LazyItemScope
 
 interface ItemInfo {
     val index: Int

@@ -1,10 +1,9 @@
 // Stand-in for Compose runtime's snapshot bookkeeping (package snapshots): snapshot ids, the set of open ids, read-only
-// snapshots, and AnimatedContent's list of visible states (StateMap, a SnapshotStateList).
+// snapshots.
 package snapshots
 
 import java.util.BitSet
 
-typealias StateMap = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 
 /** An immutable set of snapshot ids. */
 class SnapshotIdSet(private val bits: BitSet = BitSet()) {

@@ -4,6 +4,7 @@
 package support
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 
 object ComposeSupport {
@@ -13,6 +14,6 @@ object ComposeSupport {
     @JvmStatic fun resources(composer: Composer): android.content.res.Resources = composer.consume(LocalContext).resources
 
     /** rememberVectorPainter: a painter of [image]. */
-    @JvmStatic fun rememberVectorPainter(image: androidx.compose.ui.graphics.vector.ImageVector, composer: Composer): painting.UiPainter =
-        painting.UiPainter(image)
+    @JvmStatic fun rememberVectorPainter(image: androidx.compose.ui.graphics.vector.ImageVector, composer: Composer): Painter =
+        Painter(image)
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's ImageVector.Builder (IconBuilder), its default path nodes and the ImageVector (VectorIcon)
+// Stand-in for Compose UI's ImageVector.Builder (IconBuilder) and its default path nodes
 // under the names the quiz feedback icon uses: the icon keeps its name; paths are collected, not drawn.
 package vector
 
-typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class IconBuilder(
     val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
@@ -10,7 +10,7 @@ class IconBuilder(
 ) {
     val paths = ArrayList<Pair<List<Any>, Any?>>()
 
-    fun build(): VectorIcon = VectorIcon(name)
+    fun build(): ImageVector = ImageVector(name)
 
     companion object {
         /** ImageVector.Builder.path(fill) { nodes }. */

@@ -1,7 +1,7 @@
 package animation.transition
 
 import android.net.Uri
-import animationcore.ScrollState
+import androidx.compose.animation.MutableTransitionState
 import graph.NavGraphSpec
 import chartview.ChartComposables
 import composables.Composables
@@ -117,7 +117,7 @@ class ComposableLambda2 private constructor(
      */
     constructor(
         scope: ContentCheckProvider,
-        state: ScrollState,
+        state: MutableTransitionState<Boolean>,
         modifier: DrawerModifier,
         enter: EnterTransition,
         exit: ExitTransition,
@@ -167,7 +167,7 @@ class ComposableLambda2 private constructor(
         @Suppress("UNCHECKED_CAST")
         fun show(composer: Composer, flags: Int, lambda: ComposableLambda2) {
             Composables.animatedVisibilityInScope(
-                lambda.first as ContentCheckProvider, lambda.second as ScrollState, lambda.modifier,
+                lambda.first as ContentCheckProvider, lambda.second as MutableTransitionState<Boolean>, lambda.modifier,
                 lambda.third as EnterTransition, lambda.fourth as ExitTransition, lambda.fifth as String,
                 lambda.function as Function3<Any?, Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(lambda.changed or 1), lambda.defaults

@@ -16,7 +16,7 @@ import runtime.Effects
 import runtime.MutableValue
 import runtime.State
 import saveable.SaveableHolder
-import snapshots.StateMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import support.IndexedStateLambda
 import ui.DrawerModifier
 
@@ -50,7 +50,7 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     constructor(
         scope: TransitionScope?,
         target: Any?,
-        stateMap: StateMap?,
+        stateMap: SnapshotStateList<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
         flags: Int,
     ) : super(3) {
@@ -100,7 +100,7 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val marker = ComposerCompanion.marker
-                    val stateMap = holder as StateMap
+                    val stateMap = holder as SnapshotStateList<Any?>
                     val transitionScope = subject as TransitionScope
                     // The dispose effect is keyed on the scope. It is handed the state map, target
                     // and transition scope so it can act on them when the scope leaves.

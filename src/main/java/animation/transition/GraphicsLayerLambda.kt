@@ -8,8 +8,8 @@ import graphics.GraphicsLayerScope
 import kotlin.jvm.internal.Lambda
 import runtime.DisposableEffectScope
 import runtime.ValueProvider
-import semantics.SemanticsConfigurator
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("UNCHECKED_CAST")
 class GraphicsLayerLambda(
@@ -26,8 +26,8 @@ class GraphicsLayerLambda(
             Unit
         }
         1 -> {
-            p1 as SemanticsScope
-            (p1 as SemanticsConfigurator).set(SemanticsKeys.key, SwitchHandler(alphaState, 0))
+            p1 as SemanticsPropertyReceiver
+            (p1 as SemanticsConfiguration).set(SemanticsKeys.key, SwitchHandler(alphaState, 0))
             Unit
         }
         2 -> {

@@ -18,7 +18,7 @@ import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.MutableValue
 import app.state.NavHostEngine
-import snapshots.StateMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ui.DrawerModifier
 import ui.EmptyModifier
 import validation.ObjectChecks
@@ -153,7 +153,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ContentLambda2(
                             transitionScope,
                             target,
-                            holder as StateMap?,
+                            holder as SnapshotStateList<Any?>?,
                             content as Function4<Any?, Any?, Any?, Any?, Any?>?,
                             flags,
                         ),
@@ -296,7 +296,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         flags: Int,
         transformFactory: Function1<Any?, Any?>?,
         transitionScope: TransitionScope?,
-        stateMap: StateMap?,
+        stateMap: SnapshotStateList<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
     ) : super(2) {
         kind = 0

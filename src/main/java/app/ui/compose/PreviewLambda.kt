@@ -13,7 +13,7 @@ import helpers.ComposeHelpers
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Lambda
 import painting.BitmapImagePainter
-import painting.UiPainter
+import androidx.compose.ui.graphics.painter.Painter
 import parsing.XmlParsing
 import runtime.ComposeDebug
 import runtime.ComposerMarkers
@@ -81,7 +81,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 resources.getValue(com.priritro.newquiz.R.drawable.logo_monochromatic, value, true)
                 val string = value.string
                 var entry: VectorEntry? = null
-                val painter: UiPainter
+                val painter: Painter
                 // XML drawables load as cached vector images, other drawables as bitmaps
                 if (string != null && string.endsWith(".xml")) {
                     composerImpl.startReplaceableGroup(-738265327)

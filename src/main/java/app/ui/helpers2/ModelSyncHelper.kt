@@ -37,7 +37,7 @@ import autofill.AutofillIds
 import collections.NodeSet
 import collections.PairList
 import database.DbUtils
-import download.DownloadRequirements
+import com.google.mlkit.common.model.DownloadConditions
 import fontcallbacks.FontCallback
 import fonts.TypefaceResult
 import fonts.TypefaceRunnable
@@ -164,7 +164,7 @@ class ModelSyncHelper : Continuation<Any?, Any?>, StateListener {
      */
     override fun then(task: Task<Any?>): Any? {
         val translator = first as TranslatorImpl
-        val requirements = second as DownloadRequirements
+        val requirements = second as DownloadConditions
 
         // loader.loadTask is read and replaced without locking, so all of this must run on the
         // executor's handler thread.

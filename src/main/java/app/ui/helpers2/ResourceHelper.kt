@@ -50,8 +50,6 @@ import menu.MenuItemWrapper
 import menu.MenuWrapper
 import menuitem.CompatMenuItem
 import mlcommon.ModelType
-import models.ModelEntry
-import models.ModelStore
 import processing.ProcessingEvent
 import room.Database
 import room.InsertionAdapter
@@ -363,7 +361,7 @@ class ResourceHelper : ActionModeCallback, Contract {
         }
     }
 
-    constructor(store: ModelStore, entry: ModelEntry) {
+    constructor(store: Database, entry: InsertionAdapter) {
         callback = store
         context = entry
     }

@@ -18,7 +18,7 @@ import runtime.ComposerKeys
 import uicore.ModifierCompanion
 import vector.IconBuilder
 import vector.VectorDefaults
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shows an icon and a numbered question message that says whether the answer was right, tinted
@@ -34,7 +34,7 @@ class AnswerFeedbackContent(
      * Draws a rounded X in a 24 by 24 viewport. The strokes cross at 12,12, with inner corners
      * 1.41 from the centre, at 10.59 and 13.41.
      */
-    private fun buildCloseIcon(): VectorIcon {
+    private fun buildCloseIcon(): ImageVector {
         val builder = IconBuilder(
             "Rounded.Close",
             24.0f,

@@ -9,8 +9,8 @@ import helpers.Ints
 import kotlin.Function3
 import kotlin.jvm.internal.Lambda
 import layouts.BoxPolicies
-import layouts.Padding
-import lazylist.LazyScopeList
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import node.NodeCallbacks
 import runtime.Composer
 import runtime.ComposerApi
@@ -36,7 +36,7 @@ class LazyItemSlot(
             0 -> {
                 // caseIndex 0 needs an item scope here, and any other argument type fails the
                 // cast.
-                val itemScope = o as LazyScopeList
+                val itemScope = o as LazyItemScope
                 val composer = rawComposer as Composer
                 val dirty = if ((i and 14) == 0) i or (if (composer.changed(itemScope)) 4 else 2) else i
                 // Skips only when the flag bits show the argument unchanged and the composer
@@ -50,9 +50,9 @@ class LazyItemSlot(
                 }
             }
             else -> {
-                // Every non-zero caseIndex reads the argument as Padding and builds the modifier
+                // Every non-zero caseIndex reads the argument as PaddingValues and builds the modifier
                 // from it.
-                val innerPadding = o as Padding
+                val innerPadding = o as PaddingValues
                 val composer = rawComposer as Composer
                 val dirty = if ((i and 14) == 0) i or (if (composer.changed(innerPadding)) 4 else 2) else i
                 if ((dirty and 91) == 18 && composer.skipping()) {

@@ -9,7 +9,7 @@ import helpers.Ints
 import kotlin.Function3
 import kotlin.jvm.internal.Lambda
 import layouts.BoxPolicies
-import lazylist.LazyScopeList
+import androidx.compose.foundation.lazy.LazyItemScope
 import node.NodeCallbacks
 import runtime.Composer
 import runtime.ComposerApi
@@ -26,8 +26,8 @@ class StepsLazyItem(
     @JvmField val verticalPadding: Float,
     @JvmField val itemContent: Function3<Any?, ComposerApi, Int, Unit>,
     @JvmField val changedFlags: Int
-) : Lambda<Unit>(3), Function3<LazyScopeList, ComposerApi, Int, Unit> {
-    override fun invoke(scope: LazyScopeList, rawComposer: ComposerApi, flags: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, ComposerApi, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, rawComposer: ComposerApi, flags: Int) {
         val composer = rawComposer as Composer
         // Skip when the item scope is unchanged and the composer allows skipping
         val dirty = if ((flags and 14) == 0) flags or (if (composer.changed(scope)) 4 else 2) else flags

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's DownloadConditions (also named download.DownloadRequirements): when a model may be downloaded.
+// Stand-in for ML Kit's DownloadConditions: when a model may be downloaded.
 package com.google.mlkit.common.model
 
 class DownloadConditions private constructor(val isChargingRequired: Boolean, val isWifiRequired: Boolean) {
