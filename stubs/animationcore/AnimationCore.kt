@@ -1,9 +1,7 @@
 // Stand-in names for Compose animation-core under the readable names the animation files use (package animationcore):
-// segment, specs, vectors and the converter factory; AnimationSpecs also holds an unidentified labelled-item composable.
+// segment, specs and the converter factory; AnimationSpecs also holds an unidentified labelled-item composable.
 package animationcore
 
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.Segment
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
@@ -12,8 +10,6 @@ import androidx.compose.ui.node.Emit
 typealias AnimationScope = Segment<*>
 typealias ChangeHandler = Segment<*>
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<*>
-typealias Vector2 = AnimationVector2D
-typealias Vector4 = AnimationVector4D
 
 object ConverterFactory {
     @JvmStatic

@@ -28,7 +28,7 @@ object Compose {
     /** compose-destinations' CallComposable: the destination's content with its navigation arguments. */
     @JvmStatic
     fun destinationContent(
-        scope: Any?, destination: destinations.Destination, navController: navigation.NavController,
-        entry: navigation.BackStackEntry, dependencies: Function3<*, *, *, *>, composer: Composer, changed: Int
+        scope: Any?, destination: destinations.Destination, navController: androidx.navigation.NavHostController,
+        entry: androidx.navigation.NavBackStackEntry, dependencies: Function3<*, *, *, *>, composer: Composer, changed: Int
     ) = app.helpers.IntrinsicConstraints.destinationContent(scope, destination, navController, entry, dependencies, composer, changed)
 }

@@ -1,10 +1,9 @@
 // Stand-in names for Compose animation-core under the readable names the animation files use (package motion):
-// spring$default, the float decay spec and its DecayAnimationSpec, the Transition and its segment.
+// spring$default, the float decay spec and its DecayAnimationSpec, the Transition segment.
 package motion
 
 import androidx.compose.animation.core.SpringSpec
 
-typealias TransitionHolder = androidx.compose.animation.core.Transition<*>
 typealias ContentScope = androidx.compose.animation.core.Segment<*>
 
 object AnimationSpecs {

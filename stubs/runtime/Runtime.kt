@@ -1,5 +1,5 @@
 // Stand-in names for Compose runtime's state and effect types under the readable names the animation and app/ui files
-// use (package runtime): State, MutableState, DisposableEffect, CompositionLocal, the trace marker.
+// use (package runtime): State, MutableState, DisposableEffect, the trace marker.
 package runtime
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -9,7 +9,6 @@ typealias State = o0.t3_2
 typealias MutableValue = o0.q1_2
 typealias ValueProvider<T> = o0.t3_2
 typealias DisposableEffectScope = EffectScope
-typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>
 
 object ComposeDebug {
     @JvmField val traceMarker: Any? = null

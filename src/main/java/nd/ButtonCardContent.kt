@@ -26,7 +26,7 @@ import t1.NodeOps
 
 import app.quiz.compose.Arrangements
 import app.quiz.compose.ColumnLayout
-import app.quiz.compose.ModifierHost
+import androidx.compose.foundation.layout.RowScope
 import app.quiz.compose.NavDrawerContainerScope
 
 import z0.Alignments
@@ -43,7 +43,7 @@ class ButtonCardContent(
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
     /**
-     * Kind 0 casts p1 to ModifierHost and emits icon, spacer and text directly. Any other kind
+     * Kind 0 casts p1 to RowScope and emits icon, spacer and text directly. Any other kind
      * casts p1 to NavDrawerContainerScope and wraps them in a centred column. A p1 of the wrong
      * type throws ClassCastException.
      */
@@ -51,9 +51,9 @@ class ButtonCardContent(
         val composer = p2 as Composer2
 
         if (kind == 0) {
-            // Button case - p1 is ModifierHost, p3 is int mask
+            // Button case - p1 is RowScope, p3 is int mask
             @Suppress("UNCHECKED_CAST")
-            val modHost = p1 as ModifierHost
+            val modHost = p1 as RowScope
             val mask = (p3 as Number).toInt()
 
             // Button mask handling

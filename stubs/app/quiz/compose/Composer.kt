@@ -9,4 +9,3 @@ typealias ValueProvider = o0.v2_2
 object SlotMarker {
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }
-typealias ValueHolder<T> = androidx.compose.runtime.State<T>

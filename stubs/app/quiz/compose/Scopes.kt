@@ -5,7 +5,6 @@ typealias u1_2 = androidx.compose.foundation.layout.RowScope
 typealias c0_2 = androidx.compose.foundation.layout.ColumnScope
 typealias l1_2 = androidx.compose.foundation.layout.RowScope
 typealias NavDrawerContainerScope = androidx.compose.foundation.layout.ColumnScope
-typealias ModifierHost = androidx.compose.foundation.layout.RowScope
 
 /** RowKt: the Row measure policy. */
 object t1_2 {

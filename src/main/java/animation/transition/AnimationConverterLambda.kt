@@ -2,8 +2,8 @@ package animation.transition
 
 import animationcore.AnimationScope
 import animationcore.ConverterFactory
-import animationcore.Vector2
-import animationcore.Vector4
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
 import colorspace.ColorSpace
 import colorspace.ColorSpaces
 import graphics.Color
@@ -80,7 +80,7 @@ class AnimationConverterLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, A
                 val blue = Color.blue(converted)
                 val alpha = Color.alpha(converted)
                 // Components are stored alpha first, then red, green and blue.
-                return Vector4(alpha, red, green, blue)
+                return AnimationVector4D(alpha, red, green, blue)
             }
             5 -> {
                 val colorSpace = p1 as ColorSpace
@@ -91,10 +91,10 @@ class AnimationConverterLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, A
             }
             6 -> {
                 val packed = (p1 as TransformOrigin).packedValue
-                return Vector2(TransformOrigin.pivotX(packed), TransformOrigin.pivotY(packed))
+                return AnimationVector2D(TransformOrigin.pivotX(packed), TransformOrigin.pivotY(packed))
             }
             7 -> {
-                val vector = p1 as Vector2
+                val vector = p1 as AnimationVector2D
                 val packed = androidx.compose.ui.graphics.a.i(vector.v1, vector.v2)
                 return TransformOrigin(packed)
             }

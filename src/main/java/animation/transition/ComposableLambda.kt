@@ -11,7 +11,7 @@ import insets.QuizPadding
 import insets.QuizScope
 import kotlin.jvm.internal.Lambda
 import layout.SubcomposeMeasureScope
-import motion.TransitionHolder
+import androidx.compose.animation.core.Transition
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
@@ -54,7 +54,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 1 passes defaults through unchanged and adds bit 1 to the updated changed flags.
      */
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
         modifier: DrawerModifier?,
         enter: TransitionState?,
@@ -78,7 +78,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 Compose.animatedContent(
-                    subject as TransitionHolder,
+                    subject as Transition<*>,
                     target as DrawerModifier,
                     selector as Function1<Any?, Any?>,
                     extra as Alignment,
@@ -92,7 +92,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 TransitionComposables.animatedVisibility(
-                    subject as TransitionHolder,
+                    subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
                     target as DrawerModifier,
                     option as TransitionState,
@@ -164,7 +164,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 0 stores the alignment in extra and the content key in option.
      */
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         modifier: DrawerModifier?,
         transformFactory: Function1<Any?, Any?>?,
         alignment: Alignment?,

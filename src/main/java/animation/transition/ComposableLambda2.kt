@@ -19,7 +19,7 @@ import layout.ContentCheckProvider
 import runtime.Composer
 import screen.ScreenComposables
 import androidx.navigation.NavHostController
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment
 import ui.DrawerModifier
 
 /**
@@ -66,7 +66,7 @@ class ComposableLambda2 private constructor(
             // For id 1 the constructor stores uri in first and text in fifth, so these casts
             // reorder the slots back into uriImage's parameter order.
             1 -> ImageComposables.uriImage(
-                modifier, fifth as String, first as Uri, second as String, third as ContentAlignment,
+                modifier, fifth as String, first as Uri, second as String, third as Alignment,
                 fourth as ImageOptions, function as Function0<Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
@@ -136,7 +136,7 @@ class ComposableLambda2 private constructor(
         text: String,
         uri: Uri,
         secondaryText: String,
-        alignment: ContentAlignment,
+        alignment: Alignment,
         options: ImageOptions,
         onClick: Function0<*>,
         changed: Int,

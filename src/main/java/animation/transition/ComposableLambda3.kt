@@ -7,7 +7,7 @@ import animationcore.AnimationSpecs
 import buttons.ButtonComposables
 import composables.Composables
 import content.ContentLambda
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import items.ItemComposables
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -67,12 +67,12 @@ class ComposableLambda3 private constructor(
             // while the state goes in first.
             1 -> k1_2.c(
                 first as ToggleState, second as Function0<Unit>, subject as DrawerModifier, flag,
-                third as d1_2, fourth as InteractionSource, composer,
+                third as d1_2, fourth as MutableInteractionSource, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             2 -> ButtonComposables.iconButton(
                 first as Function0<Unit>, subject as DrawerModifier, flag, second as x2_2,
-                third as InteractionSource, fourth as Function2<Any?, Any?, Unit>, composer,
+                third as MutableInteractionSource, fourth as Function2<Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             // first is passed without a cast, so any model value, null included, reaches
@@ -126,7 +126,7 @@ class ComposableLambda3 private constructor(
         modifier: DrawerModifier,
         enabled: Boolean,
         colors: x2_2,
-        interactionSource: InteractionSource,
+        interactionSource: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
         defaults: Int
@@ -157,7 +157,7 @@ class ComposableLambda3 private constructor(
         modifier: DrawerModifier,
         enabled: Boolean,
         colors: d1_2,
-        interactionSource: InteractionSource,
+        interactionSource: MutableInteractionSource,
         changed: Int,
         defaults: Int
     ) : this(1, state, modifier, enabled, onClick, colors, interactionSource, changed, defaults)

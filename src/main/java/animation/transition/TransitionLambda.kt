@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableBlock
 import mazeui.MazeActionsLambda
 import mazeui.MazeComposables
-import motion.TransitionHolder
-import navigation.BackStackEntry
-import navigation.NavController
+import androidx.compose.animation.core.Transition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerEmpty
@@ -101,7 +101,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 composerImpl.end(false)
                 val contentTransform = remembered as ContentTransform
-                val transition = subject as TransitionHolder
+                val transition = subject as Transition<*>
                 // The comparison is boxed so the composer can detect when this child gains or
                 // loses target status. Only then is the exit recomputed.
                 val isTarget: Any = transition.currentSegment().targetState() == target
@@ -168,7 +168,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Kinds 1, 4 and 5 set bit 1 before updating the changed flags. Kind 2 sets it
                 // after.
                 TransitionComposables.animatedVisibilityLayout(
-                    subject as TransitionHolder,
+                    subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
                     target as DrawerModifier,
                     scope as TransitionState,
@@ -233,7 +233,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     target as DrawerModifier,
                     scope as String,
                     holder as Route,
-                    content as NavController,
+                    content as NavHostController,
                     selector as Function1<Any?, Any?>,
                     composer,
                     TransitionComposables.updateChangedFlags(flags or 1),
@@ -243,8 +243,8 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 val visibilityScope = subject as VisibilityScope
                 val destination = target as Destination
-                val navController = selector as NavController
-                val entry = scope as BackStackEntry
+                val navController = selector as NavHostController
+                val entry = scope as NavBackStackEntry
                 val destinationContent = holder as Function3<Any?, Any?, Any?, Any?>
                 // The content field is only inspected in this kind and is not passed on.
                 ObjectChecks.inspect(content)
@@ -291,7 +291,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         target: Any?,
         flags: Int,
         transformFactory: Function1<Any?, Any?>?,
@@ -310,7 +310,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
         modifier: DrawerModifier?,
         enter: TransitionState?,
@@ -333,7 +333,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         modifier: DrawerModifier?,
         text: String?,
         settings: Route?,
-        navController: NavController?,
+        navController: NavHostController?,
         callback: Function1<Any?, Any?>?,
         flags: Int,
     ) : super(2) {

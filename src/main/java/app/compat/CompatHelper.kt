@@ -34,9 +34,7 @@ import java.util.Base64
 import kotlin.math.max
 import kotlin.math.min
 
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfig
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import framework.FrameworkOpenHelper
 
@@ -44,7 +42,7 @@ import service.Shutdownable
 
 import encoding.UriEncoding
 
-public open class CompatHelper : Shutdownable, SupportCheck, OpenHelperFactory {
+public open class CompatHelper : Shutdownable, SupportCheck, SupportSQLiteOpenHelper.Factory {
 
     public constructor(mode: Int)
 
@@ -217,7 +215,7 @@ public open class CompatHelper : Shutdownable, SupportCheck, OpenHelperFactory {
 
     override fun isSupported() = true
 
-    override fun create(configuration: OpenHelperConfig): OpenHelper =
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
         FrameworkOpenHelper(
             configuration.context,
             configuration.name,

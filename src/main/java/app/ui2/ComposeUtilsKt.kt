@@ -22,7 +22,7 @@ import preference.BasePreference
 import app.modifier.Modifier
 import app.modifier.ModifierElement
 import app.modifier.ModifierCompanion
-import app.modifier.DrawerModifier
+import androidx.compose.ui.CombinedModifier
 import app.layout.IntrinsicMeasurable
 import app.layout.IntrinsicMeasureScope
 import app.layout.IntrinsicMeasureInfo
@@ -170,7 +170,7 @@ fun anyMatch(elements: ModifierElement, predicate: (ModifierElement) -> Boolean)
 fun thenModifier(modifier: Modifier, other: Modifier): Modifier =
     when {
         other === ModifierCompanion.INSTANCE -> modifier
-        else -> DrawerModifier(modifier, other)
+        else -> CombinedModifier(modifier, other)
     }
 
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.checks.TypeChecks
 import app.data.PreferenceStore
 import app.destinations.Destination
@@ -8,8 +8,8 @@ import app.helpers.IntrinsicConstraints
 import app.lambdas.ItemRowContent
 import app.layout3.ItemScope
 import app.locals.PreferenceLocals
-import app.navhost.BackStackEntry
-import app.navhost.NavigationController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.navigation.DestinationRegistry
 import preference.BasePreference
 import app.preferences.ItemState
@@ -17,7 +17,7 @@ import app.preferences.SettingsDetails
 import app.quiz.compose.Composer
 import app.quiz.compose.DefaultComposer
 import app.quiz.compose.SlotMarker
-import app.quiz.compose.ValueHolder
+import androidx.compose.runtime.State
 import app.storage.StoredPreferences
 import app.ui.helpers2.ContentContainer
 import app.widgets.PreferenceWidgets
@@ -66,7 +66,7 @@ class ListItemsContent(
                     // the dependency's default, and a non-Boolean default throws
                     // ClassCastException.
                     item.dependencies().all { dependency ->
-                        val stored = (selectedState as ValueHolder<*>).value as StoredPreferences?
+                        val stored = (selectedState as State<*>).value as StoredPreferences?
                         stored?.get(dependency.key) as Boolean? ?: dependency.defaultValue as Boolean
                     }
                 } else {
@@ -78,7 +78,7 @@ class ListItemsContent(
                     IntrinsicConstraints.composableLambda(
                         composer,
                         1238897192,
-                        ItemRowContent(item, details as PreferenceStore, itemFlags, selectedState as ValueHolder<*>, 18)
+                        ItemRowContent(item, details as PreferenceStore, itemFlags, selectedState as State<*>, 18)
                     ),
                     composer,
                     56
@@ -135,14 +135,14 @@ class ListItemsContent(
             0 -> renderItemAt(p1 as ItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             1 -> renderItemAt(p1 as ItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             else -> {
-                val scope = p1 as AnimatedScope
-                val backStackEntry = p2 as BackStackEntry
+                val scope = p1 as AnimatedVisibilityScope
+                val backStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 when (kind) {
                     2 -> {
                         val destination = items as Destination
-                        val controller = extra as NavigationController
+                        val controller = extra as NavHostController
                         val content = selectedState as Function3<*, *, *, *>
                         TypeChecks.ensureNull(details)
                         IntrinsicConstraints.destinationContent(scope, destination, controller, backStackEntry, content, composer, 4616)
@@ -155,7 +155,7 @@ class ListItemsContent(
                         IntrinsicConstraints.destinationContent(
                             scope,
                             destination,
-                            selectedState as NavigationController,
+                            selectedState as NavHostController,
                             backStackEntry,
                             details as Function3<*, *, *, *>,
                             composer,

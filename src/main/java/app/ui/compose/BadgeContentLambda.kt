@@ -6,11 +6,11 @@ import androidx.compose.material3.ma_2
 import androidx.compose.material3.oa_2
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeDebug
-import runtime.LocalKey
+import androidx.compose.runtime.CompositionLocal
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import scopes.BoxContentScope
-import scopes.RowContentScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import support.ComposeSupport
 
 class BadgeContentLambda(
@@ -19,7 +19,7 @@ class BadgeContentLambda(
     val contextIndex: Int,
 ) : Lambda<Unit>(3), kotlin.jvm.functions.Function3<Any?, UiComposer?, Int, Unit> {
 
-    fun content(scope: BoxContentScope?, composer: UiComposer?, changed: Int) {
+    fun content(scope: BoxScope?, composer: UiComposer?, changed: Int) {
         when (contextIndex) {
             1 -> {
                 // The body may be skipped only when the masked changed bits equal 16 and the
@@ -50,7 +50,7 @@ class BadgeContentLambda(
                 }
                 val trace = ComposeDebug.traceMarker
                 val text = contentDescription
-                val typographyKey: LocalKey = oa_2.a
+                val typographyKey: CompositionLocal<*> = oa_2.a
                 // The text style comes from the typography composition local; flags shr 3 and 0xe
                 // carries the description's change bits.
                 ca_2.b(
@@ -68,7 +68,7 @@ class BadgeContentLambda(
     override fun invoke(scope: Any?, composer: UiComposer?, changed: Int) {
         when (contextIndex) {
             0 -> {
-                scope as RowContentScope?
+                scope as RowScope?
                 if ((changed and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -81,8 +81,8 @@ class BadgeContentLambda(
                     )
                 }
             }
-            1 -> content(scope as BoxContentScope?, composer, changed)
-            else -> content(scope as BoxContentScope?, composer, changed)
+            1 -> content(scope as BoxScope?, composer, changed)
+            else -> content(scope as BoxScope?, composer, changed)
         }
     }
 }
