@@ -1,7 +1,6 @@
 // Stand-in names for Compose UI's Modifier, Modifier.Companion and the default Alignment (package ui).
 package ui
 
-typealias DrawerModifier = androidx.compose.ui.Modifier
 
 object ModifierCompanion {
     @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

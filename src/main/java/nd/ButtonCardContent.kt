@@ -27,7 +27,7 @@ import t1.NodeOps
 import app.quiz.compose.Arrangements
 import app.quiz.compose.ColumnLayout
 import androidx.compose.foundation.layout.RowScope
-import app.quiz.compose.NavDrawerContainerScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import z0.Alignments
 import z0.ModifierCompanion
@@ -44,7 +44,7 @@ class ButtonCardContent(
 
     /**
      * Kind 0 casts p1 to RowScope and emits icon, spacer and text directly. Any other kind
-     * casts p1 to NavDrawerContainerScope and wraps them in a centred column. A p1 of the wrong
+     * casts p1 to ColumnScope and wraps them in a centred column. A p1 of the wrong
      * type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -77,9 +77,9 @@ class ButtonCardContent(
                 )
             }
         } else {
-            // Card case - p1 is NavDrawerContainerScope, p3 is int mask
+            // Card case - p1 is ColumnScope, p3 is int mask
             @Suppress("UNCHECKED_CAST")
-            val scope = p1 as NavDrawerContainerScope
+            val scope = p1 as ColumnScope
             val mask = (p3 as Number).toInt()
 
             // Card mask handling

@@ -11,7 +11,7 @@ import o0.Composer
 import o0.Composer2
 import o0.ComposerCompanion
 
-import app.quiz.compose.NavDrawerContainerScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import z0.ModifierCompanion
 
@@ -25,7 +25,7 @@ class EmailLoginContainer(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val scope = p1 as NavDrawerContainerScope
+        val scope = p1 as ColumnScope
         val composer = p2 as Composer2
         val mask = (p3 as Number).toInt()
 

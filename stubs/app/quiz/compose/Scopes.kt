@@ -4,7 +4,6 @@ package app.quiz.compose
 typealias u1_2 = androidx.compose.foundation.layout.RowScope
 typealias c0_2 = androidx.compose.foundation.layout.ColumnScope
 typealias l1_2 = androidx.compose.foundation.layout.RowScope
-typealias NavDrawerContainerScope = androidx.compose.foundation.layout.ColumnScope
 
 /** RowKt: the Row measure policy. */
 object t1_2 {

@@ -16,7 +16,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import androidx.compose.ui.Alignment
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable (composer, changed) lambda shared by several call sites; [kind] selects the body.
@@ -56,7 +56,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         content: Function3<Any?, Any?, Any?, Any?>?,
@@ -79,7 +79,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 Compose.animatedContent(
                     subject as Transition<*>,
-                    target as DrawerModifier,
+                    target as Modifier,
                     selector as Function1<Any?, Any?>,
                     extra as Alignment,
                     option as Function1<Any?, Any?>,
@@ -94,7 +94,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 TransitionComposables.animatedVisibility(
                     subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
-                    target as DrawerModifier,
+                    target as Modifier,
                     option as TransitionState,
                     extra as TransitionExit,
                     content as Function3<Any?, Any?, Any?, Any?>,
@@ -140,7 +140,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 ComparisonCards.itemCard(
-                    target as DrawerModifier,
+                    target as Modifier,
                     subject as ComparisonQuizCategory,
                     selector as ComparisonQuizItem,
                     extra as Alignment,
@@ -165,7 +165,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     constructor(
         transition: Transition<*>?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         transformFactory: Function1<Any?, Any?>?,
         alignment: Alignment?,
         contentKey: Function1<Any?, Any?>?,
@@ -210,7 +210,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * content.
      */
     constructor(
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         category: ComparisonQuizCategory?,
         item: ComparisonQuizItem?,
         alignment: Alignment?,

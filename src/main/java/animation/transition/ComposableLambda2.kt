@@ -20,7 +20,7 @@ import runtime.Composer
 import screen.ScreenComposables
 import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda shared by several composables; [id] selects which one is called
@@ -29,7 +29,7 @@ import ui.DrawerModifier
 class ComposableLambda2 private constructor(
     val id: Int,
     val first: Any?,
-    val modifier: DrawerModifier,
+    val modifier: Modifier,
     val second: Any?,
     val third: Any?,
     val fourth: Any?,
@@ -45,7 +45,7 @@ class ComposableLambda2 private constructor(
      */
     constructor(
         axisManager: NavGraphSpec,
-        modifier: DrawerModifier,
+        modifier: Modifier,
         layoutDirection: Route,
         density: NavHostEngine,
         textStyle: NavHostController,
@@ -118,7 +118,7 @@ class ComposableLambda2 private constructor(
     constructor(
         scope: ContentCheckProvider,
         state: MutableTransitionState<Boolean>,
-        modifier: DrawerModifier,
+        modifier: Modifier,
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,
@@ -132,7 +132,7 @@ class ComposableLambda2 private constructor(
      * before changed.
      */
     constructor(
-        modifier: DrawerModifier,
+        modifier: Modifier,
         text: String,
         uri: Uri,
         secondaryText: String,
@@ -148,7 +148,7 @@ class ComposableLambda2 private constructor(
      * the casts in render.
      */
     constructor(
-        modifier: DrawerModifier,
+        modifier: Modifier,
         content: ContentLambda,
         primary: Function3<*, *, *, *>,
         top: Function2<*, *, *>,

@@ -18,7 +18,7 @@ import runtime.Composer
 import style.TextStyleConstants
 import text.ContentStyle
 import toggle.ToggleState
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda shared by several composables; [id] selects which one is called
@@ -59,26 +59,26 @@ class ComposableLambda3 private constructor(
     fun render(composer: Composer, flags: Int) {
         when (id) {
             0 -> Composables.animatedVisibility(
-                flag, subject as DrawerModifier, first as EnterTransition, second as ExitTransition,
+                flag, subject as Modifier, first as EnterTransition, second as ExitTransition,
                 third as String, fourth as Function3<Any?, Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             // Id 1 stores onClick in second, colors in third and interactionSource in fourth,
             // while the state goes in first.
             1 -> k1_2.c(
-                first as ToggleState, second as Function0<Unit>, subject as DrawerModifier, flag,
+                first as ToggleState, second as Function0<Unit>, subject as Modifier, flag,
                 third as d1_2, fourth as MutableInteractionSource, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             2 -> ButtonComposables.iconButton(
-                first as Function0<Unit>, subject as DrawerModifier, flag, second as x2_2,
+                first as Function0<Unit>, subject as Modifier, flag, second as x2_2,
                 third as MutableInteractionSource, fourth as Function2<Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             // first is passed without a cast, so any model value, null included, reaches
             // labeledItem as it is.
             3 -> AnimationSpecs.labeledItem(
-                subject as DrawerModifier, third as String, first, flag, second as ContentStyle,
+                subject as Modifier, third as String, first, flag, second as ContentStyle,
                 fourth as Function0<Unit>, composer, Composables.updateChangedFlags(changed or 1), defaults
             )
             else -> ItemComposables.entry(
@@ -123,7 +123,7 @@ class ComposableLambda3 private constructor(
      */
     constructor(
         onClick: Function0<*>,
-        modifier: DrawerModifier,
+        modifier: Modifier,
         enabled: Boolean,
         colors: x2_2,
         interactionSource: MutableInteractionSource,
@@ -137,7 +137,7 @@ class ComposableLambda3 private constructor(
      * labeledItem.
      */
     constructor(
-        modifier: DrawerModifier,
+        modifier: Modifier,
         text: String,
         model: Any?,
         flag: Boolean,
@@ -154,7 +154,7 @@ class ComposableLambda3 private constructor(
     constructor(
         state: ToggleState,
         onClick: Function0<*>,
-        modifier: DrawerModifier,
+        modifier: Modifier,
         enabled: Boolean,
         colors: d1_2,
         interactionSource: MutableInteractionSource,
@@ -167,7 +167,7 @@ class ComposableLambda3 private constructor(
      */
     constructor(
         visible: Boolean,
-        modifier: DrawerModifier,
+        modifier: Modifier,
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,

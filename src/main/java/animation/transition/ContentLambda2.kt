@@ -18,7 +18,7 @@ import runtime.State
 import saveable.SaveableHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import support.IndexedStateLambda
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by two call sites; [kind] selects the body:
@@ -68,7 +68,7 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         prefetchState: PrefetchState?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         measurePolicy: Function2<Any?, Any?, Any?>?,
         flags: Int,
         state: MutableValue?,
@@ -165,7 +165,7 @@ class ContentLambda2 : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     Compose.prefetchItems(prefetchState, itemFactory, subcomposeState, composer, flags shr 6 and 0xe or 0x240)
                 }
                 composerImpl.end(false)
-                val modifier = target as DrawerModifier
+                val modifier = target as Modifier
                 val measurePolicy = holder as Function2<Any?, Any?, Any?>
                 composerImpl.startReplaceableGroup(511388516)
                 // The measure block is rebuilt whenever the factory or the measure policy changes.

@@ -6,7 +6,7 @@ import measure.IntrinsicMeasurable
 import measure.IntrinsicMeasurePolicy
 import measure.IntrinsicMeasureScope
 import modifiers.ModifierDefaults
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /** Passes every intrinsic measurement straight through to the wrapped measurable. */
 abstract class IntrinsicMeasureModifier : IntrinsicMeasurePolicy {
@@ -26,7 +26,7 @@ abstract class IntrinsicMeasureModifier : IntrinsicMeasurePolicy {
      * Chaining and the any check go to ModifierDefaults, which keeps them the same as for other
      * modifiers.
      */
-    final override fun then(other: DrawerModifier): DrawerModifier {
+    final override fun then(other: Modifier): Modifier {
         return ModifierDefaults.then(this, other)
     }
 

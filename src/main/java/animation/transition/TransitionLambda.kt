@@ -19,7 +19,7 @@ import runtime.ComposerImpl
 import runtime.MutableValue
 import app.state.NavHostEngine
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 import ui.EmptyModifier
 import validation.ObjectChecks
 import widgets.CallbackLambda
@@ -170,7 +170,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 TransitionComposables.animatedVisibilityLayout(
                     subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
-                    target as DrawerModifier,
+                    target as Modifier,
                     scope as TransitionState,
                     holder as TransitionExit,
                     content as Function3<Any?, Any?, Any?, Any?>,
@@ -230,7 +230,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 (subject as NavHostEngine).render(
-                    target as DrawerModifier,
+                    target as Modifier,
                     scope as String,
                     holder as Route,
                     content as NavHostController,
@@ -312,7 +312,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         content: Function3<Any?, Any?, Any?, Any?>?,
@@ -330,7 +330,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         renderer: NavHostEngine?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         text: String?,
         settings: Route?,
         navController: NavHostController?,

@@ -34,7 +34,7 @@ import scale.ScaleMode
 import spec.DestinationStyle
 import spec.Route
 import ui.Alignments
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 
 abstract class NavDestinations {
@@ -43,7 +43,7 @@ abstract class NavDestinations {
         @Composable
         fun DestinationsNavHost(
             navGraph: NavGraphSpec,
-            modifier: DrawerModifier = ModifierCompanion.instance,
+            modifier: Modifier = ModifierCompanion.instance,
             navHostEngine: Route = navGraph.startRoute,
             density: NavHostEngine = remember { NavHostEngine(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
             navController: NavHostController = NavigatorsHelper.rememberNavController(),

@@ -1,7 +1,7 @@
 package app.nav.drawer
 
 import androidx.compose.runtime.Composable
-import app.quiz.compose.NavDrawerContainerScope
+import androidx.compose.foundation.layout.ColumnScope
 import drawer.ScrollableList
 import navigation.NavDrawerEntry
 import navigation.NavDrawerItem
@@ -16,7 +16,7 @@ internal class NavDrawerContent(
 ) {
     
     @Composable
-    fun invoke(scope: NavDrawerContainerScope) {
+    fun invoke(scope: ColumnScope) {
         ScrollableList(
             list = items,
             selectedItem = selectedItem,
