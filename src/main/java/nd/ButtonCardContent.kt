@@ -25,8 +25,8 @@ import t1.NodeOps
 
 import app.quiz.compose.Arrangements
 import app.quiz.compose.ColumnLayout
-import app.quiz.compose.ModifierHost
-import app.quiz.compose.NavDrawerContainerScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import z0.Alignments
 import z0.ModifierCompanion
@@ -42,17 +42,17 @@ class ButtonCardContent(
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
     /**
-     * Kind 0 casts p1 to ModifierHost and emits icon, spacer and text directly. Any other kind
-     * casts p1 to NavDrawerContainerScope and wraps them in a centred column. A p1 of the wrong
+     * Kind 0 casts p1 to RowScope and emits icon, spacer and text directly. Any other kind
+     * casts p1 to ColumnScope and wraps them in a centred column. A p1 of the wrong
      * type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val composer = p2 as Composer2
 
         if (kind == 0) {
-            // Button case - p1 is ModifierHost, p3 is int mask
+            // Button case - p1 is RowScope, p3 is int mask
             @Suppress("UNCHECKED_CAST")
-            val modHost = p1 as ModifierHost
+            val modHost = p1 as RowScope
             val mask = (p3 as Number).toInt()
 
             // Button mask handling
@@ -75,9 +75,9 @@ class ButtonCardContent(
                 )
             }
         } else {
-            // Card case - p1 is NavDrawerContainerScope, p3 is int mask
+            // Card case - p1 is ColumnScope, p3 is int mask
             @Suppress("UNCHECKED_CAST")
-            val scope = p1 as NavDrawerContainerScope
+            val scope = p1 as ColumnScope
             val mask = (p3 as Number).toInt()
 
             // Card mask handling

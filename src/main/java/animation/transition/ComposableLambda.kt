@@ -10,12 +10,12 @@ import insets.QuizMeasure
 import insets.QuizPadding
 import insets.QuizScope
 import kotlin.jvm.internal.Lambda
-import layout.ScopeDensity
-import motion.TransitionHolder
+import layout.SubcomposeMeasureScope
+import androidx.compose.animation.core.Transition
 import runtime.Composer
 import runtime.ComposerImpl
-import ui.DensityScopeLike
-import ui.DrawerModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composable (composer, changed) lambda shared by several call sites; [kind] selects the body.
@@ -53,9 +53,9 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 1 passes defaults through unchanged and adds bit 1 to the updated changed flags.
      */
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         content: Function3<Any?, Any?, Any?, Any?>?,
@@ -77,10 +77,10 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 Compose.animatedContent(
-                    subject as TransitionHolder,
-                    target as DrawerModifier,
+                    subject as Transition<*>,
+                    target as Modifier,
                     selector as Function1<Any?, Any?>,
-                    extra as DensityScopeLike,
+                    extra as Alignment,
                     option as Function1<Any?, Any?>,
                     content as Function4<Any?, Any?, Any?, Any?, Any?>,
                     composer,
@@ -91,9 +91,9 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 TransitionComposables.animatedVisibility(
-                    subject as TransitionHolder,
+                    subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
-                    target as DrawerModifier,
+                    target as Modifier,
                     option as TransitionState,
                     extra as TransitionExit,
                     content as Function3<Any?, Any?, Any?, Any?>,
@@ -112,7 +112,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val quizScope = subject as QuizScope
-                val scopeDensity = target as ScopeDensity
+                val scopeDensity = target as SubcomposeMeasureScope
                 val quizMeasure = QuizMeasure(quizScope, scopeDensity)
                 // An empty top list falls back to the measured top. Otherwise the stored offset
                 // (flags) is converted to dp. A null list throws.
@@ -138,10 +138,10 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 ComparisonCards.itemCard(
-                    target as DrawerModifier,
+                    target as Modifier,
                     subject as ComparisonQuizCategory,
                     selector as ComparisonQuizItem,
-                    extra as DensityScopeLike,
+                    extra as Alignment,
                     option as HelperValueState,
                     content as Function0<Any?>,
                     composer,
@@ -162,10 +162,10 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 0 stores the alignment in extra and the content key in option.
      */
     constructor(
-        transition: TransitionHolder?,
-        modifier: DrawerModifier?,
+        transition: Transition<*>?,
+        modifier: Modifier?,
         transformFactory: Function1<Any?, Any?>?,
-        alignment: DensityScopeLike?,
+        alignment: Alignment?,
         contentKey: Function1<Any?, Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
         flags: Int,
@@ -184,7 +184,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         quizScope: QuizScope?,
-        scopeDensity: ScopeDensity?,
+        scopeDensity: SubcomposeMeasureScope?,
         topItems: ArrayList<*>?,
         topOffset: Int,
         bottomItems: ArrayList<*>?,
@@ -208,10 +208,10 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * content.
      */
     constructor(
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         category: ComparisonQuizCategory?,
         item: ComparisonQuizItem?,
-        alignment: DensityScopeLike?,
+        alignment: Alignment?,
         helperValueState: HelperValueState?,
         onClick: Function0<Any?>?,
         flags: Int,

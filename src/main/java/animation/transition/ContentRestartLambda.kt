@@ -1,13 +1,13 @@
 package animation.transition
 
 import android.net.Uri
-import animationcore.ScrollState
-import chartaxis.ChartAxisManager
+import androidx.compose.animation.MutableTransitionState
+import graph.NavGraphSpec
 import chartview.ChartComposables
 import composables.Composables
 import content.ContentLambda
-import app.state.Density
-import direction.LayoutDirection
+import app.state.NavHostEngine
+import spec.Route
 import image.ImageComposables
 import imaging.ImageOptions
 import kotlin.jvm.functions.Function0
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda
 import layout.ContentCheckProvider
 import runtime.Composer
 import screen.ScreenComposables
-import textstyle.TextStyleHost
-import ui.ContentAlignment
-import ui.DrawerModifier
+import androidx.navigation.NavHostController
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda shared by several composables; [id] selects which one is called
@@ -29,7 +29,7 @@ import ui.DrawerModifier
 class ContentRestartLambda private constructor(
     val id: Int,
     val first: Any?,
-    val modifier: DrawerModifier,
+    val modifier: Modifier,
     val second: Any?,
     val third: Any?,
     val fourth: Any?,
@@ -44,11 +44,11 @@ class ContentRestartLambda private constructor(
      * in function.
      */
     constructor(
-        axisManager: ChartAxisManager,
-        modifier: DrawerModifier,
-        layoutDirection: LayoutDirection,
-        density: Density,
-        textStyle: TextStyleHost,
+        axisManager: NavGraphSpec,
+        modifier: Modifier,
+        layoutDirection: Route,
+        density: NavHostEngine,
+        textStyle: NavHostController,
         content: Function3<*, *, *, *>,
         onResult: Function1<*, *>,
         changed: Int,
@@ -66,7 +66,7 @@ class ContentRestartLambda private constructor(
             // For id 1 the constructor stores uri in first and text in fifth, so these casts
             // reorder the slots back into uriImage's parameter order.
             1 -> ImageComposables.uriImage(
-                modifier, fifth as String, first as Uri, second as String, third as ContentAlignment,
+                modifier, fifth as String, first as Uri, second as String, third as Alignment,
                 fourth as ImageOptions, function as Function0<Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
@@ -79,8 +79,8 @@ class ContentRestartLambda private constructor(
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             else -> ChartComposables.chart(
-                first as ChartAxisManager, modifier, second as LayoutDirection, third as Density,
-                fourth as TextStyleHost, function as Function3<Any?, Any?, Any?, Unit>,
+                first as NavGraphSpec, modifier, second as Route, third as NavHostEngine,
+                fourth as NavHostController, function as Function3<Any?, Any?, Any?, Unit>,
                 fifth as Function1<Any?, Unit>, composer, Composables.updateChangedFlags(changed or 1), defaults
             )
         }
@@ -117,8 +117,8 @@ class ContentRestartLambda private constructor(
      */
     constructor(
         scope: ContentCheckProvider,
-        state: ScrollState,
-        modifier: DrawerModifier,
+        state: MutableTransitionState<Boolean>,
+        modifier: Modifier,
         enter: EnterTransition,
         exit: ExitTransition,
         label: String,
@@ -132,11 +132,11 @@ class ContentRestartLambda private constructor(
      * before changed.
      */
     constructor(
-        modifier: DrawerModifier,
+        modifier: Modifier,
         text: String,
         uri: Uri,
         secondaryText: String,
-        alignment: ContentAlignment,
+        alignment: Alignment,
         options: ImageOptions,
         onClick: Function0<*>,
         changed: Int,
@@ -148,7 +148,7 @@ class ContentRestartLambda private constructor(
      * the casts in render.
      */
     constructor(
-        modifier: DrawerModifier,
+        modifier: Modifier,
         content: ContentLambda,
         primary: Function3<*, *, *, *>,
         top: Function2<*, *, *>,
@@ -167,7 +167,7 @@ class ContentRestartLambda private constructor(
         @Suppress("UNCHECKED_CAST")
         fun show(composer: Composer, flags: Int, lambda: ContentRestartLambda) {
             Composables.animatedVisibilityInScope(
-                lambda.first as ContentCheckProvider, lambda.second as ScrollState, lambda.modifier,
+                lambda.first as ContentCheckProvider, lambda.second as MutableTransitionState<Boolean>, lambda.modifier,
                 lambda.third as EnterTransition, lambda.fourth as ExitTransition, lambda.fifth as String,
                 lambda.function as Function3<Any?, Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(lambda.changed or 1), lambda.defaults

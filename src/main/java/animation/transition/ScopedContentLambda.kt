@@ -15,9 +15,9 @@ import runtime.Effects
 import runtime.MutableValue
 import runtime.State
 import saveable.SaveableHolder
-import snapshots.StateMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import support.IndexedStateLambda
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by two call sites; [kind] selects the body:
@@ -49,7 +49,7 @@ class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     constructor(
         scope: TransitionScope?,
         target: Any?,
-        stateMap: StateMap?,
+        stateMap: SnapshotStateList<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
         flags: Int,
     ) : super(3) {
@@ -67,7 +67,7 @@ class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         prefetchState: PrefetchState?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         measurePolicy: Function2<Any?, Any?, Any?>?,
         flags: Int,
         state: MutableValue?,
@@ -98,7 +98,7 @@ class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val stateMap = holder as StateMap
+                    val stateMap = holder as SnapshotStateList<Any?>
                     val transitionScope = subject as TransitionScope
                     // The dispose effect is keyed on the scope. It is handed the state map, target
                     // and transition scope so it can act on them when the scope leaves.
@@ -162,7 +162,7 @@ class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     Compose.prefetchItems(prefetchState, itemFactory, subcomposeState, composer, flags shr 6 and 0xe or 0x240)
                 }
                 composerImpl.end(false)
-                val modifier = target as DrawerModifier
+                val modifier = target as Modifier
                 val measurePolicy = holder as Function2<Any?, Any?, Any?>
                 composerImpl.startReplaceableGroup(511388516)
                 // The measure block is rebuilt whenever the factory or the measure policy changes.

@@ -3,22 +3,22 @@ package animation.transition
 import com.priritro.newquiz.maze_quiz.MazeScreenUiState
 import composables.TransitionComposables
 import destinations.Destination
-import destinations.NavSettings
+import spec.Route
 import helpers.Compose
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableBlock
 import mazeui.MazeActionsLambda
 import mazeui.MazeComposables
-import motion.TransitionHolder
-import navigation.BackStackEntry
-import navigation.NavController
+import androidx.compose.animation.core.Transition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.MutableValue
-import screens.ScreenRenderer
-import snapshots.StateMap
-import ui.DrawerModifier
+import app.state.NavHostEngine
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 import ui.EmptyModifier
 import validation.ObjectChecks
 import widgets.CallbackLambda
@@ -99,7 +99,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 composerImpl.end(false)
                 val contentTransform = remembered as ContentTransform
-                val transition = subject as TransitionHolder
+                val transition = subject as Transition<*>
                 // The comparison is boxed so the composer can detect when this child gains or
                 // loses target status. Only then is the exit recomputed.
                 val isTarget: Any = transition.currentSegment().targetState() == target
@@ -151,7 +151,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ScopedContentLambda(
                             transitionScope,
                             target,
-                            holder as StateMap?,
+                            holder as SnapshotStateList<Any?>?,
                             content as Function4<Any?, Any?, Any?, Any?, Any?>?,
                             flags,
                         ),
@@ -166,9 +166,9 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Kinds 1, 4 and 5 set bit 1 before updating the changed flags. Kind 2 sets it
                 // after.
                 TransitionComposables.animatedVisibilityLayout(
-                    subject as TransitionHolder,
+                    subject as Transition<*>,
                     selector as Function1<Any?, Any?>,
-                    target as DrawerModifier,
+                    target as Modifier,
                     scope as TransitionState,
                     holder as TransitionExit,
                     content as Function3<Any?, Any?, Any?, Any?>,
@@ -226,11 +226,11 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return
             }
             4 -> {
-                (subject as ScreenRenderer).render(
-                    target as DrawerModifier,
+                (subject as NavHostEngine).render(
+                    target as Modifier,
                     scope as String,
-                    holder as NavSettings,
-                    content as NavController,
+                    holder as Route,
+                    content as NavHostController,
                     selector as Function1<Any?, Any?>,
                     composer,
                     TransitionComposables.updateChangedFlags(flags or 1),
@@ -240,8 +240,8 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 val visibilityScope = subject as VisibilityScope
                 val destination = target as Destination
-                val navController = selector as NavController
-                val entry = scope as BackStackEntry
+                val navController = selector as NavHostController
+                val entry = scope as NavBackStackEntry
                 val destinationContent = holder as Function3<Any?, Any?, Any?, Any?>
                 // The content field is only inspected in this kind and is not passed on.
                 ObjectChecks.inspect(content)
@@ -288,12 +288,12 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         target: Any?,
         flags: Int,
         transformFactory: Function1<Any?, Any?>?,
         transitionScope: TransitionScope?,
-        stateMap: StateMap?,
+        stateMap: SnapshotStateList<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>?,
     ) : super(2) {
         kind = 0
@@ -307,9 +307,9 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        transition: TransitionHolder?,
+        transition: Transition<*>?,
         visible: Function1<Any?, Any?>?,
-        modifier: DrawerModifier?,
+        modifier: Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         content: Function3<Any?, Any?, Any?, Any?>?,
@@ -326,11 +326,11 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        renderer: ScreenRenderer?,
-        modifier: DrawerModifier?,
+        renderer: NavHostEngine?,
+        modifier: Modifier?,
         text: String?,
-        settings: NavSettings?,
-        navController: NavController?,
+        settings: Route?,
+        navController: NavHostController?,
         callback: Function1<Any?, Any?>?,
         flags: Int,
     ) : super(2) {

@@ -11,10 +11,10 @@ import cleanup.NavControllerCleanup
 import app.ui2.ComposeUtilsKt
 import app.ui2.ListItemsContent
 import engine.DefaultDependencies
-import app.state.Density
+import app.state.NavHostEngine
 import engine.NavHostBuilder
 import app.state.StateHolder
-import graph.ChartAxisManager
+import graph.NavGraphSpec
 import inspection.RequestInspector
 import lambdas.Compose
 import layout.AnswerSkipped
@@ -23,7 +23,7 @@ import navhost.NavigatorsHelper
 import navigation.NamedNavArgument
 import navigation.NavDeepLink
 import navigation.NavGraphBuilder
-import navigation.TextStyleHost
+import androidx.navigation.NavHostController
 import options.NavStateOptions
 import registry.NavControllerRegistry
 import registry.NavGraphHolder
@@ -32,9 +32,9 @@ import resolving.SupportQuery
 import runtime.SnapshotState
 import scale.ScaleMode
 import spec.DestinationStyle
-import spec.LayoutDirection
+import spec.Route
 import ui.Alignments
-import ui.DrawerModifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 
 abstract class NavDestinations {
@@ -42,11 +42,11 @@ abstract class NavDestinations {
         @JvmStatic
         @Composable
         fun DestinationsNavHost(
-            navGraph: ChartAxisManager,
-            modifier: DrawerModifier = ModifierCompanion.instance,
-            navHostEngine: LayoutDirection = navGraph.startRoute,
-            density: Density = remember { Density(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
-            navController: TextStyleHost = NavigatorsHelper.rememberNavController(),
+            navGraph: NavGraphSpec,
+            modifier: Modifier = ModifierCompanion.instance,
+            navHostEngine: Route = navGraph.startRoute,
+            density: NavHostEngine = remember { NavHostEngine(Alignments.defaultAlignment, NavStateOptions(null, null, 15), emptyMap()) },
+            navController: NavHostController = NavigatorsHelper.rememberNavController(),
             builder: Function3<*, *, *, *> = StateHolder.defaultBuilder,
             dependencies: Function1<*, *> = DefaultDependencies.instance,
         ) {
@@ -59,7 +59,7 @@ abstract class NavDestinations {
 
         @JvmStatic
         @Composable
-        fun registerNavGraph(navGraph: ChartAxisManager, navController: TextStyleHost) {
+        fun registerNavGraph(navGraph: NavGraphSpec, navController: NavHostController) {
             val registry = NavControllerRegistry.holders
 
             // Only the first graph seen for a controller is stored. Later calls with another graph
@@ -78,9 +78,9 @@ abstract class NavDestinations {
         @JvmStatic
         fun addDestinations(
             builder: NavGraphBuilder,
-            density: Density,
-            navGraph: ChartAxisManager,
-            navController: TextStyleHost,
+            density: NavHostEngine,
+            navGraph: NavGraphSpec,
+            navController: NavHostController,
             dependenciesContainerBuilder: Function3<*, *, *, *>,
             manualComposableCalls: ManualComposableCalls,
         ) {
