@@ -1,23 +1,14 @@
 // Stand-in for Compose UI geometry helpers under the names the lazy and animation files use (package geometry):
-// IntOffset copy and equality (Bits), the Offset box (OffsetValue), IntSize packing, and the IntOffset/IntSize
-// companions, which R8 merged into app.compat.CompatHelper.
+// IntOffset copy and equality (Bits), the Offset box (OffsetValue) and IntSize packing.
 package geometry
 
-import app.compat.CompatHelper
-
 object Bits {
-    @JvmField val HELPER: CompatHelper = CompatHelper()
-
     /** IntOffset.copy$default: bit 1 keeps x, bit 2 keeps y. */
     @JvmStatic
     fun copy(offset: Long, x: Int, y: Int, defaults: Int): Long =
         util.IntPacking.pack(if (defaults and 1 != 0) (offset shr 32).toInt() else x, if (defaults and 2 != 0) offset.toInt() else y)
 
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
-}
-
-object IntSize {
-    @JvmField val HELPER: CompatHelper = CompatHelper()
 }
 
 object SizeHelpers {

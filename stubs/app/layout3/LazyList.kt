@@ -95,10 +95,6 @@ class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset:
         }
         placementAnimator.onMeasured(items, keyIndexMap, first, layoutSize)
     }
-
-    companion object {
-        @JvmField val DISPATCH = dispatch.Dispatch
-    }
 }
 
 /**

@@ -44,16 +44,16 @@ class ContentRestartLambda private constructor(
      * in function.
      */
     constructor(
-        axisManager: NavGraphSpec,
+        navGraph: NavGraphSpec,
         modifier: Modifier,
-        layoutDirection: Route,
-        density: NavHostEngine,
-        textStyle: NavHostController,
+        startRoute: Route,
+        engine: NavHostEngine,
+        navController: NavHostController,
         content: Function3<*, *, *, *>,
         onResult: Function1<*, *>,
         changed: Int,
         defaults: Int
-    ) : this(3, axisManager, modifier, layoutDirection, density, textStyle, content, onResult, changed, defaults)
+    ) : this(3, navGraph, modifier, startRoute, engine, navController, content, onResult, changed, defaults)
 
     /**
      * Every branch sends changed or 1 through updateChangedFlags, so the changed value passed on

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 import runtime.DisposableEffectScope
 import runtime.ValueProvider
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("UNCHECKED_CAST")
 class GraphicsLayerLambda(
@@ -26,7 +25,6 @@ class GraphicsLayerLambda(
             Unit
         }
         1 -> {
-            p1 as SemanticsPropertyReceiver
             (p1 as SemanticsConfiguration).set(SemanticsKeys.key, SwitchHandler(alphaState, 0))
             Unit
         }
