@@ -5,7 +5,6 @@ import androidx.compose.material3.k0
 import androidx.compose.material3.ma_2
 import androidx.compose.material3.oa_2
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeDebug
 import runtime.LocalKey
 import runtime.UiComposer
 import runtime.UiComposerImpl
@@ -31,7 +30,6 @@ class BadgeContentLambda(
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 // The inner lambda is built with index 0, so when it runs its invoke takes the row
                 // branch and draws the text.
                 k0.a(
@@ -48,7 +46,6 @@ class BadgeContentLambda(
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 val text = contentDescription
                 val typographyKey: LocalKey = oa_2.a
                 // The text style comes from the typography composition local; flags shr 3 and 0xe
@@ -72,7 +69,6 @@ class BadgeContentLambda(
                 if ((changed and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val trace = ComposeDebug.traceMarker
                     // Unlike the branch in content, this text gets no style argument and takes its
                     // change bits from flags shr 6.
                     ca_2.b(

@@ -9,7 +9,6 @@ import layouts.LayoutHelpers
 import nodes.NodeOps
 import progress.ProgressStepContent
 import quiz.CompletedStepContent
-import runtime.ComposeDebug
 import runtime.NodeApplier
 import runtime.UiComposer
 import runtime.UiComposerImpl
@@ -74,7 +73,6 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 val alignment = Alignments.boxAlignment
                 val modifier = androidx.compose.foundation.layout.d_2.d(ModifierRoot.instance)
                 val step = input as MultiChoiceQuestionStep?

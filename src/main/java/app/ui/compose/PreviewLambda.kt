@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda
 import painting.BitmapImagePainter
 import painting.UiPainter
 import parsing.XmlParsing
-import runtime.ComposeDebug
 import runtime.ComposerMarkers
 import runtime.UiComposer
 import runtime.UiComposerImpl
@@ -47,7 +46,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 ScreenComposables.defaultSurface(null, 0L, null, null, composer, 0, 15)
             }
             1 -> {
@@ -58,7 +56,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 val composerImpl = composer as UiComposerImpl
                 // Group keys must stay identical between compositions, or remembered slots no
                 // longer line up; every start here is closed by a matching endGroup.
@@ -166,7 +163,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 ScreenComposables.defaultSurface(null, 0L, null, null, composer, 0, 15)
             }
             3 -> {
@@ -177,7 +173,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 // The version text is a fixed literal rather than a value read at runtime.
                 ScreenComposables.appInfo(
                     null,
@@ -194,7 +189,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 ScreenComposables.slotCard(
                     438, 0, composer,
                     androidx.compose.foundation.layout.a.m(root, 16f),
@@ -210,7 +204,6 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                val trace = ComposeDebug.traceMarker
                 e8_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.barContent, composer, 12582912, 127)
             }
         }

@@ -31,7 +31,6 @@ import app.content.Compose
 import app.content.ModelLoadContinuation
 import app.content.ModelLoader
 import app.content.ModelLoaderFactory
-import app.content.TranslateModels
 
 import autofill.AutofillIds
 import collections.NodeSet
@@ -174,7 +173,6 @@ class ModelSyncHelper : Continuation<Any?, Any?>, StateListener {
         val loadTasks: zzs = zzv.zzg()
         val options: TranslateOptions = translator.a
         val sourceLanguage = options.sourceLang
-        val languages: zzv = TranslateModels.languages
         val targetLanguage = options.targetLang
         // English is never added. For example, "de"→"en" loads {"de"} and "de"→"fr" loads both. A
         // same-language pair gives an empty set, and whenAll of nothing completes at once.

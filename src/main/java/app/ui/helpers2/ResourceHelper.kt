@@ -18,7 +18,6 @@ import com.google.android.gms.internal.mlkit_translate.zznf
 import com.google.android.gms.internal.mlkit_translate.zznv
 import com.google.android.gms.internal.mlkit_translate.zznx
 import com.google.android.gms.internal.mlkit_translate.zzpj
-import com.google.android.gms.internal.mlkit_translate.zzpu
 import com.google.android.gms.internal.mlkit_translate.zzpx
 import com.google.android.gms.internal.mlkit_translate.zzqt
 import com.google.mlkit.nl.translate.internal.TranslateJni
@@ -235,7 +234,6 @@ class ResourceHelper : ActionModeCallback, Contract {
             logDownloadFailedRootCausesBuilder.zzb(targetLanguage)
             val languagePair: zznx = logDownloadFailedRootCausesBuilder.zzc()
             val eventLogger: TranslateEventLogger = store.eventLogger
-            val loggingOptions: zzpu = eventLogger.loggingOptions
             val errorCode = zznf.RAPID_RESPONSE_COULD_NOT_BE_WRITTEN
             val eventName = zzle.ON_DEVICE_TRANSLATOR_LOAD
             val translatorEvent = zzne()
