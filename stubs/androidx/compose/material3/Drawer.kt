@@ -69,7 +69,7 @@ class b2_2(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true })
     val isOpen: Boolean get() = currentValue == c2_2.Open
     val isClosed: Boolean get() = currentValue == c2_2.Closed
 
-    suspend fun open() = app.nav.drawer.StateFlowCollector(this).collect()
+    suspend fun open() = app.nav.drawer.DrawerOpener(this).open()
 
     suspend fun close() = a.settle(c2_2.Closed)
 

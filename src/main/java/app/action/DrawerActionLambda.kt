@@ -2,7 +2,7 @@ package app.action
 
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.b2_2
-import app.nav.drawer.CollectOpenStateLambda
+import app.nav.drawer.OpenDrawerLambda
 import app.nav.drawer.OpenMenuIconLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class DrawerActionLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?) {
         IconButton(onClick = {
-            scope.launch(block = CollectOpenStateLambda(drawerState, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = OpenDrawerLambda(drawerState, null) as suspend CoroutineScope.() -> Unit)
         }) { OpenMenuIconLambda.MENU_ICON_ALT.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 }

@@ -8,22 +8,22 @@ import kotlinx.coroutines.launch
 class NavItemClickHandler(
     private val scope: CoroutineScope,
     private val navController: q4.t_2,
-    private val state: b2_2,
+    private val drawerState: b2_2,
     private val kind: Int
 ) {
     fun onItemClick(item: NavDrawerItem) {
         when (kind) {
             0 -> {
-                // The load is launched and not awaited, so navigation starts before it finishes.
-                scope.launch { NavigationBarLoader(state).load() }
+                // The close is launched and not awaited, so navigation starts before it finishes.
+                scope.launch { DrawerCloser(drawerState).close() }
                 app.messages.NavArgUtils.navigateTo(navController, item.args)
             }
 
             else -> {
-                // Any kind other than 0 launches LoadQuizSuspendLambda instead, then navigates the
+                // Any kind other than 0 launches CloseDrawerLambda instead, then navigates the
                 // same way.
                 @Suppress("UNCHECKED_CAST")
-                scope.launch(block = LoadQuizSuspendLambda(state, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = CloseDrawerLambda(drawerState, null) as suspend CoroutineScope.() -> Unit)
                 app.messages.NavArgUtils.navigateTo(navController, item.args)
             }
         }

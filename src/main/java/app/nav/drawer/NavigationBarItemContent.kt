@@ -91,7 +91,7 @@ class NavigationBarItemContent private constructor(
                     kind = kind,
                     scope = scope as CoroutineScope,
                     navController = navController as q4.t_2,
-                    state = state as b2_2
+                    drawerState = state as b2_2
                 )
 
                 UiUtils.ItemsList(

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class LoadQuizSuspendLambda(
-    val stage: b2_2,
+class CloseDrawerLambda(
+    val drawerState: b2_2,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -20,14 +20,14 @@ class LoadQuizSuspendLambda(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return LoadQuizSuspendLambda(this.stage, completion as Continuation<Any?>)
+        return CloseDrawerLambda(this.drawerState, completion as Continuation<Any?>)
     }
 
     /**
      * Each call builds a fresh instance through create, so label always starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadQuizSuspendLambda)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CloseDrawerLambda)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -41,7 +41,7 @@ class LoadQuizSuspendLambda(
             // in a second call to a.
             this.label = 1
             // Suspends until the drawer state call completes
-            if (this.stage.a(this) === coroutineSuspended) {
+            if (this.drawerState.a(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
             Unit

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 import s.y1_2
 
 /**
- * One-shot suspend body. create copies dState into a new instance, and invoke runs that copy from
+ * One-shot suspend body. create copies drawerState into a new instance, and invoke runs that copy from
  * label 0.
  */
-class CollectOpenStateLambda(
-    val dState: b2_2,
+class OpenDrawerLambda(
+    val drawerState: b2_2,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -34,7 +34,7 @@ class CollectOpenStateLambda(
             // Animates the drawer towards the Open value
             val targetValue: c2_2 = c2_2.Open
             val animationSpec: y1_2 = b5_2.c
-            val swipeState: s8_2 = this.dState.a
+            val swipeState: s8_2 = this.drawerState.a
             val collector = l8_2(targetValue, swipeState, animationSpec)
             // Collection of swipeState.j uses an l8_2 built from Open, swipeState and b5_2.c.
             var collectResult: Any? = swipeState.j.collect(collector, this)
@@ -62,11 +62,11 @@ class CollectOpenStateLambda(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return CollectOpenStateLambda(this.dState, completion as Continuation<Any?>)
+        return OpenDrawerLambda(this.drawerState, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectOpenStateLambda)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as OpenDrawerLambda)
             .invokeSuspend(Result.success(Unit))
     }
 }
