@@ -11,13 +11,13 @@ import q4.t_2
  * calls gi.l_2.u.
  */
 class ComposableWrapperLambda(
-    val state: t_2,
+    val navController: t_2,
     val items: List<*>,
     val extraItems: List<*>,
-    val callback: ga.f_2,
-    val sheetState: b2_2,
-    val enabled: Boolean,
-    val onClick: Function0<*>?,
+    val selected: ga.f_2,
+    val drawerState: b2_2,
+    val showSignCard: Boolean,
+    val onSignInClick: Function0<*>?,
     val onDismiss: Function0<*>?,
     val content: Function3<*, *, *, *>?,
     val changed: Int,
@@ -33,13 +33,13 @@ class ComposableWrapperLambda(
     fun render(composer: o0.n_2, changed: Int) {
         when (type) {
             0 -> QuizScreens.quizDrawer(
-                state,
+                navController,
                 items,
                 extraItems,
-                callback,
-                sheetState,
-                enabled,
-                onClick,
+                selected,
+                drawerState,
+                showSignCard,
+                onSignInClick,
                 onDismiss,
                 content,
                 composer,
@@ -47,13 +47,13 @@ class ComposableWrapperLambda(
                 defaults
             )
             else -> gi.l_2.u(
-                state,
+                navController,
                 items,
                 extraItems,
-                callback,
-                sheetState,
-                enabled,
-                onClick,
+                selected,
+                drawerState,
+                showSignCard,
+                onSignInClick,
                 onDismiss,
                 content,
                 composer,

@@ -34,26 +34,26 @@ class NavigationBarItemContent private constructor(
      */
     constructor(
         items: List<NavDrawerItem>,
-        item: NavDrawerItem,
-        selected: Boolean,
-        onClick: () -> Unit,
-        onLongClick: () -> Unit,
+        selectedItem: NavDrawerItem,
+        showSignCard: Boolean,
+        onDismiss: () -> Unit,
+        onSignInClick: () -> Unit,
         flags: Int,
         scope: CoroutineScope,
         navController: q4.t_2,
-        state: b2_2,
+        drawerState: b2_2,
         kind: Int
     ) : this(
         kind,
         items,
-        item,
-        selected,
-        onClick,
-        onLongClick,
+        selectedItem,
+        showSignCard,
+        onDismiss,
+        onSignInClick,
         flags,
         scope,
         navController,
-        state
+        drawerState
     )
 
     /**
@@ -109,11 +109,11 @@ class NavigationBarItemContent private constructor(
             else -> {
                 // The h2_2 cast throws if a non-null state is not an h2_2; a null state or missing
                 // value gives an offset of 0f.
-                val viewModel = state as ia_2?
-                val state = (viewModel as h2_2?)?.b?.b() ?: 0f
+                val behavior = state as ia_2?
+                val offset = (behavior as h2_2?)?.b?.b() ?: 0f
                 // The height is q0_2.b converted through the j1_2.e composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + state
+                val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + offset
 
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.

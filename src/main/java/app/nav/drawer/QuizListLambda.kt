@@ -10,11 +10,11 @@ import q4.t_2
  * 8 becomes 9.
  */
 class QuizListLambda(
-    val state: t_2,
+    val navController: t_2,
     val items: List<*>,
-    val callback: ga.f_2,
-    val enabled: Boolean,
-    val onClick: Function0<*>,
+    val selected: ga.f_2,
+    val showSignCard: Boolean,
+    val onSignInClick: Function0<*>,
     val onDismiss: Function0<*>,
     val content: Function3<*, *, *, *>,
     val changed: Int
@@ -22,8 +22,8 @@ class QuizListLambda(
 
     // region Lambda
     override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
-            state, items, callback,
-            enabled, onClick, onDismiss,
+            navController, items, selected,
+            showSignCard, onSignInClick, onDismiss,
             content, p1,
             g1_2.Z(changed or 1)
         ) }

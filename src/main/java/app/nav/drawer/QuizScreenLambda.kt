@@ -26,14 +26,14 @@ class QuizScreenLambda private constructor(
     val changed: Int,
     val title: Any?,
     val scope: Any?,
-    val sheetState: Any?,
+    val drawerState: Any?,
     val items: Any?,
-    val callback: Any?,
-    val viewModel: Any?,
+    val selected: Any?,
+    val navController: Any?,
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
     /**
-     * Type 0: state and sheetState are cast back to h2_2 and b2_2 in render, so callers must pass
+     * Type 0: state and drawerState are cast back to h2_2 and b2_2 in render, so callers must pass
      * the types declared here or rendering throws ClassCastException.
      */
     constructor(
@@ -42,11 +42,11 @@ class QuizScreenLambda private constructor(
         changed: Int,
         title: String,
         scope: CoroutineScope,
-        sheetState: b2_2,
+        drawerState: b2_2,
         items: List<*>,
-        callback: ga.f_2,
-        viewModel: t_2,
-    ) : this(0, state, content, changed, title, scope, sheetState, items, callback, viewModel)
+        selected: ga.f_2,
+        navController: t_2,
+    ) : this(0, state, content, changed, title, scope, drawerState, items, selected, navController)
 
     /**
      * Type 1 takes the same values as type 0, with title moved last; the field order in the
@@ -57,16 +57,16 @@ class QuizScreenLambda private constructor(
         content: Function3<*, *, *, *>,
         changed: Int,
         scope: CoroutineScope,
-        sheetState: b2_2,
+        drawerState: b2_2,
         items: List<*>,
-        callback: ga.f_2,
-        viewModel: t_2,
+        selected: ga.f_2,
+        navController: t_2,
         title: String,
-    ) : this(1, state, content, changed, title, scope, sheetState, items, callback, viewModel)
+    ) : this(1, state, content, changed, title, scope, drawerState, items, selected, navController)
 
     /**
-     * Type 2 stores composableLambda in state and arg1..arg7 in content, title, scope, sheetState,
-     * items, callback, viewModel. The restart branch passes them back to l in that order, so the
+     * Type 2 stores composableLambda in state and arg1..arg7 in content, title, scope, drawerState,
+     * items, selected, navController. The restart branch passes them back to l in that order, so the
      * mapping must stay aligned.
      */
     constructor(
@@ -113,14 +113,14 @@ class QuizScreenLambda private constructor(
                             behavior,
                             title as String,
                             scope as CoroutineScope,
-                            sheetState as b2_2
+                            drawerState as b2_2
                         )
                     ),
                     k9.k_2.d1(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
-                            callback as ga.f_2,
-                            viewModel as t_2,
+                            selected as ga.f_2,
+                            navController as t_2,
                             0
                         )
                     ),
@@ -140,10 +140,10 @@ class QuizScreenLambda private constructor(
                 val behavior = state as ia_2
                 val contentFunction = content as Function3<*, *, *, *>
                 val coroutineScope = scope as CoroutineScope
-                val drawerState = sheetState as b2_2
+                val drawerState = this.drawerState as b2_2
                 val itemList = items as List<*>
-                val filter = callback as ga.f_2
-                val controller = viewModel as t_2
+                val selectedItem = selected as ga.f_2
+                val controller = navController as t_2
                 val titleText = title as String
                 val composerImpl = composer as b0_2
                 // This a0 key, the one at 134 and the one at 156 open a sequence that ends with
@@ -184,7 +184,7 @@ class QuizScreenLambda private constructor(
                     null, 0L, 0L,
                     k9.k_2.d1(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
                     null,
-                    k9.k_2.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, filter, controller, 1)),
+                    k9.k_2.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
                     composerImpl, 199680, 23
                 )
                 val behaviorImpl = behavior as h2_2
@@ -205,7 +205,7 @@ class QuizScreenLambda private constructor(
             }
             else -> {
                 (state as v0.n_2).l(
-                    content, title, scope, sheetState, items, callback, viewModel,
+                    content, title, scope, drawerState, items, selected, navController,
                     composer, g1_2.Z(this.changed) or 1
                 )
             }

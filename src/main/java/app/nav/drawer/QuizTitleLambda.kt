@@ -8,13 +8,13 @@ import o0.b0_2
 
 // region Lambda
 class QuizTitleLambda(
-    val state: ia_2,
+    val scrollBehavior: ia_2,
     val title: String,
     val type: Int
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
     override fun invoke(p1: o0.n_2, p2: Int) { render(p1, p2) }
     /**
-     * Both types draw the same title bar from the same state. They differ only in the d1 key and
+     * Both types draw the same title bar from the same scrollBehavior. They differ only in the d1 key and
      * in the TitleTextLambda type, 4 or 5. QuizScreenLambda's row path uses type 1.
      */
     fun render(composer: o0.n_2, changed: Int) { when (type) {
@@ -32,7 +32,7 @@ class QuizTitleLambda(
                         -565312855,
                         TitleTextLambda(title, 4)
                     ), null, null, null, null, null,
-                    state, composer, 6, 62
+                    scrollBehavior, composer, 6, 62
                 )
             }
             else -> {
@@ -50,7 +50,7 @@ class QuizTitleLambda(
                         1423802751,
                         TitleTextLambda(title, 5)
                     ), null, null, null, null, null,
-                    state, composer, 6, 62
+                    scrollBehavior, composer, 6, 62
                 )
             }
         }
