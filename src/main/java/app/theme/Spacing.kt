@@ -13,6 +13,6 @@ class Spacing(private val spacing: app.ui.theme.Spacing) {
     companion object {
         @JvmStatic
         fun current(composer: Composer): Spacing =
-            Spacing(composer.consume(ThemeDefaults.defaultStyle) as app.ui.theme.Spacing)
+            Spacing(composer.consume(ThemeDefaults.LocalSpacing) as app.ui.theme.Spacing)
     }
 }

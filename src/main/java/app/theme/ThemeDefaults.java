@@ -8,5 +8,5 @@ public abstract class ThemeDefaults {
     /**
      * Evaluated once at class load and shared by every reader.
      */
-    public static final y0_2 defaultStyle = l_2.t0(b_2.c);
+    public static final y0_2 LocalSpacing = l_2.t0(DefaultSpacing.factory);
 }

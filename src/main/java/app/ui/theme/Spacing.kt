@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeDefaults
 
-/** The app's spacing steps, read from [ThemeDefaults.defaultStyle]. */
+/** The app's spacing steps, read from [ThemeDefaults.LocalSpacing]. */
 data class Spacing(
     val default: Dp = 0.dp,
     val extraSmall: Dp = 4.dp,
@@ -16,4 +16,4 @@ data class Spacing(
 )
 
 val MaterialTheme.spacing: Spacing
-    get() = ThemeDefaults.defaultStyle.current as Spacing
+    get() = ThemeDefaults.LocalSpacing.current as Spacing
