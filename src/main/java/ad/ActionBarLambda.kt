@@ -14,9 +14,9 @@ class ActionBarLambda(
 ) {
     @Composable
     fun Content() {
-        // The arguments are positional, so their order must match SettingsGroup's parameters;
+        // The arguments are positional, so their order must match SavedQuestionsActions' parameters;
         // swapping two lambdas or two booleans still compiles.
-        UiUtils.SettingsGroup(
+        UiUtils.SavedQuestionsActions(
             select,
             isAllSelected,
             playDescription,

@@ -182,7 +182,7 @@ object UiUtils {
      */
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    fun SettingsGroup(
+    fun SavedQuestionsActions(
         select: Boolean,
         isAllSelected: Boolean,
         sortMenuExpanded: Boolean,
