@@ -207,9 +207,9 @@ fun rejectNonNullCell(
  * Both groups are left open when this returns, and the result is whatever the composer yields
  * next.
  */
-fun rememberPair(themeDensityKey: Int, themBudgetKey: Int, composer: DefaultComposer): Any? {
-    composer.startGroup(themeDensityKey)
-    composer.startGroup(themBudgetKey)
+fun rememberPair(outerKey: Int, innerKey: Int, composer: DefaultComposer): Any? {
+    composer.startGroup(outerKey)
+    composer.startGroup(innerKey)
     return composer.nextValue()
 }
 
@@ -234,16 +234,16 @@ fun createKeyedNode(composer: DefaultComposer, scopeComposer: Composer, typeName
 /**
  * The content runs before its group is ended with updateKey.
  */
-fun invokeAndUpdate(key: Int, composer2: (Composer, Int) -> Unit, v1: Composer, composer1: DefaultComposer, updateKey: Boolean) {
-    composer2.invoke(v1, key)
-    composer1.endGroup(updateKey)
+fun invokeAndUpdate(changed: Int, content: (Composer, Int) -> Unit, contentComposer: Composer, composer: DefaultComposer, updateKey: Boolean) {
+    content.invoke(contentComposer, changed)
+    composer.endGroup(updateKey)
 }
 
 /**
  * The returned exception is reached only if failLongToIntConversion returns.
  */
-fun failLongToInt(compute: Long, name: String): KotlinNothingValueException {
-    failLongToIntConversion(compute, name)
+fun failLongToInt(value: Long, name: String): KotlinNothingValueException {
+    failLongToIntConversion(value, name)
     return KotlinNothingValueException()
 }
 
@@ -259,9 +259,9 @@ fun appendIntAndString(buffer: StringBuilder, count: Int, delimiter: String): St
  * Here the content runs first and a new group is started afterwards, the reverse of
  * invokeAndUpdate.
  */
-fun invokeWithIndex(key: Int, composer2: ComposeContent, v1: ValueProvider, composer1: DefaultComposer, updateKey: Int) {
-    composer2.invoke(v1, composer1, key)
-    composer1.startGroup(updateKey)
+fun invokeWithIndex(changed: Int, content: ComposeContent, updater: ValueProvider, composer: DefaultComposer, groupKey: Int) {
+    content.invoke(updater, composer, changed)
+    composer.startGroup(groupKey)
 }
 
 fun concatStrings(first: String, second: String): StringBuilder = StringBuilder().append(first).append(second)
