@@ -10,7 +10,6 @@ import o0.v2_2
 import r1.l0_2
 import app.quiz.compose.l1_2
 
-// region Lambda
 class NewQuizButtonLambda(
     val type: Int
 ) : Lambda<Unit>(3), Function3<Any, o0.n_2, Int, Unit> {
@@ -83,7 +82,7 @@ class NewQuizButtonLambda(
                         gi.l_2.P1(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, t3_2.g(p2).f, p2, 0, 0, 65534
                     )
-                    // Ends the sequence opened by the a0 calls at 319, 321 and 343.
+                    // Ends the sequence opened by the three a0 calls above.
                     sd.g_2.z(composerImpl, false, true, false, false)
                 }
             }
@@ -107,4 +106,3 @@ class NewQuizButtonLambda(
         )
     }
 }
-// endregion

@@ -10,7 +10,7 @@ class QuizContentLambda(
     val content: Function3<*, *, *, *>,
     val changed: Int,
     val defaults: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> { // region Lambda
+) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
     /**
      * Forwards modifier, enabled and content unchanged, with changed's low bit set (4 becomes 5)
      * and defaults as stored.
@@ -22,5 +22,5 @@ class QuizContentLambda(
         p1,
         g1_2.Z(changed or 1),
         defaults
-    ) } // endregion
+    ) }
 }

@@ -20,13 +20,10 @@ class QuizListLambda(
     val changed: Int
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
-    // region Lambda
     override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
             navController, items, selected,
             showSignCard, onSignInClick, onDismiss,
             content, p1,
             g1_2.Z(changed or 1)
         ) }
-
-    // endregion
 }

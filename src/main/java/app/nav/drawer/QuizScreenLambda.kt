@@ -146,7 +146,7 @@ class QuizScreenLambda private constructor(
                 val controller = navController as t_2
                 val titleText = title as String
                 val composerImpl = composer as b0_2
-                // This a0 key, the one at 134 and the one at 156 open a sequence that ends with
+                // This a0 key and the two after it open a sequence that ends with
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)

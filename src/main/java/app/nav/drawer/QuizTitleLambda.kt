@@ -6,7 +6,6 @@ import app.title.TitleTextLambda
 import kotlin.jvm.internal.Lambda
 import o0.b0_2
 
-// region Lambda
 class QuizTitleLambda(
     val scrollBehavior: ia_2,
     val title: String,
@@ -56,5 +55,3 @@ class QuizTitleLambda(
         }
     }
 }
-
-// endregion
