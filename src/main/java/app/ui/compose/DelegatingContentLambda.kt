@@ -8,8 +8,8 @@ import shared.SharedComposables
 import ui.UiModifier
 
 class DelegatingContentLambda(
-    val arg0: UiModifier?,
-    val arg1: String?,
+    val modifier: UiModifier?,
+    val appName: String?,
     val version: String?,
     val flags: Int,
     val defaults: Int,
@@ -24,16 +24,16 @@ class DelegatingContentLambda(
         // arguments.
         when (contextIndex) {
             0 -> ScreenComposables.appInfo(
-                arg0,
-                arg1,
+                modifier,
+                appName,
                 version,
                 composer,
                 ComposeHelpers.updateChangedFlags(new),
                 defaults,
             )
             else -> SharedComposables.appHeader(
-                arg0,
-                arg1,
+                modifier,
+                appName,
                 version,
                 composer,
                 ComposeHelpers.updateChangedFlags(new),

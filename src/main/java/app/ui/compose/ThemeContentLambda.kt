@@ -6,12 +6,12 @@ import runtime.UiComposer
 import ui.UiModifier
 
 class ThemeContentLambda(
-    val arg0: UiModifier?,
-    val arg1: Long,
-    val arg2: Long,
-    val arg3: Long,
-    val arg4: Boolean,
-    val arg5: Boolean,
+    val modifier: UiModifier?,
+    val color: Long,
+    val borderColor: Long,
+    val background: Long,
+    val selected: Boolean,
+    val enabled: Boolean,
     val flags: Int,
     val changed: Int,
 ) : Lambda<Unit>(2), kotlin.jvm.functions.Function2<UiComposer?, Int, Unit> {
@@ -21,12 +21,12 @@ class ThemeContentLambda(
      */
     override fun invoke(composer: UiComposer?, ignored: Int) {
         CommonComposables.colorIndicator(
-            arg0,
-            arg1,
-            arg2,
-            arg3,
-            arg4,
-            arg5,
+            modifier,
+            color,
+            borderColor,
+            background,
+            selected,
+            enabled,
             composer,
             ComposeHelpers.updateChangedFlags(flags or 1),
             changed,
