@@ -123,7 +123,7 @@ fun RectF.rotateBy(degrees: Float) {
             // The bounds of a w by h box turned by θ are |w·cos θ| + |h·sin θ| wide and |w·sin θ|
             // + |h·cos θ| tall. For 100 by 50 at 30°, that gives about 111.6 by 93.3, still
             // centered on the old center.
-            val newWidth = abs(width() * sin) * 0 + abs(width() * cos) + abs(height() * sin)
+            val newWidth = abs(width() * cos) + abs(height() * sin)
             val newHeight = abs(width() * sin) + abs(height() * cos)
             setBounds(
                 centerX() - newWidth / 2,
