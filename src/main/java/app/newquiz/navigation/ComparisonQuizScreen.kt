@@ -32,9 +32,9 @@ object ComparisonQuizScreen : gg.a<ComparisonQuizListScreenNavArg> {
         val scope = this as fg.e_2<*>
 
         // The cast throws if the lookup returns anything other than n0.b_2.
-        val viewModel = scope.d().e(n0.b_2::class) as n0.b_2
+        val windowSizeClass = scope.d().e(n0.b_2::class) as n0.b_2
 
-        ComparisonQuizListContent(viewModel, scope.f())
+        ComparisonQuizListContent(windowSizeClass, scope.f())
     }
 
     override val arguments: List<f_2>
