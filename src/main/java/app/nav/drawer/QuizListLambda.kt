@@ -10,23 +10,20 @@ import q4.t_2
  * 8 becomes 9.
  */
 class QuizListLambda(
-    val state: t_2,
+    val navController: t_2,
     val items: List<*>,
-    val callback: navigation.NavDrawerItem,
-    val enabled: Boolean,
-    val onClick: Function0<*>,
+    val selected: navigation.NavDrawerItem,
+    val showSignCard: Boolean,
+    val onSignInClick: Function0<*>,
     val onDismiss: Function0<*>,
     val content: Function3<*, *, *, *>,
     val changed: Int
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
-    // region Lambda
     override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
-            state, items, callback,
-            enabled, onClick, onDismiss,
+            navController, items, selected,
+            showSignCard, onSignInClick, onDismiss,
             content, p1,
             g1_2.Z(changed or 1)
         ) }
-
-    // endregion
 }
