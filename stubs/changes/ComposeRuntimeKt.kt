@@ -2,5 +2,5 @@
 package changes
 
 object ComposeRuntimeKt {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = d0.g1_2.Z(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.Z(flags)
 }

@@ -1,16 +1,16 @@
-// Stand-in for Compose foundation text internals under their minified names (package d0): the text field state's
-// event callback holder (h2_2), the selection handle (k0), the min size cache of textFieldMinSize (g2_2) and
-// computeSizeForDefaultText (p1_2.b).
+// Stand-in for Compose foundation text internals (package d0): the text field state's event callback holder
+// (LegacyTextFieldState), the selection Handle, the min size cache of textFieldMinSize (TextFieldSize) and
+// computeSizeForDefaultText (TextFieldDelegateKt.b).
 package d0
 
 /** The text field's semantics holder: its onImeAction callback in [s]. */
-class h2_2(@JvmField val s: Function1<Any?, Any?>)
+class LegacyTextFieldState(@JvmField val s: Function1<Any?, Any?>)
 
 /** Handle. */
-enum class k0 { Cursor, SelectionStart, SelectionEnd }
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
 /** TextFieldSize: the inputs of the min size and the size itself, packed width and height. */
-class g2_2 {
+class TextFieldSize {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
@@ -19,7 +19,7 @@ class g2_2 {
     @JvmField var f: Long = 0L
 }
 
-object p1_2 {
+object TextFieldDelegateKt {
     /** The size of one line of default text ("H") in [style] at [density]: width and height packed. */
     @JvmStatic
     fun b(style: a2.g0_2, density: androidx.compose.ui.unit.Density, resolver: Any?): Long {

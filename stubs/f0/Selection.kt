@@ -29,8 +29,8 @@ fun interface OffsetMapping {
 
 /** TextFieldSelectionManager: the value, the dragged handle (o), the drag position (p), the offset mapping and state. */
 class c0_2(private val value: g2.g0_2, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
-    @JvmField val o: o0.q1_2 = d0.g1_2.O(null)
-    @JvmField val p: o0.q1_2 = d0.g1_2.O(null)
+    @JvmField val o: o0.q1_2 = d0.MergedStatics.O(null)
+    @JvmField val p: o0.q1_2 = d0.MergedStatics.O(null)
     fun j(): g2.g0_2 = value
 }
 

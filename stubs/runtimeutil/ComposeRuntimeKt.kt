@@ -3,5 +3,5 @@ package runtimeutil
 
 object ComposeRuntimeKt {
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = d0.g1_2.Z(flags)
+    fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.Z(flags)
 }

@@ -2,7 +2,7 @@ package y
 
 import app.messages.w0_2
 
-import d0.g1_2
+import d0.MergedStatics
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -32,7 +32,7 @@ class ComposeCallLambda(
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
     override fun invoke(composer: o0.n_2, changed: Int) {
-        // Bit 1 is forced on in changedFlags, while changedFlags2 passes through g1_2.Z unchanged.
+        // Bit 1 is forced on in changedFlags, while changedFlags2 passes through MergedStatics.Z unchanged.
         w0_2.l(
             modifier,
             state,
@@ -46,8 +46,8 @@ class ComposeCallLambda(
             dragState,
             sharedEventFlow,
             composer,
-            g1_2.Z(changedFlags or 1),
-            g1_2.Z(changedFlags2),
+            MergedStatics.Z(changedFlags or 1),
+            MergedStatics.Z(changedFlags2),
             defaultFlags,
         )
     }

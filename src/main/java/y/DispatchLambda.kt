@@ -14,8 +14,8 @@ import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
 import com.priritro.newquiz.daily_challenge.DailyChallengeScreenUiEvent.OnClaimTaskClick
 import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 
-import d0.g1_2
-import d0.h2_2
+import d0.MergedStatics
+import d0.LegacyTextFieldState
 
 import g0.l1_2
 import g0.v0_2
@@ -70,7 +70,7 @@ class DispatchLambda(
     fun invokeBoolean(): Boolean {
         return when (kind) {
             4 -> {
-                val onEvent = (receiver as h2_2).s
+                val onEvent = (receiver as LegacyTextFieldState).s
                 val value = (argument as g2.n_2).e
                 onEvent.invoke(g2.m_2(value))
                 true
@@ -133,7 +133,7 @@ class DispatchLambda(
                 // no field coordinates or no drag position.
                 var center = d1.c_2.e
                 if (manager.j().a.a.length != 0) {
-                    val handle = manager.o.value as d0.k0?
+                    val handle = manager.o.value as d0.Handle?
                     val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
                     if (mapping != -1) {
                         val rawOffset: Long
@@ -170,8 +170,8 @@ class DispatchLambda(
                                             // The order is reversed when the high half of j().b is
                                             // greater than the low half.
                                             val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
-                                            val startX = g1_2.D(layoutResult, lineStart, true, reversed)
-                                            val endX = g1_2.D(layoutResult, lineEnd, false, reversed)
+                                            val startX = MergedStatics.D(layoutResult, lineStart, true, reversed)
+                                            val endX = MergedStatics.D(layoutResult, lineEnd, false, reversed)
                                             // min/max lets the bounds arrive in either order. With
                                             // startX 40, endX 10 and dragX 50, the clamp gives 40
                                             // and the distance is 10.

@@ -106,11 +106,11 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
 
     /**
      * The second argument is ignored. Every branch passes `changed or 1`, so bit 0 is always set;
-     * for example 0x30 becomes 0x31 before `d0.g1_2.Z`.
+     * for example 0x30 becomes 0x31 before `d0.MergedStatics.Z`.
      */
     fun render(composer: o0.n_2?, @Suppress("UNUSED_PARAMETER") ignored: Int) {
         when (kind) {
-            0 -> d0.g1_2.e(
+            0 -> d0.MergedStatics.e(
                 receiver as w.u1_2?,
                 flag,
                 modifier,
@@ -119,11 +119,11 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 tertiary as String?,
                 content as Function3<*, *, *, *>?,
                 composer,
-                d0.g1_2.Z(changed or 1),
+                d0.MergedStatics.Z(changed or 1),
                 defaults
             )
 
-            1 -> d0.g1_2.c(
+            1 -> d0.MergedStatics.c(
                 receiver as w.c0_2?,
                 flag,
                 modifier,
@@ -132,7 +132,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 tertiary as String?,
                 content as Function3<*, *, *, *>?,
                 composer,
-                d0.g1_2.Z(changed or 1),
+                d0.MergedStatics.Z(changed or 1),
                 defaults
             )
 
@@ -145,7 +145,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 tertiary as v.m_2?,
                 content as Function2<*, *, *>?,
                 composer,
-                d0.g1_2.Z(changed or 1),
+                d0.MergedStatics.Z(changed or 1),
                 defaults
             )
 
@@ -158,7 +158,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 tertiary as Function0<*>?,
                 content as Function0<*>?,
                 composer,
-                d0.g1_2.Z(changed or 1),
+                d0.MergedStatics.Z(changed or 1),
                 defaults
             )
         }

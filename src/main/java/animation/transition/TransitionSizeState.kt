@@ -8,5 +8,5 @@ import s.v1_2
  */
 class TransitionSizeState(transition: v1_2) : Change {
 
-    val size: w1_2 = d0.g1_2.O(n2.i_2(0L))
+    val size: w1_2 = d0.MergedStatics.O(n2.i_2(0L))
 }

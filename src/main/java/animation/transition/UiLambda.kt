@@ -10,7 +10,7 @@ import appbar.AppBarContent
 import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
 import com.priritro.newquiz.online_services.model.user.User
 import com.priritro.newquiz.wordle.WordleScreenUiState
-import d0.g2_2
+import d0.TextFieldSize
 import kotlin.jvm.internal.Lambda
 import navigation.ScreenNavigator
 import o0.q1_2
@@ -81,7 +81,7 @@ class UiLambda(
                 // check below.
                 if (sizeState === empty) {
                     val value = typeface.value
-                    val newState = g2_2()
+                    val newState = TextFieldSize()
                     sizeState = newState
                     newState.a = layoutDirection
                     newState.b = density
@@ -90,11 +90,11 @@ class UiLambda(
                     newState.e = value
                     // On first creation `d` holds the unresolved style. If resolution changed it,
                     // the check below recomputes `f` on the same pass.
-                    newState.f = d0.p1_2.b(style, density, fontFamilyResolver)
+                    newState.f = d0.TextFieldDelegateKt.b(style, density, fontFamilyResolver)
                     composerImpl.l0(sizeState)
                 }
                 composerImpl.u(false)
-                val minSizeState = sizeState as g2_2
+                val minSizeState = sizeState as TextFieldSize
                 val value = typeface.value
                 // The layout direction is compared by identity and the other inputs with equals.
                 // Any mismatch refreshes all fields and `f`.
@@ -107,7 +107,7 @@ class UiLambda(
                     minSizeState.c = fontFamilyResolver
                     minSizeState.d = resolvedStyle
                     minSizeState.e = value
-                    minSizeState.f = d0.p1_2.b(resolvedStyle, density, fontFamilyResolver)
+                    minSizeState.f = d0.TextFieldDelegateKt.b(resolvedStyle, density, fontFamilyResolver)
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
                 val result = androidx.compose.ui.layout.a.k(z0.m_2.c, UiLambda(minSizeState, 1))
@@ -124,7 +124,7 @@ class UiLambda(
                 composerImpl.a0(-492369756)
                 var sizeState = composerImpl.F()
                 if (sizeState === empty) {
-                    sizeState = d0.g1_2.O(n2.i_2(0L))
+                    sizeState = d0.MergedStatics.O(n2.i_2(0L))
                     composerImpl.l0(sizeState)
                 }
                 composerImpl.u(false)
@@ -208,7 +208,7 @@ class UiLambda(
                 // `f` packs two values: the high 32 bits are clamped between `n2.a.j` and
                 // `n2.a.h`, and the low 32 bits between `n2.a.i` and `n2.a.g`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.
-                val minSize = (target as g2_2).f
+                val minSize = (target as TextFieldSize).f
                 val placeable = measurable.v(
                     n2.a.a(
                         constraints,

@@ -4,7 +4,7 @@ import animation.AnimationSpecs
 
 import components.Compose
 
-import d0.g1_2
+import d0.MergedStatics
 
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +22,7 @@ class ComposeContentWrapper(
     val modifier: p_2, val onAction: () -> Unit, val flags: Int, val count: Int, val kind: Int
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
     // Re-runs the composable selected by kind with the captured arguments.
-    fun render(composer: n_2, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, g1_2.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, g1_2.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, g1_2.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, g1_2.Z(flags or 1), count) } }
+    fun render(composer: n_2, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, MergedStatics.Z(flags or 1), count) } }
 
     /**
      * The changed argument is ignored. The captured flags, with their lowest bit always set, are

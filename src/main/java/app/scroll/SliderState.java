@@ -2,7 +2,7 @@ package app.scroll;
 
 import app.messages.w0_2;
 
-import d0.g1_2;
+import d0.MergedStatics;
 
 import he.ValueChangeListener;
 
@@ -38,8 +38,8 @@ public final class SliderState implements n2_2 {
      */
     public SliderState() {
         Float defaultFloat = 0.0f;
-        this.value = g1_2.O(defaultFloat);
-        this.targetValue = g1_2.O(defaultFloat);
+        this.value = MergedStatics.O(defaultFloat);
+        this.targetValue = MergedStatics.O(defaultFloat);
         this.listeners = new LinkedHashSet();
         this.delegate = w0_2.s(new p0_2(this, 24));
     }

@@ -1,6 +1,6 @@
 package androidx.navigation.compose
 
-import d0.g1_2
+import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 
 class n_2(
@@ -29,7 +29,7 @@ class n_2(
                 // shr 3) and 0x70 = 0x70, or 8 = 0x78.
                 gi.l_2.W(b, c, composer, ((d shr 3) and 0x70) or 8)
             }
-            else -> gi.l_2.W(b, c, composer, g1_2.Z(d or 1))
+            else -> gi.l_2.W(b, c, composer, MergedStatics.Z(d or 1))
         }
     }
 

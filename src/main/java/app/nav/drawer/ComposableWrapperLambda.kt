@@ -2,7 +2,7 @@ package app.nav.drawer
 
 import androidx.compose.material3.b2_2
 import app.screen.QuizScreens
-import d0.g1_2
+import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 import q4.t_2
 
@@ -27,7 +27,7 @@ class ComposableWrapperLambda(
     override fun invoke(p1: o0.n_2, p2: Int) { render(p1, p2) }
 
     /**
-     * changed has its low bit forced on before g1_2.Z, so 6 becomes 7. defaults is passed through
+     * changed has its low bit forced on before MergedStatics.Z, so 6 becomes 7. defaults is passed through
      * as stored.
      */
     fun render(composer: o0.n_2, changed: Int) {
@@ -43,7 +43,7 @@ class ComposableWrapperLambda(
                 onDismiss,
                 content,
                 composer,
-                g1_2.Z(this.changed or 1),
+                MergedStatics.Z(this.changed or 1),
                 defaults
             )
             else -> gi.l_2.u(
@@ -57,7 +57,7 @@ class ComposableWrapperLambda(
                 onDismiss,
                 content,
                 composer,
-                g1_2.Z(this.changed or 1),
+                MergedStatics.Z(this.changed or 1),
                 defaults
             )
         }

@@ -1,7 +1,7 @@
 package app.nav.drawer
 
 import app.screen.QuizScreens
-import d0.g1_2
+import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 
 class QuizContentLambda(
@@ -20,7 +20,7 @@ class QuizContentLambda(
         enabled,
         content,
         p1,
-        g1_2.Z(changed or 1),
+        MergedStatics.Z(changed or 1),
         defaults
     ) }
 }

@@ -1,7 +1,7 @@
 package app.nav.drawer
 
 import app.screen.QuizListScreens
-import d0.g1_2
+import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 import q4.t_2
 
@@ -24,6 +24,6 @@ class QuizListLambda(
             navController, items, selected,
             showSignCard, onSignInClick, onDismiss,
             content, p1,
-            g1_2.Z(changed or 1)
+            MergedStatics.Z(changed or 1)
         ) }
 }

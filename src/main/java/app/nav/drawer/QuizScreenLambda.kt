@@ -7,7 +7,7 @@ import androidx.compose.material3.ia_2
 import androidx.compose.material3.l6_2
 import app.action.DrawerActionLambda
 import app.nav.drawer.QuizListLambda
-import d0.g1_2
+import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import o0.b0_2
@@ -206,7 +206,7 @@ class QuizScreenLambda private constructor(
             else -> {
                 (state as v0.n_2).l(
                     content, title, scope, drawerState, items, selected, navController,
-                    composer, g1_2.Z(this.changed) or 1
+                    composer, MergedStatics.Z(this.changed) or 1
                 )
             }
         }

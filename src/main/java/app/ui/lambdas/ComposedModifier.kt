@@ -18,7 +18,7 @@ class ComposedModifier(
 ) : Function3<Any, Any, Any, Any> {
 
     /**
-     * Stored as Function1 and later handed to d0.g1_2.U as the first state.
+     * Stored as Function1 and later handed to d0.MergedStatics.U as the first state.
      */
     private val scrollerState: Function1<*, *> = scrollerState
 
@@ -45,24 +45,24 @@ class ComposedModifier(
         var containerSlot = composer.F()
         val empty: ka_2 = o0.m_2.a
         if (containerSlot == empty) {
-            containerSlot = d0.g1_2.O(d1.c_2(d1.c_2.e))
+            containerSlot = d0.MergedStatics.O(d1.c_2(d1.c_2.e))
             composer.l0(containerSlot)
         }
         composer.u(false)
         val containerState = containerSlot as o0.q1_2
 
-        val enabledState: o0.q1_2 = d0.g1_2.U(scrollerState, composer)
-        val scrollFlinger: o0.q1_2 = d0.g1_2.U(onScroll, composer)
+        val enabledState: o0.q1_2 = d0.MergedStatics.U(scrollerState, composer)
+        val scrollFlinger: o0.q1_2 = d0.MergedStatics.U(onScroll, composer)
         val elevation = this.elevation
-        val elevationFlinger: o0.q1_2 = d0.g1_2.U(elevation, composer)
-        val offsetCallback: o0.q1_2 = d0.g1_2.U(onPositioned, composer)
+        val elevationFlinger: o0.q1_2 = d0.MergedStatics.U(elevation, composer)
+        val offsetCallback: o0.q1_2 = d0.MergedStatics.U(onPositioned, composer)
 
         composer.a0(-492369756)
         var resetSlot = composer.F()
         if (resetSlot == empty) {
             // Built once, it reads its inputs through the states, so later values reach it without
             // being rebuilt.
-            resetSlot = d0.g1_2.x(ActionLambda(density, enabledState, containerState, 0))
+            resetSlot = d0.MergedStatics.x(ActionLambda(density, enabledState, containerState, 0))
             composer.l0(resetSlot)
         }
         composer.u(false)
@@ -71,7 +71,7 @@ class ComposedModifier(
         composer.a0(-492369756)
         var transitionSlot = composer.F()
         if (transitionSlot == empty) {
-            transitionSlot = d0.g1_2.x(t.p1_2(resetState, 1))
+            transitionSlot = d0.MergedStatics.x(t.p1_2(resetState, 1))
             composer.l0(transitionSlot)
         }
         composer.u(false)

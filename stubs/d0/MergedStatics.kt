@@ -1,12 +1,12 @@
-// Stand-in for an R8 grab-bag of Compose runtime statics (minified name d0.g1_2): updateChangedFlags,
-// mutableStateOf and rememberUpdatedState.
+// Stand-in for an R8 grab-bag of Compose runtime statics (d0.MergedStatics): updateChangedFlags, mutableStateOf and
+// rememberUpdatedState.
 package d0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.structuralEqualityPolicy
 
-object g1_2 {
+object MergedStatics {
     @JvmStatic
     fun Z(flags: Int): Int = flags
 
