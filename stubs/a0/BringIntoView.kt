@@ -6,10 +6,10 @@ class m_2(@JvmField val w: Any?) {
     companion object {
         /** The rectangle [block] gives, moved from [coordinates]' position into this node's. */
         @JvmStatic
-        fun u0(node: m_2, coordinates: r1.v_2, block: () -> d1.d_2?): d1.d_2? = block()?.f(coordinates.position)
+        fun u0(node: m_2, coordinates: r1.LayoutCoordinates, block: () -> d1.d_2?): d1.d_2? = block()?.f(coordinates.position)
     }
 }
 
-class g_2(private val coordinates: r1.v_2?) {
-    fun t0(): r1.v_2? = coordinates
+class g_2(private val coordinates: r1.LayoutCoordinates?) {
+    fun t0(): r1.LayoutCoordinates? = coordinates
 }

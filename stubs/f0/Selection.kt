@@ -12,13 +12,13 @@ interface TextLayout {
 }
 
 /** TextLayoutResultProxy: the layout result (a) and the inner text field coordinates (b). */
-class LayoutProxy(@JvmField val a: TextLayout, @JvmField val b: r1.v_2?)
+class LayoutProxy(@JvmField val a: TextLayout, @JvmField val b: r1.LayoutCoordinates?)
 
 /** TextDelegate: the text laid out. */
 class TextDelegate(@JvmField val a: CharSequence)
 
 /** TextFieldState: its layout, text and decoration box coordinates. */
-class FieldState(@JvmField val a_2: TextDelegate?, @JvmField val g: r1.v_2?, private val layout: LayoutProxy?) {
+class FieldState(@JvmField val a_2: TextDelegate?, @JvmField val g: r1.LayoutCoordinates?, private val layout: LayoutProxy?) {
     fun c(): LayoutProxy? = layout
 }
 

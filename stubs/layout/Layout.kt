@@ -19,7 +19,7 @@ typealias Placeable = app.layout.Placeable
 typealias ContentCheckProvider = Any
 
 /** Compose's MeasurePolicy of a layout: its intrinsics and its measure. */
-interface MeasurePolicy : r1.l0_2 {
+interface MeasurePolicy : r1.MeasurePolicy {
     fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
     fun minIntrinsicWidth(measureScope: node.IntrinsicMeasureScope, measurables: List<IntrinsicMeasurable>, i: Int): Int =
         measurables.maxOfOrNull { it.minIntrinsicWidth(i) } ?: 0
@@ -78,7 +78,7 @@ class NodeMeasurable(val node: Node, private val from: Int = 0) : Measurable {
             val inner = NodeMeasurable(node, i + 1)
             val result = when (block) {
                 is app.node.MeasurePolicy -> block.measure(scope, inner, constraints)
-                else -> (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)(scope, inner, n2.a(constraints)) as MeasureResult
+                else -> (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)(scope, inner, n2.Constraints(constraints)) as MeasureResult
             }
             return ResultPlaceable(result, node, from == 0)
         }

@@ -1,18 +1,18 @@
-// Stand-in for Compose UI's unit types under their minified names (package n2): Density (b_2), LayoutDirection (j_2),
-// IntSize (i_2), IntOffset (g_2) and Constraints (a), each a box over its packed value.
+// Stand-in for Compose UI's unit types (package n2): Density, LayoutDirection, IntSize, IntOffset and Constraints, each
+// a box over its packed value.
 package n2
 
-typealias b_2 = androidx.compose.ui.unit.Density
-typealias j_2 = androidx.compose.ui.unit.LayoutDirection
-typealias i_2 = unit.IntSize
+typealias Density = androidx.compose.ui.unit.Density
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+typealias IntSize = unit.IntSize
 
 /** IntOffset: x in the high 32 bits, y in the low 32 bits. */
-data class g_2(@JvmField val a: Long) {
+data class IntOffset(@JvmField val a: Long) {
     override fun toString(): String = "IntOffset(${a shr 32}, ${a.toInt()})"
 }
 
 /** Constraints, packed as app.helpers.IntConstraints packs them (16 bits each, 0xFFFF unbounded). */
-data class a(@JvmField val a_2: Long) {
+data class Constraints(@JvmField val a_2: Long) {
     companion object {
         private val c = app.helpers.IntrinsicConstraints
 

@@ -26,5 +26,5 @@ class c_2(private val content: o0.t3_2, private val kind: Int) : Function2<Any?,
 }
 
 object e_2 {
-    @JvmField val c: r1.l0_2 = r1.LayoutPolicy("Popup")
+    @JvmField val c: r1.MeasurePolicy = r1.LayoutPolicy("Popup")
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's SubcomposeLayout pieces under minified names (package r1): a node's state (d0_2: e its
-// active flag) and the measure scope (j1_2).
+// Stand-in for Compose UI's SubcomposeLayout pieces (package r1): a node's state (NodeState: e its active flag) and
+// the measure scope (SubcomposeMeasureScope).
 package r1
 
-class d0_2 {
+class NodeState {
     @JvmField val e: o0.q1_2 = d0.MergedStatics.O(true)
 }
 
-interface j1_2
+interface SubcomposeMeasureScope

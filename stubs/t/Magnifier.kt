@@ -31,8 +31,8 @@ class n1_2(
 }
 
 /** onGloballyPositioned { anchorPositionInRoot = it.position }. */
-class o1_2(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.v_2, Unit> {
-    override fun invoke(coordinates: r1.v_2) {
+class o1_2(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.LayoutCoordinates, Unit> {
+    override fun invoke(coordinates: r1.LayoutCoordinates) {
         anchorPositionInRoot.setValue(d1.c_2(coordinates.position))
     }
 }

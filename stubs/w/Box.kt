@@ -11,5 +11,5 @@ object w_2 {
     }
 
     @JvmStatic
-    fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Box")
+    fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Box")
 }

@@ -16,7 +16,7 @@ object m_2 {
 /** ColumnKt: the Column measure policy. */
 object b0_2 {
     @JvmStatic
-    fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Column")
+    fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Column")
 }
 
 /** WindowInsets. */

@@ -121,7 +121,7 @@ fun measureGrid(
         for ((i, pair) in pairs.withIndex()) {
             val (index, constraints) = pair as Pair<*, *>
             index as Int
-            constraints as n2.a
+            constraints as n2.Constraints
             items.add(Item(index, provider.getKey(index), line, slot))
             val cross = slots.positions[slot]
             for (p in scope.measure(index, constraints.a_2)) {

@@ -75,7 +75,7 @@ object TransitionDefaults {
 
 /** EnterExitTransitionKt: fade, scale, slide and size transitions; the masks mark defaulted parameters. */
 object TransitionSpecs {
-    @JvmField val animateResult: AnimationSpec<Any?> = SpringSpec(1f, Spring.StiffnessMediumLow, n2.g_2(IntPacking.pack(1, 1)))
+    @JvmField val animateResult: AnimationSpec<Any?> = SpringSpec(1f, Spring.StiffnessMediumLow, n2.IntOffset(IntPacking.pack(1, 1)))
     private val defaultSpec get() = TransitionDefaults.defaultSpec
 
     @JvmStatic
@@ -151,7 +151,7 @@ class TransformLayoutLambda(private val contentTransform: ContentTransform, priv
         private set
 
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
-        val placeable = (measurable as app.layout.Measurable).measure((constraints as n2.a).a_2)
+        val placeable = (measurable as app.layout.Measurable).measure((constraints as n2.Constraints).a_2)
         return kotlin.collections.unsigned.a.t(scope, placeable.width, placeable.height, { placementScope: Any? ->
             zIndex = contentTransform.alpha.floatValue
             layout.PlacementScope.place(placementScope, placeable, 0, 0)
@@ -163,7 +163,7 @@ class TransformLayoutLambda(private val contentTransform: ContentTransform, priv
 
 /** SlideModifier's targetValueByState: the slide offset of a state for the measured size. */
 class SlideOffsetLambda(private val slide: SlideInOutModifier, private val fullSize: Long, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(state: Any?): Any? = n2.g_2(
+    override fun invoke(state: Any?): Any? = n2.IntOffset(
         when (state) {
             EnterExitState.PreEnter -> (slide.slideIn.value as Slide?)?.slideOffset?.invoke(fullSize) ?: 0L
             EnterExitState.PostExit -> (slide.slideOut.value as Slide?)?.slideOffset?.invoke(fullSize) ?: 0L

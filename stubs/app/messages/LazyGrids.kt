@@ -22,7 +22,7 @@ object LazyGrids {
         val density = composer.consume(LocalDensity)
         val items = ArrayList<y.Item>()
         lazylayout.LazyLayout("LazyVerticalGrid", providerLambda, (modifier as Modifier? ?: Modifier).then(GridSemantics(isVertical, items)), { scope, constraints ->
-            val gridSlots = (slots as Function2<Any?, Any?, Any?>)(density, n2.a(constraints)) as y.LazyGridSlots
+            val gridSlots = (slots as Function2<Any?, Any?, Any?>)(density, n2.Constraints(constraints)) as y.LazyGridSlots
             val provider = providerLambda()
             val spanLayout = y.m0_2(gridContent, gridSlots.sizes.size)
             val spacing = spacingOf(verticalArrangement, density.density)

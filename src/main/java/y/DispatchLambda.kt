@@ -128,7 +128,7 @@ class DispatchLambda(
             4 -> invokeBoolean()
             5 -> {
                 val manager = receiver as f0.c0_2
-                val packedSize = ((argument as q1_2).value as n2.i_2).a
+                val packedSize = ((argument as q1_2).value as n2.IntSize).a
                 // The center stays d1.c_2.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
                 var center = d1.c_2.e

@@ -18,7 +18,7 @@ class SpanWidthMapper(
         val lineIndex = p1.toInt()
         val lineInfo = paragraphSource.a(lineIndex)
         val spans = lineInfo.b
-        val result = ArrayList<Pair<Int, n2.a>>(spans.size)
+        val result = ArrayList<Pair<Int, n2.Constraints>>(spans.size)
         var currentOffset = lineInfo.a
         var spanStart = 0
         val spanCount = spans.size
@@ -27,7 +27,7 @@ class SpanWidthMapper(
             val spanOffset = currentOffset++
             val spanWidth = widthMeasurer.a(spanStart, spanLength)
             spanStart += spanLength
-            result.add(spanOffset to n2.a(spanWidth))
+            result.add(spanOffset to n2.Constraints(spanWidth))
         }
         return result
     }

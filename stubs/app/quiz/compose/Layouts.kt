@@ -14,15 +14,15 @@ object Modes {
 }
 
 object ModeKey {
-    @JvmStatic fun columnPolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Column")
+    @JvmStatic fun columnPolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Column")
 }
 
 object RowKey {
-    @JvmStatic fun rowPolicy(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Row")
+    @JvmStatic fun rowPolicy(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Row")
 }
 
 object BoxKey {
-    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Box")
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Box")
 }
 
 object ContentScope {
@@ -41,5 +41,5 @@ object BoxLayout {
 
 object ColumnLayout {
     @JvmStatic
-    fun measurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Column")
+    fun measurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Column")
 }

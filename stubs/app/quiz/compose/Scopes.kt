@@ -8,5 +8,5 @@ typealias l1_2 = androidx.compose.foundation.layout.RowScope
 /** RowKt: the Row measure policy. */
 object t1_2 {
     @JvmStatic
-    fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Row")
+    fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Row")
 }

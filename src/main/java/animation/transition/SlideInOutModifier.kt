@@ -15,10 +15,10 @@ class SlideInOutModifier(
     val offsetProvider: TransitionSpecLambda = TransitionSpecLambda(this, 3)
 
     override fun measure(
-        measureScope: r1.o0_2,
-        measurable: r1.k0,
+        measureScope: r1.MeasureScope,
+        measurable: r1.Measurable,
         constraints: Long
-    ): r1.m0_2 {
+    ): r1.MeasureResult {
         // Measures with unchanged constraints, then packs the placeable's `a_2` and `b` for the
         // slide target.
         val placeable = measurable.v(constraints)

@@ -4,9 +4,9 @@ import o0.w1_2
 import s.v1_2
 
 /**
- * The `transition` argument is not stored. `size` starts as a state holding `n2.i_2(0L)`.
+ * The `transition` argument is not stored. `size` starts as a state holding `n2.IntSize(0L)`.
  */
 class TransitionSizeState(transition: v1_2) : Change {
 
-    val size: w1_2 = d0.MergedStatics.O(n2.i_2(0L))
+    val size: w1_2 = d0.MergedStatics.O(n2.IntSize(0L))
 }

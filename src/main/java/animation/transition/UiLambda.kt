@@ -37,9 +37,9 @@ class UiLambda(
             2 -> {
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1582736677)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
                 val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
-                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.j_2
+                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.LayoutDirection
                 val style = target as a2.g0_2
                 composerImpl.a0(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
@@ -117,14 +117,14 @@ class UiLambda(
 
             else -> {
                 // `target` must be `f0.c0_2`. The size state is remembered once, starting from
-                // `n2.i_2(0L)`.
+                // `n2.IntSize(0L)`.
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1980580247)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
                 composerImpl.a0(-492369756)
                 var sizeState = composerImpl.F()
                 if (sizeState === empty) {
-                    sizeState = d0.MergedStatics.O(n2.i_2(0L))
+                    sizeState = d0.MergedStatics.O(n2.IntSize(0L))
                     composerImpl.l0(sizeState)
                 }
                 composerImpl.u(false)
@@ -190,7 +190,7 @@ class UiLambda(
         }
     }
 
-    fun layoutContent(scope: r1.o0_2, measurable: r1.k0, constraints: Long): r1.m0_2 {
+    fun layoutContent(scope: r1.MeasureScope, measurable: r1.Measurable, constraints: Long): r1.MeasureResult {
         when (kind) {
             0 -> {
                 // Measures with the incoming constraints unchanged.
@@ -205,16 +205,16 @@ class UiLambda(
 
             else -> {
                 androidx.compose.foundation.layout.d_2.b(0.0f, 3)
-                // `f` packs two values: the high 32 bits are clamped between `n2.a.j` and
-                // `n2.a.h`, and the low 32 bits between `n2.a.i` and `n2.a.g`. For example, (100
+                // `f` packs two values: the high 32 bits are clamped between `n2.Constraints.j` and
+                // `n2.Constraints.h`, and the low 32 bits between `n2.Constraints.i` and `n2.Constraints.g`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.
                 val minSize = (target as TextFieldSize).f
                 val placeable = measurable.v(
-                    n2.a.a(
+                    n2.Constraints.a(
                         constraints,
-                        (minSize shr 32).toInt().coerceIn(n2.a.j(constraints), n2.a.h(constraints)),
+                        (minSize shr 32).toInt().coerceIn(n2.Constraints.j(constraints), n2.Constraints.h(constraints)),
                         0,
-                        (minSize and 0xffffffffL).toInt().coerceIn(n2.a.i(constraints), n2.a.g(constraints)),
+                        (minSize and 0xffffffffL).toInt().coerceIn(n2.Constraints.i(constraints), n2.Constraints.g(constraints)),
                         0,
                         10
                     )
@@ -227,9 +227,9 @@ class UiLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             // Kinds 0 and 1 share this call, and `layoutContent` branches on `kind` itself.
-            0 -> return layoutContent(p1 as r1.o0_2, p2 as r1.k0, (p3 as n2.a).a_2)
+            0 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).a_2)
 
-            1 -> return layoutContent(p1 as r1.o0_2, p2 as r1.k0, (p3 as n2.a).a_2)
+            1 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).a_2)
 
             2 -> {
                 val modifier = p1 as z0.p_2

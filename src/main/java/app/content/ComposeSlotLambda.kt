@@ -128,7 +128,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val visible = (first as r1.d0_2).e.value as Boolean
+                val visible = (first as r1.NodeState).e.value as Boolean
                 val slot = second as Function2<Any?, Any?, Any?>
                 composer.c0(visible)
                 val visibleChanged = composer.g(visible)
@@ -414,12 +414,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as r1.j1_2
-                val constraints = (p2 as n2.a).a_2
+                val scope = p1 as r1.SubcomposeMeasureScope
+                val constraints = (p2 as n2.Constraints).a_2
                 // The measure scope wraps the incoming scope with [first], and the constraints are
-                // rewrapped before being passed on; a result that is not r1.m0_2 fails the cast.
+                // rewrapped before being passed on; a result that is not r1.MeasureResult fails the cast.
                 val measureScope = i0(first as a0_2, scope)
-                return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.a(constraints)) as r1.m0_2
+                return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.Constraints(constraints)) as r1.MeasureResult
             }
 
             1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {

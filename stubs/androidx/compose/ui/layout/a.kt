@@ -39,7 +39,7 @@ object a {
             val density = c.consume(androidx.compose.ui.platform.LocalDensity).density
             val scope = if (block is lazylayout.MeasureLambda) lazylayout.LazyLayoutMeasureScope(block.factory, c.currentNode, c)
                 else layout.SubcomposeMeasureScope(density)
-            val result = block(scope, n2.a(app.helpers.IntrinsicConstraints.pack(0, 0xFFFF, 0, 0xFFFF))) as app.layout.MeasureResult
+            val result = block(scope, n2.Constraints(app.helpers.IntrinsicConstraints.pack(0, 0xFFFF, 0, 0xFFFF))) as app.layout.MeasureResult
             result.placement()
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import o0.b0_2
 import o0.b2_2
 import o0.v2_2
-import r1.l0_2
+import r1.MeasurePolicy
 import app.quiz.compose.l1_2
 
 class NewQuizButtonLambda(
@@ -49,7 +49,7 @@ class NewQuizButtonLambda(
                     )
                     val composerImpl = p2 as b0_2
                     composerImpl.a0(-483455358)
-                    val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.a.k, p2)
+                    val measurePolicy: MeasurePolicy = w.b0_2.a(w.m_2.c, z0.a.k, p2)
                     composerImpl.a0(-1323940314)
                     val compositeKeyHash = k9.k_2.I1(p2)
                     val localMap: b2_2 = composerImpl.o()

@@ -150,7 +150,7 @@ class QuizScreenLambda private constructor(
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
+                val measurePolicy: r1.MeasurePolicy = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.k_2.I1(composerImpl)
                 val localMap: o0.b2_2 = composerImpl.o()

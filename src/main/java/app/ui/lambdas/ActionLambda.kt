@@ -44,8 +44,8 @@ class ActionLambda(
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.b_2) -> d1.c_2
-            val source = valueFn.invoke(receiver as n2.b_2).a
+            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.Density) -> d1.c_2
+            val source = valueFn.invoke(receiver as n2.Density).a
             val state = arg2 as o0.q1_2
             val current = state.getValue() as d1.c_2
             // d1.c_2.i is used only when both values pass k9.k_2.e2; otherwise the result falls
@@ -67,7 +67,7 @@ class ActionLambda(
             x.p_2(scroller, property, arg2 as x.d_2, range)
         }
         2 -> {
-            val request = arg1 as r1.v_2
+            val request = arg1 as r1.LayoutCoordinates
             val block = arg2 as () -> d1.d_2?
             val computed = receiver as a0.m_2
             val targetRect = a0.m_2.u0(computed, request, block)
@@ -76,7 +76,7 @@ class ActionLambda(
                 val parentRect = computed.w as u.g_2
                 // Throws IllegalStateException while parentRect.l still matches 0L, before the
                 // parents are placed.
-                check(!n2.i_2.a(parentRect.l, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
+                check(!n2.IntSize.a(parentRect.l, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
                 val coordinate = parentRect.t(parentRect.l, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
@@ -95,7 +95,7 @@ class ActionLambda(
             Unit
         }
         4 -> {
-            val children = receiver as List<r1.k0>
+            val children = receiver as List<r1.Measurable>
             val metadata = arg1 as p2.b0_2
             val context = arg2 as p2.s_2
             for (child in children) {

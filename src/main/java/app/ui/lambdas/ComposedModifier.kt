@@ -36,7 +36,7 @@ class ComposedModifier(
         composer.a0(-454877003)
 
         val view = composer.l(androidx.compose.ui.platform.r0_2.f) as View
-        val density = composer.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+        val density = composer.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
 
         // remembered position, starts unspecified
         composer.a0(-492369756)
@@ -126,7 +126,7 @@ class ComposedModifier(
         }
         composer.u(false)
         val normalized = androidx.compose.ui.draw.a.d(
-            androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.v_2) -> Unit),
+            androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.LayoutCoordinates) -> Unit),
             r.s_2(resetTransaction, 6),
         )
 

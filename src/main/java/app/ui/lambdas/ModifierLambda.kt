@@ -20,7 +20,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
                 Unit
             }
             2 -> {
-                value as n2.b_2
+                value as n2.Density
                 d1.c_2(d1.c_2.e)
             }
             3 -> {

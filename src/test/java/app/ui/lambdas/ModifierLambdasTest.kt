@@ -80,14 +80,14 @@ class ModifierLambdasTest {
         assertTrue(geometry.OffsetValue.getX((position() as d1.c_2).a).isNaN())
         @Suppress("UNCHECKED_CAST")
         val onPlaced = (node.modifier as Modifier).foldIn<NamedModifier?>(null) { a, e -> a ?: (e as? NamedModifier)?.takeIf { it.name == "onGloballyPositioned" } }!!
-            .values.single() as (r1.v_2) -> Unit
-        onPlaced(r1.v_2(packFloats(5f, 5f), 0L))
+            .values.single() as (r1.LayoutCoordinates) -> Unit
+        onPlaced(r1.LayoutCoordinates(packFloats(5f, 5f), 0L))
         assertEquals(packFloats(15f, 25f), (position() as d1.c_2).a)
     }
 
     @Test
     fun constraintTasksCollectOnlyTheChildrenThatCarryThem() {
-        class Child(override val parentData: Any?) : r1.k0 {
+        class Child(override val parentData: Any?) : r1.Measurable {
             override fun measure(constraints: Long) = app.layout.Placeable(0, 0)
             override fun minIntrinsicWidth(height: Int) = 0
             override fun maxIntrinsicWidth(height: Int) = 0
