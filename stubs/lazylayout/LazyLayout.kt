@@ -22,7 +22,7 @@ data class DefaultKey(val index: Int)
 /** The intervals of a list or grid content. */
 fun intervalsOf(content: Any?): IntervalList<*> = when (content) {
     is app.layout3.LazyListScopeImpl -> content.intervals
-    is y.l_2 -> content.intervals
+    is y.LazyGridIntervalContent -> content.intervals
     else -> throw IllegalArgumentException("Not a lazy content: $content")
 }
 

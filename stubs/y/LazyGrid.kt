@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation's lazy grid internals under their minified names (package y, beside the first
-// commit's grid lambdas): the grid content (l_2), its state (p0_2), item provider (p_2), span layout provider (m0_2,
-// lines of items by their spans), measured line provider (y_2, child constraints of a span), item span (d_2), measured
-// item (Item, d0_2) and the grid measure policy.
+// Stand-in for Compose foundation's lazy grid internals (package y, beside the first commit's grid lambdas): the grid
+// content (LazyGridIntervalContent), its state (LazyGridState), item provider (LazyGridItemProviderImpl), span layout
+// provider (LazyGridSpanLayoutProvider, lines of items by their spans), measured line provider
+// (LazyGridMeasuredLineProvider, child constraints of a span), item span (GridItemSpan), measured item (Item,
+// LazyGridItemInfo) and the grid measure policy.
 package y
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -17,22 +18,22 @@ import layout.PlacementScope
 import util.IntPacking
 
 /** GridItemSpan: the number of slots an item takes, packed in [a]. */
-data class d_2(@JvmField val a: Long)
+data class GridItemSpan(@JvmField val a: Long)
 
 /** LazyGridItemSpanScope: the line's slot count and the slots left in it. */
 class SpanScope(val maxLineSpan: Int, var maxCurrentLineSpan: Int)
 
 /** LazyGridIntervalContent: the grid's items, each interval with its key, type, span and content. */
-class l_2 : androidx.compose.foundation.lazy.grid.LazyGridScope {
+class LazyGridIntervalContent : androidx.compose.foundation.lazy.grid.LazyGridScope {
     @JvmField val intervals = IntervalList<LazyHeaderItem>()
-    @JvmField val spans = IntervalList<(SpanScope.(Int) -> d_2)?>()
+    @JvmField val spans = IntervalList<(SpanScope.(Int) -> GridItemSpan)?>()
 
-    override fun item(key: Any?, span: (SpanScope.() -> d_2)?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+    override fun item(key: Any?, span: (SpanScope.() -> GridItemSpan)?, contentType: Any?, content: LazyItemScope.() -> Unit) {
         intervals.addInterval(1, LazyHeaderItem(if (key != null) { _ -> key } else null, { contentType }) { s, _, _, _ -> s.content() })
         spans.addInterval(1, span?.let { { _: Int -> it() } })
     }
 
-    override fun items(count: Int, key: ((Int) -> Any)?, span: (SpanScope.(Int) -> d_2)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
+    override fun items(count: Int, key: ((Int) -> Any)?, span: (SpanScope.(Int) -> GridItemSpan)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
         intervals.addInterval(count, LazyHeaderItem(key, contentType) { s, index, _, _ -> s.itemContent(index) })
         spans.addInterval(count, span)
     }
@@ -46,7 +47,7 @@ class l_2 : androidx.compose.foundation.lazy.grid.LazyGridScope {
 }
 
 /** LazyGridState: the scroll position (the grid form of DualBuffer) and the first visible item. */
-class p0_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     @JvmField val a_2 = DualBuffer(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
     val firstVisibleItemIndex: Int get() = a_2.index
     val firstVisibleItemScrollOffset: Int get() = a_2.scrollOffset
@@ -54,13 +55,13 @@ class p0_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0
 }
 
 /** LazyGridItemProviderImpl over the grid content and its key-to-index map. */
-class p_2(val state: p0_2, val content: l_2, val keyIndexMap: KeyIndexMap) : IntervalItemProvider(content, keyIndexMap, LazyItemScopeImpl)
+class LazyGridItemProviderImpl(val state: LazyGridState, val content: LazyGridIntervalContent, val keyIndexMap: KeyIndexMap) : IntervalItemProvider(content, keyIndexMap, LazyItemScopeImpl)
 
 /** LineConfiguration: the first item of a line and the spans of its items. */
-class LineConfiguration(@JvmField val a: Int, @JvmField val b: List<d_2>)
+class LineConfiguration(@JvmField val a: Int, @JvmField val b: List<GridItemSpan>)
 
 /** LazyGridSpanLayoutProvider: which items each line holds, filling a line until the next span does not fit. */
-class m0_2(private val content: l_2, val slotsPerLine: Int) {
+class LazyGridSpanLayoutProvider(private val content: LazyGridIntervalContent, val slotsPerLine: Int) {
     private val lineStarts = ArrayList<Int>().apply { add(0) }
 
     val totalSize: Int get() = content.intervals.size
@@ -68,7 +69,7 @@ class m0_2(private val content: l_2, val slotsPerLine: Int) {
     fun a(lineIndex: Int): LineConfiguration {
         while (lineStarts.size <= lineIndex + 1 && lineStarts.last() < totalSize) lineStarts.add(lineStarts.last() + spansOf(lineStarts.last()).size)
         val first = lineStarts.getOrElse(lineIndex) { totalSize }
-        return LineConfiguration(first, spansOf(first).map { d_2(it.toLong()) })
+        return LineConfiguration(first, spansOf(first).map { GridItemSpan(it.toLong()) })
     }
 
     private fun spansOf(first: Int): List<Int> {
@@ -91,7 +92,7 @@ class m0_2(private val content: l_2, val slotsPerLine: Int) {
 class LazyGridSlots(val sizes: IntArray, val positions: IntArray)
 
 /** The measured line provider: the child constraints of [span] slots from [startSlot]. */
-class y_2(private val slots: LazyGridSlots, private val spacing: Int, private val vertical: Boolean) {
+class LazyGridMeasuredLineProvider(private val slots: LazyGridSlots, private val spacing: Int, private val vertical: Boolean) {
     fun a(startSlot: Int, span: Int): Long {
         var size = 0
         for (s in startSlot until startSlot + span) size += slots.sizes[s]
@@ -100,14 +101,14 @@ class y_2(private val slots: LazyGridSlots, private val spacing: Int, private va
     }
 }
 
-/** LazyGridMeasuredItem (and its LazyGridItemInfo, d0_2): the item, its key, row (r) and column (s). */
+/** LazyGridMeasuredItem (and its LazyGridItemInfo): the item, its key, row (r) and column (s). */
 class Item(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val r: Int, @JvmField val s: Int)
 
-typealias d0_2 = Item
+typealias LazyGridItemInfo = Item
 
 /** The grid measure policy: lines from the span layout provider, each item measured with its span's constraints. */
 fun measureGrid(
-    provider: p_2, spanLayout: m0_2, lineProvider: y_2, slots: LazyGridSlots, vertical: Boolean, spacing: Int,
+    provider: LazyGridItemProviderImpl, spanLayout: LazyGridSpanLayoutProvider, lineProvider: LazyGridMeasuredLineProvider, slots: LazyGridSlots, vertical: Boolean, spacing: Int,
     scope: LazyLayoutMeasureScope, items: MutableList<Item>
 ): layout.MeasureResult {
     val placed = ArrayList<Pair<layout.Placeable, Long>>()

@@ -12,22 +12,22 @@ object LazyGrids {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun l(
-        modifier: Any?, state: y.p0_2, slots: Any, contentPadding: Any?, reverseLayout: Boolean,
+        modifier: Any?, state: y.LazyGridState, slots: Any, contentPadding: Any?, reverseLayout: Boolean,
         isVertical: Boolean, flingBehavior: Any?, userScrollEnabled: Boolean, verticalArrangement: Any?, horizontalArrangement: Any?,
         content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        val gridContent = y.l_2().also { (content as Function1<Any?, Any?>)(it) }
+        val gridContent = y.LazyGridIntervalContent().also { (content as Function1<Any?, Any?>)(it) }
         val contentState = androidx.compose.runtime.remember { lazylayout.ValueHolder(gridContent) }.also { it.setValue(gridContent) }
-        val providerLambda = { (y.DispatchLambda(0, contentState, state) as Any as () -> Any?).invoke() as y.p_2 }
+        val providerLambda = { (y.DispatchLambda(0, contentState, state) as Any as () -> Any?).invoke() as y.LazyGridItemProviderImpl }
         val density = composer.consume(LocalDensity)
         val items = ArrayList<y.Item>()
         lazylayout.LazyLayout("LazyVerticalGrid", providerLambda, (modifier as Modifier? ?: Modifier).then(GridSemantics(isVertical, items)), { scope, constraints ->
             val gridSlots = (slots as Function2<Any?, Any?, Any?>)(density, n2.Constraints(constraints)) as y.LazyGridSlots
             val provider = providerLambda()
-            val spanLayout = y.m0_2(gridContent, gridSlots.sizes.size)
+            val spanLayout = y.LazyGridSpanLayoutProvider(gridContent, gridSlots.sizes.size)
             val spacing = spacingOf(verticalArrangement, density.density)
             items.clear()
-            y.measureGrid(provider, spanLayout, y.y_2(gridSlots, spacingOf(horizontalArrangement, density.density), isVertical), gridSlots,
+            y.measureGrid(provider, spanLayout, y.LazyGridMeasuredLineProvider(gridSlots, spacingOf(horizontalArrangement, density.density), isVertical), gridSlots,
                 isVertical, spacing, scope, items)
         }, composer)
     }

@@ -17,7 +17,7 @@ public final class w0_2 {
         navController.navigate(destination.route(), null);
     }
 
-    public static void l(Object modifier, y.p0_2 state, Object slots, Object contentPadding, boolean reverseLayout, boolean isVertical,
+    public static void l(Object modifier, y.LazyGridState state, Object slots, Object contentPadding, boolean reverseLayout, boolean isVertical,
             Object flingBehavior, boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement, Object content,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         LazyGrids.INSTANCE.l(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,

@@ -16,7 +16,7 @@ import app.quiz.compose.l1_2
  */
 class ComposeCallLambda(
     val modifier: z0.p_2,
-    val state: p0_2,
+    val state: LazyGridState,
     val content: Function2<Any?, Any?, Any?>,
     val colors: l1_2,
     val isEnabled: Boolean,

@@ -96,12 +96,12 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val value = (receiver as t3_2).value as l_2
-                val owner = argument as p0_2
+                val value = (receiver as t3_2).value as LazyGridIntervalContent
+                val owner = argument as LazyGridState
                 val layoutState = owner.a_2
                 val range = layoutState.limiter.value as IntRange
                 val ranges = b1_2(range, value)
-                p_2(owner, value, ranges)
+                LazyGridItemProviderImpl(owner, value, ranges)
             }
             1 -> {
                 val current = (receiver as Function0<*>).invoke() as z.c0_2

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class SpanWidthMapper(
-    val paragraphSource: m0_2,
-    val widthMeasurer: y_2,
+    val paragraphSource: LazyGridSpanLayoutProvider,
+    val widthMeasurer: LazyGridMeasuredLineProvider,
 ) : Lambda<Any>(1), Function1<Int, Any> {
 
     /**
@@ -23,7 +23,7 @@ class SpanWidthMapper(
         var spanStart = 0
         val spanCount = spans.size
         for (i in 0 until spanCount) {
-            val spanLength = (spans[i] as d_2).a.toInt()
+            val spanLength = (spans[i] as GridItemSpan).a.toInt()
             val spanOffset = currentOffset++
             val spanWidth = widthMeasurer.a(spanStart, spanLength)
             spanStart += spanLength

@@ -150,7 +150,7 @@ class UiLambda(
         }
     }
 
-    fun itemContent(scope: x.d_2, composer: o0.n_2, changed: Int) {
+    fun itemContent(scope: x.LazyItemScope, composer: o0.n_2, changed: Int) {
         when (kind) {
             6 -> {
                 // When the changed bits under mask 0x51 equal 16 and the composer reports `C()`,
@@ -289,7 +289,7 @@ class UiLambda(
             }
 
             6 -> {
-                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                itemContent(p1 as x.LazyItemScope, p2 as o0.n_2, (p3 as Number).toInt())
                 return Unit
             }
 
@@ -329,7 +329,7 @@ class UiLambda(
 
             else -> {
                 // Kind 8 and above render the Wordle error text.
-                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                itemContent(p1 as x.LazyItemScope, p2 as o0.n_2, (p3 as Number).toInt())
                 return Unit
             }
         }

@@ -131,7 +131,7 @@ class r_2(
             }
 
             6 -> {
-                val scope = o as x.z_2
+                val scope = o as x.LazyListScope
 
                 val uiState = (b as SavedMultiChoiceQuestionsUiState)
                 val items: List<MultiChoiceQuestion> = uiState.questions
@@ -144,7 +144,7 @@ class r_2(
                 val contentTypeFactory = pa.d_2(items, 9, contentType)
                 val itemContent = k9.k_2.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
 
-                (scope as x.j_2).g0(size, keyFactory, contentTypeFactory, itemContent)
+                (scope as x.LazyListIntervalContent).g0(size, keyFactory, contentTypeFactory, itemContent)
 
                 return Unit
             }

@@ -18,7 +18,7 @@ class t_2(
      * Mode 1 draws a qc.ChoiceOption item, and any other mode draws a saved question together with its
      * selection state.
      */
-    fun a(scope: x.d_2, index: Int, composer: o0.n_2, changed: Int) {
+    fun a(scope: x.LazyItemScope, index: Int, composer: o0.n_2, changed: Int) {
         when (a_2) {
             1 -> {
                 // When bits 0xe are unset, the composer is asked about scope: 4 is added if
@@ -134,9 +134,9 @@ class t_2(
                 }
             }
 
-            1 -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+            1 -> a(o1 as x.LazyItemScope, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
 
-            else -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+            else -> a(o1 as x.LazyItemScope, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
         }
     }
 }

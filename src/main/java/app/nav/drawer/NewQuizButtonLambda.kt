@@ -29,14 +29,14 @@ class NewQuizButtonLambda(
 
     /**
      * Types 0 and 1 take the same path, so p1 must be an l1_2 for them. Any other type requires an
-     * x.d_2; a different argument type throws ClassCastException.
+     * x.LazyItemScope; a different argument type throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: o0.n_2, p3: Int) {
         when (type) {
             0 -> render(p1 as l1_2, p2, p3)
             1 -> render(p1 as l1_2, p2, p3)
             else -> {
-                p1 as x.d_2
+                p1 as x.LazyItemScope
                 // Column showing the app name, padded by the theme's large spacing
                 if ((p3 and 0x51) == 16 && (p2 as b0_2).C()) {
                     (p2 as b0_2).U()

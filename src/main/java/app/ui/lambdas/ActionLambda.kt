@@ -40,7 +40,7 @@ class ActionLambda(
      * Swaps the first two arguments so scroller becomes receiver and state becomes arg1, and fixes
      * kind to 1 to match the casts in that branch.
      */
-    constructor(state: o0.t0_2, scroller: x.f0_2, layout: x.d_2) : this(scroller, state, layout, 1)
+    constructor(state: o0.t0_2, scroller: x.LazyListState, layout: x.LazyItemScope) : this(scroller, state, layout, 1)
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -58,13 +58,13 @@ class ActionLambda(
             d1.c_2(offset)
         }
         1 -> {
-            val property = (arg1 as o0.t3_2).getValue() as x.j_2
-            val scroller = receiver as x.f0_2
+            val property = (arg1 as o0.t3_2).getValue() as x.LazyListIntervalContent
+            val scroller = receiver as x.LazyListState
             val paired = scroller.a
             paired.a
             val visibleRange = paired.f.getValue() as IntRange
             val range = z.b1_2(visibleRange, property)
-            x.p_2(scroller, property, arg2 as x.d_2, range)
+            x.LazyListItemProviderImpl(scroller, property, arg2 as x.LazyItemScope, range)
         }
         2 -> {
             val request = arg1 as r1.LayoutCoordinates

@@ -16,7 +16,7 @@ class SemanticsLambda(
             throw NullPointerException()
         }
         // The index must lie within target. enabled picks item.r, otherwise item.s.
-        1 -> ((target as List<*>)[(value as Number).toInt()] as y.d0_2).let { item ->
+        1 -> ((target as List<*>)[(value as Number).toInt()] as y.LazyGridItemInfo).let { item ->
             if (enabled) item.r else item.s
         }
         else -> {

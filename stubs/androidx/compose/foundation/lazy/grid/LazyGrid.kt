@@ -10,13 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import y.SpanScope
-import y.d_2
 
-typealias GridItemSpan = d_2
+typealias GridItemSpan = y.GridItemSpan
 typealias LazyGridItemScope = LazyItemScope
-typealias LazyGridState = y.p0_2
+typealias LazyGridState = y.LazyGridState
 
-fun GridItemSpan(currentLineSpan: Int): GridItemSpan = d_2(currentLineSpan.toLong())
+fun GridItemSpan(currentLineSpan: Int): GridItemSpan = y.GridItemSpan(currentLineSpan.toLong())
 
 interface LazyGridScope {
     fun item(key: Any? = null, span: (SpanScope.() -> GridItemSpan)? = null, contentType: Any? = null, content: LazyGridItemScope.() -> Unit)
@@ -54,7 +53,7 @@ sealed class GridCells {
 }
 
 fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyGridState =
-    remember { y.p0_2(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+    remember { y.LazyGridState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 fun LazyVerticalGrid(
     columns: GridCells,
