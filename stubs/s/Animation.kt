@@ -1,26 +1,26 @@
-// Stand-in names for Compose animation-core under their minified names (package s): FiniteAnimationSpec (c0_2),
-// SpringSpec (d1_2), spring$default (k_2.Z), TwoWayConverter (z1_2), animateValueAsState (h_2.c), DeferredAnimation
-// (n1_2) and Transition (v1_2).
+// Stand-in names for Compose animation-core (package s, some under minified names): FiniteAnimationSpec, SpringSpec
+// (d1_2), spring$default (AnimationSpecKt.Z), TwoWayConverter (z1_2), animateValueAsState (AnimateAsStateKt.c),
+// DeferredAnimation and Transition.
 package s
 
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 
-typealias c0_2 = androidx.compose.animation.core.AnimationSpec<*>
+typealias FiniteAnimationSpec = androidx.compose.animation.core.AnimationSpec<*>
 typealias d1_2 = SpringSpec<*>
 typealias z1_2 = TwoWayConverter
-typealias n1_2 = androidx.compose.animation.core.DeferredAnimation<*>
-typealias v1_2 = androidx.compose.animation.core.Transition<*>
+typealias DeferredAnimation = androidx.compose.animation.core.DeferredAnimation<*>
+typealias Transition = androidx.compose.animation.core.Transition<*>
 
-object k_2 {
+object AnimationSpecKt {
     /** spring$default with the damping ratio left at its default: bit 2 defaults the stiffness, bit 4 the threshold. */
     @JvmStatic
     fun Z(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
         SpringSpec(1f, if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness, if (defaults and 4 != 0) null else visibilityThreshold)
 }
 
-object h_2 {
+object AnimateAsStateKt {
     /** animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label, finishedListener). */
     @JvmStatic
     fun c(

@@ -1,25 +1,25 @@
-// Stand-in for Compose foundation's magnifier internals under their minified names (package t): the platform
-// magnifier factory (g2_2), the magnifier style (t1_2), the effect that creates the magnifier and reports its size
-// (n1_2), the position callback (o1_2), "is the magnifier shown" (p1_2) and the text magnifier's composed factory
-// (i1_2). No platform magnifier is shown here.
+// Stand-in for Compose foundation's magnifier internals (package t, some under minified names): the
+// PlatformMagnifierFactory, the MagnifierStyle, the effect that creates the magnifier and reports its size (n1_2),
+// the position callback (o1_2), "is the magnifier shown" (p1_2) and the text magnifier's composed factory (i1_2).
+// No platform magnifier is shown here.
 package t
 
 /** PlatformMagnifierFactory: whether it can change zoom (a). */
-class g2_2(private val canUpdateZoom: Boolean = false) {
+class PlatformMagnifierFactory(private val canUpdateZoom: Boolean = false) {
     fun a(): Boolean = canUpdateZoom
 }
 
 /** MagnifierStyle; d is TextDefault. */
-data class t1_2(val size: Long, val cornerRadius: Float, val elevation: Float) {
+data class MagnifierStyle(val size: Long, val cornerRadius: Float, val elevation: Float) {
     companion object {
-        @JvmField val Default = t1_2(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
-        @JvmField val d = t1_2(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
+        @JvmField val Default = MagnifierStyle(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
+        @JvmField val d = MagnifierStyle(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
     }
 }
 
 /** The magnifier effect: it reports the magnifier's size (the style's) to onSizeChanged. */
 class n1_2(
-    factory: g2_2, private val style: t1_2, view: Any?, density: Any?, zoom: Float, onNeedsUpdate: Any?,
+    factory: PlatformMagnifierFactory, private val style: MagnifierStyle, view: Any?, density: Any?, zoom: Float, onNeedsUpdate: Any?,
     private val onSizeChanged: o0.t3_2, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
     zoomState: Any?, continuation: Any?
 ) : Function2<Any?, Any?, Any?> {

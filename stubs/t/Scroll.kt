@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ScrollState under its minified name (t.s2_2): the scroll value (a) and its
-// maximum (d, unbounded until measured) as int states; value reads are f(). Scrolling clamps into [0, maxValue].
+// Stand-in for Compose foundation's ScrollState (t.ScrollState): the scroll value (a) and its maximum (d, unbounded
+// until measured) as int states; value reads are f(). Scrolling clamps into [0, maxValue].
 package t
 
 import androidx.compose.runtime.mutableStateOf
@@ -13,7 +13,7 @@ class IntStateBox(initial: Int) : o0.f3_2 {
     }
 }
 
-class s2_2(initial: Int) {
+class ScrollState(initial: Int) {
     @JvmField val a = IntStateBox(initial)
     @JvmField val d = IntStateBox(Int.MAX_VALUE)
 
@@ -35,7 +35,7 @@ class s2_2(initial: Int) {
         /** ScrollState.Saver: the value is saved, and a state scrolled to it restored. */
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val Saver = androidx.compose.runtime.saveable.Saver<s2_2, Int>(
+        val Saver = androidx.compose.runtime.saveable.Saver<ScrollState, Int>(
             app.ui.lambdas.ScrollStateSaver as Function2<Any?, Any?, Any?>,
             app.ui.lambdas.ModifierLambda.STATE_SAVER as Any as Function1<Any?, Any?>
         )

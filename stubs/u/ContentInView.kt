@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's ContentInViewNode (minified name u.g_2): its viewport size (l, a packed IntSize)
+// Stand-in for Compose foundation's ContentInViewNode (u.ContentInViewNode): its viewport size (l, a packed IntSize)
 // and the offset that brings a rectangle into the viewport (t).
 package u
 
-class g_2(@JvmField val l: Long) {
+class ContentInViewNode(@JvmField val l: Long) {
     fun t(size: Long, rect: d1.d_2): Long = k9.k_2.d0(
         offset(rect.left, rect.right, (size shr 32).toFloat()),
         offset(rect.top, rect.bottom, size.toInt().toFloat())

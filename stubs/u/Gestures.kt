@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's FlingBehavior (minified name u.m_2): flings end at once here.
+// Stand-in for Compose foundation's FlingBehavior (u.FlingBehavior): flings end at once here.
 package u
 
-interface m_2 {
+interface FlingBehavior {
     companion object {
-        @JvmField val Default: m_2 = object : m_2 {}
+        @JvmField val Default: FlingBehavior = object : FlingBehavior {}
     }
 }

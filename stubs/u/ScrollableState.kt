@@ -1,10 +1,11 @@
-// Stand-in for Compose foundation's ScrollableState (minified name u.n2_2), its default implementation (u.q_2) and
-// ScrollScope: a scroll hands each delta to the state's consumer, which says how much of it was used.
+// Stand-in for Compose foundation's ScrollableState (u.ScrollableState), its default implementation
+// (u.DefaultScrollableState) and ScrollScope: a scroll hands each delta to the state's consumer, which says how much
+// of it was used.
 package u
 
 import app.ui.lambdas.u1_2
 
-interface n2_2 {
+interface ScrollableState {
     /** canScrollForward */
     fun a(): Boolean
 
@@ -25,7 +26,7 @@ fun interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
-class q_2(private val onDelta: (Float) -> Float) : n2_2 {
+class DefaultScrollableState(private val onDelta: (Float) -> Float) : ScrollableState {
     private var inProgress = false
 
     override fun a(): Boolean = true

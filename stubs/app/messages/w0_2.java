@@ -3,14 +3,14 @@
 package app.messages;
 
 import kotlin.jvm.functions.Function1;
-import u.q_2;
+import u.DefaultScrollableState;
 
 public final class w0_2 {
     private w0_2() {
     }
 
-    public static q_2 s(Function1<Float, Float> consumeScrollDelta) {
-        return new q_2(consumeScrollDelta);
+    public static DefaultScrollableState s(Function1<Float, Float> consumeScrollDelta) {
+        return new DefaultScrollableState(consumeScrollDelta);
     }
 
     public static void z0(q4.t_2 navController, gg.a<?> destination) {

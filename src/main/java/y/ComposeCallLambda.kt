@@ -21,7 +21,7 @@ class ComposeCallLambda(
     val colors: l1_2,
     val isEnabled: Boolean,
     val isSelected: Boolean,
-    val interactionSource: u.m_2,
+    val interactionSource: u.FlingBehavior,
     val isActive: Boolean,
     val sliderState: w.i_2,
     val dragState: w.g_2,

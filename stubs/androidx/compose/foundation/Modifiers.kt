@@ -33,9 +33,9 @@ class BorderModifier(val border: BorderStroke, val shape: Any?) : Modifier.Eleme
     override fun toString(): String = "border(${border.width}, ${border.color})"
 }
 
-typealias ScrollState = t.s2_2
+typealias ScrollState = t.ScrollState
 
-fun rememberScrollState(initial: Int = 0): ScrollState = rememberSaveable(saver = t.s2_2.Saver) { t.s2_2(initial) }
+fun rememberScrollState(initial: Int = 0): ScrollState = rememberSaveable(saver = t.ScrollState.Saver) { t.ScrollState(initial) }
 
 /** ScrollAxisRange: the scroll value and its maximum, read through the state's range lambdas. */
 class ScrollAxisRange(val value: () -> Any, val maxValue: () -> Any, val reverseScrolling: Boolean) {
@@ -68,7 +68,7 @@ fun Modifier.focusProperties(block: c1.n_2.() -> Unit): Modifier = then(FocusPro
 fun Modifier.focusGroup(): Modifier = then(FocusPropertiesModifier(ModifierLambda.FOCUS_PROPERTIES as Any as Function1<Any, Any>)).then(androidx.compose.ui.NamedModifier("focusTarget", emptyList()))
 
 /** MagnifierStyle. */
-typealias MagnifierStyle = t.t1_2
+typealias MagnifierStyle = t.MagnifierStyle
 
 /**
  * Modifier.magnifier: the magnifier over [sourceCenter] (an Offset, packed floats, in the node) and shown at
@@ -79,7 +79,7 @@ fun Modifier.magnifier(
     sourceCenter: androidx.compose.ui.unit.Density.() -> Long,
     magnifierCenter: (androidx.compose.ui.unit.Density.() -> Long)? = null,
     zoom: Float = Float.NaN,
-    style: MagnifierStyle = t.t1_2.Default,
+    style: MagnifierStyle = t.MagnifierStyle.Default,
     onSizeChanged: ((Long) -> Unit)? = null
 ): Modifier {
     val source = object : z.t0_2 {
@@ -89,5 +89,5 @@ fun Modifier.magnifier(
         else { density: Any? -> d1.c_2((density as androidx.compose.ui.unit.Density).magnifierCenter()) }
     val sizeChanged: Any = { size: Any? -> onSizeChanged?.invoke(size as Long); Unit }
     return k9.k_2.f1(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
-        sizeChanged as kotlin.jvm.functions.Function1<Any, Any>, t.g2_2(), style))
+        sizeChanged as kotlin.jvm.functions.Function1<Any, Any>, t.PlatformMagnifierFactory(), style))
 }

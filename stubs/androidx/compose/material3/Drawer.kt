@@ -51,11 +51,11 @@ class s8_2(initial: c2_2, val confirmStateChange: (c2_2) -> Boolean) {
 
 /** The animation spec drawers settle with. */
 object b5_2 {
-    @JvmField val c: s.y1_2 = s.y1_2("DrawerAnimationSpec")
+    @JvmField val c: s.AnimationSpec = s.AnimationSpec("DrawerAnimationSpec")
 }
 
 /** Settles [swipeState] on [target] once its anchors arrive. */
-class l8_2(private val target: c2_2, private val swipeState: s8_2, private val spec: s.y1_2) : FlowCollector<Any?> {
+class l8_2(private val target: c2_2, private val swipeState: s8_2, private val spec: s.AnimationSpec) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = settle()
 
     fun settle() = swipeState.settle(target)

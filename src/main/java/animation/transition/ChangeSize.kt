@@ -1,7 +1,7 @@
 package animation.transition
 
 class ChangeSize(
-    val animationSpec: s.c0_2,
+    val animationSpec: s.FiniteAnimationSpec,
     val alignment: z0.d_2,
     val size: Function1<*, *>,
     val clip: Boolean

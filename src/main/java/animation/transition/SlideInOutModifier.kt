@@ -1,10 +1,10 @@
 package animation.transition
 
 import o0.t3_2
-import s.n1_2
+import s.DeferredAnimation
 
 class SlideInOutModifier(
-    val lazyAnimation: n1_2,
+    val lazyAnimation: DeferredAnimation,
     val slideIn: t3_2,
     val slideOut: t3_2
 ) : IntrinsicMeasureModifier() {

@@ -1,12 +1,12 @@
 package animation.transition
 
 import o0.w1_2
-import s.v1_2
+import s.Transition
 
 /**
  * The `transition` argument is not stored. `size` starts as a state holding `n2.IntSize(0L)`.
  */
-class TransitionSizeState(transition: v1_2) : Change {
+class TransitionSizeState(transition: Transition) : Change {
 
     val size: w1_2 = d0.MergedStatics.O(n2.IntSize(0L))
 }

@@ -20,14 +20,14 @@ import o0.w1_2;
 
 import app.ui.lambdas.u1_2;
 
-import u.n2_2;
-import u.q_2;
+import u.ScrollableState;
+import u.DefaultScrollableState;
 
 /**
  * Scroll calls b, d and e go to delegate; a() and c() always return true.
  */
-public final class SliderState implements n2_2 {
-    public final q_2 delegate;
+public final class SliderState implements ScrollableState {
+    public final DefaultScrollableState delegate;
     public final w1_2 targetValue;
     public final LinkedHashSet listeners;
     public final w1_2 value;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import o0.t3_2
 
 class u_2(
-    @JvmField val a: s.v1_2,
+    @JvmField val a: s.Transition,
     @JvmField val b: MutableMap<Any?, Any?>,
     @JvmField val c: t3_2,
     @JvmField val d: i_2,

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import s.y1_2
+import s.AnimationSpec
 
 /**
  * One-shot suspend body. create copies drawerState into a new instance, and invoke runs that copy from
@@ -33,7 +33,7 @@ class OpenDrawerLambda(
             this.label = 1
             // Animates the drawer towards the Open value
             val targetValue: c2_2 = c2_2.Open
-            val animationSpec: y1_2 = b5_2.c
+            val animationSpec: AnimationSpec = b5_2.c
             val swipeState: s8_2 = this.drawerState.a
             val collector = l8_2(targetValue, swipeState, animationSpec)
             // Collection of swipeState.j uses an l8_2 built from Open, swipeState and b5_2.c.

@@ -73,7 +73,7 @@ class ActionLambda(
             val targetRect = a0.m_2.u0(computed, request, block)
             // A null from a0.m_2.u0 is passed straight through to the caller.
             if (targetRect != null) {
-                val parentRect = computed.w as u.g_2
+                val parentRect = computed.w as u.ContentInViewNode
                 // Throws IllegalStateException while parentRect.l still matches 0L, before the
                 // parents are placed.
                 check(!n2.IntSize.a(parentRect.l, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }

@@ -13,8 +13,8 @@ class ComposedModifier(
     private val onScroll: Function1<Any, Any>,
     private val elevation: Float,
     private val onPositioned: Function1<Any, Any>,
-    private val enabled: t.g2_2,
-    private val category: t.t1_2,
+    private val enabled: t.PlatformMagnifierFactory,
+    private val category: t.MagnifierStyle,
 ) : Function3<Any, Any, Any, Any> {
 
     /**
@@ -96,7 +96,7 @@ class ComposedModifier(
                 density,
                 targetElevation,
                 category,
-                category == t.t1_2.d,
+                category == t.MagnifierStyle.d,
             ),
             t.n1_2(
                 enabled,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 
 /**
  * Mode selects the body, and the shared instances live in the companion. Any mode above 3 builds
- * t.s2_2 from a number.
+ * t.ScrollState from a number.
  */
 class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
 
@@ -35,7 +35,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
             else -> {
                 // toInt truncates, so 3.9 becomes 3.
                 val v = (value as Number).toInt()
-                t.s2_2(v)
+                t.ScrollState(v)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 class ScrollRangeLambda(
-    private val owner: t.s2_2,
+    private val owner: t.ScrollState,
     private val kind: Int,
 ) : () -> Any {
 

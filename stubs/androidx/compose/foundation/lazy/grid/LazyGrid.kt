@@ -63,7 +63,7 @@ fun LazyVerticalGrid(
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    flingBehavior: u.m_2? = null,
+    flingBehavior: u.FlingBehavior? = null,
     userScrollEnabled: Boolean = true,
     content: LazyGridScope.() -> Unit
 ) {
@@ -79,7 +79,7 @@ fun LazyVerticalGrid(
     }
     @Suppress("UNCHECKED_CAST")
     y.ComposeCallLambda(
-        modifier, gridState, slots as Any as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, GridPadding(contentPadding), reverseLayout, true, flingBehavior ?: u.m_2.Default, userScrollEnabled,
+        modifier, gridState, slots as Any as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, GridPadding(contentPadding), reverseLayout, true, flingBehavior ?: u.FlingBehavior.Default, userScrollEnabled,
         verticalArrangement, horizontalArrangement, { scope: Any? -> (scope as LazyGridScope).content() } as Any as kotlin.jvm.functions.Function1<Any?, Any?>, 0, 0, 0
     ).invoke(currentComposer, 0)
 }
