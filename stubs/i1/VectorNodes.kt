@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's vector painter pieces under minified names (package i1): the painter's vector with its
-// viewport (r0_2: n.g width, n.h height), a vector group (m0_2) and ImageVector (g_2). Nothing is drawn.
+// Stand-in for Compose UI's vector painter pieces (package i1): the painter's VectorComponent with its viewport (n.g
+// width, n.h height), a vector group (GroupComponent) and ImageVector. Nothing is drawn.
 package i1
 
 class Viewport(@JvmField val g: Float, @JvmField val h: Float)
 
-class r0_2(@JvmField val n: Viewport)
+class VectorComponent(@JvmField val n: Viewport)
 
-class m0_2(val name: String = "")
+class GroupComponent(val name: String = "")
 
-typealias g_2 = androidx.compose.ui.graphics.vector.ImageVector
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector

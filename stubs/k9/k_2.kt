@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.packTextUnit
 object k_2 {
     /** RenderVectorGroup: vectors are not drawn. */
     @JvmStatic
-    fun h0(group: i1.m0_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
+    fun h0(group: i1.GroupComponent, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
 
     /** composableLambda: the lambda object is remembered by the composer. */
     @JvmStatic

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Popup under minified names (package o2): the popup layout (s_2: whether its position is
-// known), the popup semantics key (b_2.e), the size-changed (i_2) and content (c_2) lambdas, and its measure policy.
+// Stand-in for Compose UI's Popup under minified names (package o2): the PopupLayout (whether its position is known),
+// the popup semantics key (b_2.e), the size-changed (i_2) and content (c_2) lambdas, and its measure policy.
 package o2
 
-class s_2 {
+class PopupLayout {
     var canCalculatePosition: Boolean = true
 }
 
@@ -11,7 +11,7 @@ object b_2 {
 }
 
 /** The popup's onSizeChanged: records that its size is known. */
-class i_2(private val state: s_2, private val kind: Int) : Function1<Any?, Unit> {
+class i_2(private val state: PopupLayout, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(size: Any?) {
         state.canCalculatePosition = true
     }

@@ -1,19 +1,20 @@
-// Stand-in for constraintlayout-compose's inline DSL types (minified package p2): the solver state (b0_2), a layout
-// reference (e_2: a = its id), the ConstrainScope (h_2: b = the constraints to apply), a child's parent data (o_2: its
-// reference and constrain block) and ConstraintSetForInlineDsl (s_2: d = must be re-applied, g = the applied children).
+// Stand-in for constraintlayout-compose's inline DSL types (package p2): the solver State, a layout reference
+// (ConstrainedLayoutReference: a = its id), the ConstrainScope (b = the constraints to apply), a child's parent data
+// (ConstraintLayoutParentData: its reference and constrain block) and ConstraintSetForInlineDsl (d = must be
+// re-applied, g = the applied children).
 package p2
 
-open class b0_2
+open class State
 
-class e_2(@JvmField val a: Any)
+class ConstrainedLayoutReference(@JvmField val a: Any)
 
-class h_2(@JvmField val a: Any) {
-    @JvmField val b = ArrayList<(b0_2) -> Unit>()
+class ConstrainScope(@JvmField val a: Any) {
+    @JvmField val b = ArrayList<(State) -> Unit>()
 }
 
-class o_2(@JvmField val a: e_2, @JvmField val b: (h_2) -> Unit)
+class ConstraintLayoutParentData(@JvmField val a: ConstrainedLayoutReference, @JvmField val b: (ConstrainScope) -> Unit)
 
-class s_2 {
+class ConstraintSetForInlineDsl {
     @JvmField var d: Boolean = false
-    @JvmField val g = ArrayList<o_2?>()
+    @JvmField val g = ArrayList<ConstraintLayoutParentData?>()
 }

@@ -10,7 +10,7 @@ class p0_2(val width: Float, val height: Float) {
         drawn.add("content")
     }
 
-    fun drawRect(brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: Any?) {
+    fun drawRect(brush: e1.SolidColor, topLeft: Long, size: Long, alpha: Float, style: Any?) {
         drawn.add("rect(${brush.color}, ${geometry.OffsetValue.getX(topLeft)},${geometry.OffsetValue.getY(topLeft)} " +
             "${geometry.OffsetValue.getX(size)}x${geometry.OffsetValue.getY(size)}, $style)")
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's layout node internals under their minified names (package t1), as far as the merged
 // layoutChildren and draw lambdas touch them: the layout node (n0_2) and its children vector, the measure (w0_2) and
 // lookahead (t0_2) pass delegates with their place orders, the usage enum (k0), the layout states (h_2), the
-// coordinators (m1_2, z0_2) and the canvas (e1.o_2).
+// coordinators (m1_2, z0_2) and the canvas (e1.Canvas).
 package t1
 
 /** MutableVector: the size (c) and the backing array (a). */
@@ -27,7 +27,7 @@ open class z0_2 {
 
 class m1_2 : z0_2() {
     var drawnOn: Any? = null
-    fun t0(canvas: e1.o_2) {
+    fun t0(canvas: e1.Canvas) {
         drawnOn = canvas
     }
 }

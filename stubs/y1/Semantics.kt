@@ -1,13 +1,13 @@
-// Stand-in names for Compose UI's semantics under their minified names (package y1): the receiver (w_2), the
-// configuration (j_2), the properties (s_2), the property references of the delegates (u_2), Role (f_2) and
-// Modifier.semantics (m_2.b).
+// Stand-in names for Compose UI's semantics (package y1, some under minified names): the SemanticsPropertyReceiver,
+// the SemanticsConfiguration, the properties (s_2), the property references of the delegates (u_2), Role (f_2) and
+// Modifier.semantics (SemanticsModifierKt.b).
 package y1
 
 import androidx.compose.ui.semantics.SemanticsElement
 import androidx.compose.ui.semantics.SemanticsProperties
 
-typealias w_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
 
 object s_2 {
     @JvmField val B = SemanticsProperties.StateDescription as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
@@ -22,7 +22,7 @@ object f_2 {
     @JvmField val d = androidx.compose.ui.semantics.Role.Image
 }
 
-object m_2 {
+object SemanticsModifierKt {
     @JvmStatic
     fun b(modifier: Any?, mergeDescendants: Boolean, properties: Function1<*, *>): androidx.compose.ui.Modifier =
         ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(

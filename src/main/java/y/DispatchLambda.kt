@@ -376,7 +376,7 @@ class DispatchLambda(
             }
             19 -> {
                 val coordinator = receiver as m1_2
-                val canvas = argument as e1.o_2
+                val canvas = argument as e1.Canvas
                 coordinator.t0(canvas)
             }
             20 -> {
@@ -388,7 +388,7 @@ class DispatchLambda(
             21 -> {
                 val state = receiver as q1_2
                 state.value = !(state.value as Boolean)
-                (argument as p2.s_2).d = true
+                (argument as p2.ConstraintSetForInlineDsl).d = true
             }
             23 -> {
                 val scope = GlobalScope

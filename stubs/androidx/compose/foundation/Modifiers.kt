@@ -21,7 +21,7 @@ class BorderModifier(val border: BorderStroke, val shape: Any?) : Modifier.Eleme
             Math.ceil(Math.min(width, height) / 2.0).toFloat())
         if (shape == null || shape == RectangleShape) {
             val half = stroke / 2
-            DrawBackgroundLambda(e1.m_2(border.color), OffsetValue.pack(half, half), OffsetValue.pack(width - stroke, height - stroke), g1.h_2(stroke))
+            DrawBackgroundLambda(e1.SolidColor(border.color), OffsetValue.pack(half, half), OffsetValue.pack(width - stroke, height - stroke), g1.h_2(stroke))
                 .invoke(scope)
         } else {
             ModifierLambda.DRAW_CONTENT.invoke(scope)

@@ -23,19 +23,19 @@ fun animateColorAsState(
     // "ColorAnimation".
     val spec = if ((defaults and 2) != 0) defaultSpring else animationSpec
     val resolvedLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
-    val colorSpace = e1.q_2.e(targetValue)
+    val colorSpace = e1.Color.e(targetValue)
     composerImpl.a0(1157296644)
     val colorSpaceChanged = composerImpl.f(colorSpace)
     var converter = composerImpl.F()
     // The converter is remembered and rebuilt only when the color space changes or nothing has
     // been stored yet.
     if (colorSpaceChanged || converter === o0.m_2.a) {
-        converter = AnimationConverterLambda.colorConverterFactory.invoke(e1.q_2.e(targetValue)) as z1_2
+        converter = AnimationConverterLambda.colorConverterFactory.invoke(e1.Color.e(targetValue)) as z1_2
         composerImpl.l0(converter)
     }
     composerImpl.u(false)
     val typeConverter = converter as z1_2
-    val color = e1.q_2(targetValue)
+    val color = e1.Color(targetValue)
     // For example, changed 0x6 gives shifted 0x180; neither mask keeps any of it, so the flags
     // come out as 0x246.
     val shifted = changed shl 6

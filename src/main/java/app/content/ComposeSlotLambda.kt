@@ -55,7 +55,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 w.w_2.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
-                        e1.q_2.b(color, (alpha.value as Number).toFloat()),
+                        e1.Color.b(color, (alpha.value as Number).toFloat()),
                         q6_2.a(m0.z_2.d, composer)
                     ),
                     composer, 0
@@ -74,7 +74,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     j1_2.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
-                            first as e1.n0_2
+                            first as e1.Shape
                         ),
                         second as r3_2,
                         l0.u_2.a(false, 0.0f, composer, 0, 7)
@@ -103,7 +103,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 val slot = first as Function4<Any?, Any?, Any?, Any?, Any?>
-                val node = second as i1.r0_2
+                val node = second as i1.VectorComponent
                 // The slot receives the node's n.g and n.h values along with the composer and zero
                 // flags.
                 slot.invoke(node.n.g, node.n.h, composer, 0)
@@ -117,7 +117,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.k_2.h0(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
+                k9.k_2.h0(first as i1.GroupComponent, second as Map<*, *>, composer, 64, 0)
                 return
             }
 
@@ -176,11 +176,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val state = first as o2.s_2
+                val state = first as o2.PopupLayout
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
+                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
@@ -251,7 +251,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 a3_2.b(
-                    first as i1.g_2,
+                    first as i1.ImageVector,
                     gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
                     0L, composer, 0, 8
@@ -316,7 +316,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val title = item.title
                 // The tint is read from the state value each time this runs, so a new colour shows
                 // on the next pass.
-                val tint = ((second as o0.t3_2).value as e1.q_2).a_2
+                val tint = ((second as o0.t3_2).value as e1.Color).a_2
                 // The icon gets 12 of padding on the plain modifier.
                 a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
@@ -402,7 +402,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val style = (composer.l(oa_2.a) as ma_2).g
                 // The colour is read from the state in [second] when this branch runs.
                 ca_2.b(
-                    text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
+                    text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )
                 sd.g_2.z(composer, false, true, false, false)

@@ -96,12 +96,12 @@ class ActionLambda(
         }
         4 -> {
             val children = receiver as List<r1.Measurable>
-            val metadata = arg1 as p2.b0_2
-            val context = arg2 as p2.s_2
+            val metadata = arg1 as p2.State
+            val context = arg2 as p2.ConstraintSetForInlineDsl
             for (child in children) {
-                val holder = child.y() as? p2.o_2
+                val holder = child.y() as? p2.ConstraintLayoutParentData
                 if (holder != null) {
-                    val scope = p2.h_2(holder.a.a)
+                    val scope = p2.ConstrainScope(holder.a.a)
                     holder.b.invoke(scope)
                     // Every function collected in the scope runs with the same metadata, in list
                     // order.

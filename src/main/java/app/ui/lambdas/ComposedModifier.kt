@@ -139,7 +139,7 @@ class ComposedModifier(
             composer.l0(semanticsSlot)
         }
         composer.u(false)
-        val filled = y1.m_2.b(normalized, false, semanticsSlot as (y1.w_2) -> Unit)
+        val filled = y1.SemanticsModifierKt.b(normalized, false, semanticsSlot as (y1.SemanticsPropertyReceiver) -> Unit)
         // closes the group opened at the start
         composer.u(false)
 

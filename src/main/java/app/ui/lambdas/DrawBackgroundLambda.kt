@@ -4,7 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class DrawBackgroundLambda(
-    private val brush: e1.m_2,
+    private val brush: e1.SolidColor,
     private val topLeft: Long,
     private val size: Long,
     private val style: g1.h_2,

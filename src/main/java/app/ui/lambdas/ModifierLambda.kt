@@ -24,7 +24,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
                 d1.c_2(d1.c_2.e)
             }
             3 -> {
-                val scope = (value as y1.w_2)
+                val scope = (value as y1.SemanticsPropertyReceiver)
                 y1.s_2.c.a(
                     scope,
                     y1.u_2.a[1],

@@ -20,10 +20,10 @@ class SemanticsLambda(
             if (enabled) item.r else item.s
         }
         else -> {
-            val scope = value as y1.w_2
+            val scope = value as y1.SemanticsPropertyReceiver
             // When disabled, the scope is left untouched.
             if (enabled) {
-                (scope as y1.j_2).g(y1.s_2.B, target as String)
+                (scope as y1.SemanticsConfiguration).g(y1.s_2.B, target as String)
             }
             Unit
         }

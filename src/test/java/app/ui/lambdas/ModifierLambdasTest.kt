@@ -94,9 +94,9 @@ class ModifierLambdasTest {
             override fun minIntrinsicHeight(width: Int) = 0
             override fun maxIntrinsicHeight(width: Int) = 0
         }
-        val holder = p2.o_2(p2.e_2("title")) {}
-        val context = p2.s_2()
-        ActionLambda(listOf(Child(null), Child(holder)), p2.b0_2(), context, 4).invoke()
+        val holder = p2.ConstraintLayoutParentData(p2.ConstrainedLayoutReference("title")) {}
+        val context = p2.ConstraintSetForInlineDsl()
+        ActionLambda(listOf(Child(null), Child(holder)), p2.State(), context, 4).invoke()
         assertEquals(listOf(holder), context.g)
     }
 }
