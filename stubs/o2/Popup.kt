@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's Popup under minified names (package o2): the PopupLayout (whether its position is known),
-// the popup semantics key (b_2.e), the size-changed (i_2) and content (c_2) lambdas, and its measure policy.
+// Stand-in for Compose UI's Popup (package o2, some under minified names): the PopupLayout (whether its position is
+// known), the popup semantics key (b_2.e), the size-changed (PopupSizeChangedLambda) and content (PopupContentLambda)
+// lambdas, and its measure policy (e_2.c).
 package o2
 
 class PopupLayout {
@@ -11,14 +12,14 @@ object b_2 {
 }
 
 /** The popup's onSizeChanged: records that its size is known. */
-class i_2(private val state: PopupLayout, private val kind: Int) : Function1<Any?, Unit> {
+class PopupSizeChangedLambda(private val state: PopupLayout, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(size: Any?) {
         state.canCalculatePosition = true
     }
 }
 
 /** The popup's content: the current content lambda of [content]. */
-class c_2(private val content: o0.t3_2, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class PopupContentLambda(private val content: o0.t3_2, private val kind: Int) : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
         (content.value as Function2<Any?, Any?, Any?>)(composer, 0)

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's magnifier internals (package t, some under minified names): the
-// PlatformMagnifierFactory, the MagnifierStyle, the effect that creates the magnifier and reports its size (n1_2),
-// the position callback (o1_2), "is the magnifier shown" (p1_2) and the text magnifier's composed factory (i1_2).
-// No platform magnifier is shown here.
+// Stand-in for Compose foundation's magnifier internals (package t): the PlatformMagnifierFactory, the MagnifierStyle,
+// the effect that creates the magnifier and reports its size (MagnifierSizeEffect), the position callback
+// (MagnifierAnchorCallback), "is the magnifier shown" (MagnifierShownLambda) and the text magnifier's composed factory
+// (TextMagnifierFactory). No platform magnifier is shown here.
 package t
 
 /** PlatformMagnifierFactory: whether it can change zoom (a). */
@@ -18,7 +18,7 @@ data class MagnifierStyle(val size: Long, val cornerRadius: Float, val elevation
 }
 
 /** The magnifier effect: it reports the magnifier's size (the style's) to onSizeChanged. */
-class n1_2(
+class MagnifierSizeEffect(
     factory: PlatformMagnifierFactory, private val style: MagnifierStyle, view: Any?, density: Any?, zoom: Float, onNeedsUpdate: Any?,
     private val onSizeChanged: o0.t3_2, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
     zoomState: Any?, continuation: Any?
@@ -31,19 +31,19 @@ class n1_2(
 }
 
 /** onGloballyPositioned { anchorPositionInRoot = it.position }. */
-class o1_2(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.LayoutCoordinates, Unit> {
+class MagnifierAnchorCallback(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.LayoutCoordinates, Unit> {
     override fun invoke(coordinates: r1.LayoutCoordinates) {
         anchorPositionInRoot.setValue(d1.c_2(coordinates.position))
     }
 }
 
 /** isMagnifierShown: the source center in the root is specified. */
-class p1_2(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function0<Any?> {
+class MagnifierShownLambda(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = !geometry.OffsetValue.getX((sourceCenterInRoot.value as d1.c_2).a).isNaN()
 }
 
 /** The text magnifier's composed factory: the platform magnifier over the magnifier center. */
-class i1_2(private val kind: Int, private val center: Any, private val magnifier: Function1<*, *>) :
+class TextMagnifierFactory(private val kind: Int, private val center: Any, private val magnifier: Function1<*, *>) :
     Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = (magnifier as Function1<Any?, Any?>).invoke(center)

@@ -142,7 +142,7 @@ class UiLambda(
                 }
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
-                val factory = t.i1_2(2, magnifierCenter, magnifier)
+                val factory = t.TextMagnifierFactory(2, magnifierCenter, magnifier)
                 val result = k9.k_2.f1(modifier, u1_2.a, factory)
                 composerImpl.u(false)
                 return result

@@ -180,10 +180,10 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
+                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
+                val popupContent = k9.k_2.d1(composer, 606497925, o2.PopupContentLambda(second as o0.t3_2, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)

@@ -71,7 +71,7 @@ class ComposedModifier(
         composer.a0(-492369756)
         var transitionSlot = composer.F()
         if (transitionSlot == empty) {
-            transitionSlot = d0.MergedStatics.x(t.p1_2(resetState, 1))
+            transitionSlot = d0.MergedStatics.x(t.MagnifierShownLambda(resetState, 1))
             composer.l0(transitionSlot)
         }
         composer.u(false)
@@ -98,7 +98,7 @@ class ComposedModifier(
                 category,
                 category == t.MagnifierStyle.d,
             ),
-            t.n1_2(
+            t.MagnifierSizeEffect(
                 enabled,
                 category,
                 view,
@@ -121,7 +121,7 @@ class ComposedModifier(
         var positionedSlot = composer.F()
         // Rebuilt only when composer.f reports containerState as changed, otherwise reused.
         if (blurLambda || positionedSlot == empty) {
-            positionedSlot = t.o1_2(containerState, 0)
+            positionedSlot = t.MagnifierAnchorCallback(containerState, 0)
             composer.l0(positionedSlot)
         }
         composer.u(false)
