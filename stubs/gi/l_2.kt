@@ -53,7 +53,7 @@ object l_2 {
     /** The app's medium-layout frame (a modal drawer around the navigation rail and scaffold). */
     @JvmStatic
     fun u(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.b2_2,
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.DrawerState,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = app.screen.QuizScreens.quizRailDrawer(

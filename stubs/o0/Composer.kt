@@ -12,7 +12,7 @@ typealias b2_2 = androidx.compose.runtime.CompositionLocalMap
 
 /** Composer.Companion: [a] is the empty-slot marker. */
 object m_2 {
-    @JvmField val a: androidx.compose.material3.ka_2 = androidx.compose.material3.ka_2
+    @JvmField val a: androidx.compose.material3.ComposerEmpty = androidx.compose.material3.ComposerEmpty
 }
 
 /** ComposerKt's trace marker, read and discarded by compiled bodies. */

@@ -25,5 +25,5 @@ object ComposerEmpty {
 }
 
 object ComposerMarkers {
-    @JvmField val empty: androidx.compose.material3.ka_2 = androidx.compose.material3.ka_2
+    @JvmField val empty: androidx.compose.material3.ComposerEmpty = androidx.compose.material3.ComposerEmpty
 }

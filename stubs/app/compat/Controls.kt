@@ -24,7 +24,7 @@ object Controls {
 
     /** SnackbarHost(hostState): the snackbar shown now, if any. */
     @JvmStatic
-    fun Content(hostState: androidx.compose.material3.s7_2, modifier: Any?, snackbar: Any?, composer: Any?, changed: Int, defaults: Int) {
+    fun Content(hostState: androidx.compose.material3.SnackbarHostState, modifier: Any?, snackbar: Any?, composer: Any?, changed: Int, defaults: Int) {
         hostState.message?.let { Emit.node("Snackbar", modifier, text = it) }
     }
 }

@@ -1,7 +1,7 @@
 package nd
 
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.oa_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.TypographyKt
 import kotlin.jvm.internal.Lambda
 import o0.Composer
 import o0.Composer2
@@ -22,9 +22,9 @@ class AuthContentLambda(
             // Recompose unless the masked change bits equal 2 and the composer allows skipping; in
             // that case the whole group is skipped.
             if ((changed and 11) != 2 || !composer.isSkipping()) {
-                val materialTheme = oa_2.a
+                val materialTheme = TypographyKt.a
                 val textStyle = composer.consume(materialTheme).e
-                ca_2.b(
+                TextKt.b(
                     "Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 6, 0, 65534
                 )

@@ -1,7 +1,7 @@
 package nd
 
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.t3_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.MaterialThemeTypography
 
 import gi.Ints
 
@@ -69,7 +69,7 @@ class ButtonCardContent(
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                ca_2.b(
+                TextKt.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, (changed shr 6) and 14, 0, 131070
                 )
@@ -134,8 +134,8 @@ class ButtonCardContent(
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                val captionStyle = t3_2.g(currentComposer).h
-                ca_2.b(
+                val captionStyle = MaterialThemeTypography.g(currentComposer).h
+                TextKt.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     captionStyle, currentComposer, (changed shr 6) and 14, 0, 65022
                 )

@@ -1,6 +1,6 @@
 package progress
 
-import androidx.compose.material3.ca_2
+import androidx.compose.material3.TextKt
 
 /** The content of a step not answered yet: its [number] in [color] and [style]. */
 class ProgressStepContent(
@@ -10,6 +10,6 @@ class ProgressStepContent(
     private val flags: Int
 ) : Function3<Any?, Any?, Int, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Int) {
-        ca_2.b(number.toString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
+        TextKt.b(number.toString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
     }
 }

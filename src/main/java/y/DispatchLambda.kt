@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.c2_2
-import androidx.compose.material3.l2_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.FadeInFadeOutState
 import androidx.compose.material3.o7_2
-import androidx.compose.material3.w6_2
+import androidx.compose.material3.SliderState
 
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
 import com.priritro.newquiz.daily_challenge.DailyChallengeScreenUiEvent.OnClaimTaskClick
@@ -193,7 +193,7 @@ class DispatchLambda(
             }
             7 -> invokeBoolean()
             8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
-            10 -> b2_2(receiver as c2_2, argument as (c2_2) -> Boolean)
+            10 -> DrawerState(receiver as DrawerValue, argument as (DrawerValue) -> Boolean)
             22 -> {
                 val context = receiver as Context
                 val name = (argument as a4.b_2).a
@@ -256,13 +256,13 @@ class DispatchLambda(
                 }
             }
             11 -> {
-                if (!((receiver as w6_2).b.value as Boolean)) {
+                if (!((receiver as SliderState).b.value as Boolean)) {
                     (argument as Function0<*>?)?.invoke()
                 }
             }
             12 -> {
                 a2.f0_2.u(receiver)
-                val holder = argument as l2_2
+                val holder = argument as FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
                     a2.f0_2.u(receiver)

@@ -1,5 +1,5 @@
-// Stand-in for Material3's Scaffold (l6_2), top app bar (g0_2) with its scroll behaviour (ia_2/h2_2) and colours (fa_2),
-// navigation bar (p4_2) and navigation rail (g5_2), in their compiled and named forms: each adds a node and calls its
+// Stand-in for Material3's Scaffold, top app bar with its scroll behaviour and colours, navigation bar and
+// navigation rail, in their compiled and named forms: each adds a node and calls its
 // slots in order (top bar, content padded through the first commit's body-slot lambda, bottom bar; rail header then
 // items); the top bar's row is the app's NavigationBarItemContent of kind 2.
 package androidx.compose.material3
@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Emit
 import androidx.compose.ui.platform.LocalDensity
 
-/** TopAppBarScrollBehavior. */
-interface ia_2
+interface TopAppBarScrollBehavior
 
 /** The scroll state of a top app bar: [b] gives its height offset. */
 class TopAppBarState {
@@ -27,16 +26,16 @@ class TopAppBarState {
 }
 
 /** PinnedScrollBehavior: [a] its kind, [g] the nested-scroll connection, [b] its state. */
-class h2_2(@JvmField val b: TopAppBarState = TopAppBarState(), @JvmField val a: Int = 0) : ia_2 {
+class PinnedScrollBehavior(@JvmField val b: TopAppBarState = TopAppBarState(), @JvmField val a: Int = 0) : TopAppBarScrollBehavior {
     @JvmField val g: Any = "nestedScrollConnection"
 }
 
 object TopAppBarDefaults {
-    fun pinnedScrollBehavior(): h2_2 = remember { h2_2() }
+    fun pinnedScrollBehavior(): PinnedScrollBehavior = remember { PinnedScrollBehavior() }
 }
 
 /** TopAppBarColors: c navigation icon, d title, e action icon colour. */
-class fa_2(@JvmField val c: Long = 0L, @JvmField val d: Long = 0L, @JvmField val e: Long = 0L)
+class TopAppBarColors(@JvmField val c: Long = 0L, @JvmField val d: Long = 0L, @JvmField val e: Long = 0L)
 
 /**
  * The body slot through the first commit's ScaffoldLayout content lambda (kind 2): the inner padding takes each side from
@@ -53,7 +52,7 @@ private fun body(windowInsets: Any?, topBar: Any?, bottomBar: Any?, content: Fun
 }
 
 /** Scaffold: the bars and the content with its inner padding. */
-object l6_2 {
+object ScaffoldKt {
     @JvmStatic
     fun a(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
@@ -92,7 +91,7 @@ fun Scaffold(
  * TopAppBar (c or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour), whose bar row is
  * the app's NavigationBarItemContent of kind 2, and that row's layout (h).
  */
-object g0_2 {
+object AppBarKt {
     @JvmStatic
     fun c(
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
@@ -101,8 +100,8 @@ object g0_2 {
         val actionsRow = v0.n_2(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
         Emit.node("TopAppBar", modifier) {
             app.nav.drawer.NavigationBarItemContent(
-                windowInsets as w.e2_2? ?: w.e2_2(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.g0_2(), false,
-                navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as ia_2?
+                windowInsets as w.e2_2? ?: w.e2_2(), colors as TopAppBarColors? ?: TopAppBarColors(), title as Function2<*, *, *>, a2.g0_2(), false,
+                navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as TopAppBarScrollBehavior?
             ).renderContent()
         }
     }
@@ -135,7 +134,7 @@ fun TopAppBar(
     modifier: Modifier = Modifier,
     navigationIcon: () -> Unit = {},
     actions: RowScope.() -> Unit = {},
-    scrollBehavior: ia_2? = null
+    scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     Emit.node("TopAppBar", modifier) {
         navigationIcon()
@@ -150,7 +149,7 @@ fun NavigationBar(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
 }
 
 /** NavigationBarItem. */
-object p4_2 {
+object NavigationBarKt {
     @JvmStatic
     fun b(
         selected: Boolean,
@@ -174,7 +173,7 @@ private fun navigationItem(
 }
 
 /** NavigationRail (a, compiled) and NavigationRailItem (b). */
-object g5_2 {
+object NavigationRailKt {
     @JvmStatic
     fun a(
         modifier: Any?, containerColor: Long, contentColor: Long, header: Any?, windowInsets: Any?,

@@ -1,11 +1,11 @@
-// Stand-in for Material3's Surface (minified name e8_2) and Badge (k0) in their compiled forms: a node with the
+// Stand-in for Material3's Surface and Badge (k0) in their compiled forms: a node with the
 // content inside.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.node.Emit
 
-object e8_2 {
+object SurfaceKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

@@ -1,4 +1,4 @@
-// Stand-in for Material3's navigation drawer: DrawerState (b2_2) with its value (c2_2) held by a swipe state (s8_2)
+// Stand-in for Material3's navigation drawer: DrawerState with its value held by a swipe state (AnchoredDraggableState)
 // whose anchor flow (j) is collected by l8_2 to settle on a value; ModalNavigationDrawer, ModalDrawerSheet and
 // NavigationDrawerItem add nodes; the sheet is shown only while the drawer is open.
 package androidx.compose.material3
@@ -18,13 +18,11 @@ import kotlin.coroutines.Continuation
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
 
-/** DrawerValue. */
-enum class c2_2 { Closed, Open }
-typealias DrawerValue = c2_2
+enum class DrawerValue { Closed, Open }
 
 /** The anchors of a swipe state as a flow: they are known at once, so they are emitted once. */
 class AnchorFlow : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(c2_2.values().toList())
+    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(DrawerValue.values().toList())
 
     /** The compiled form of collect with an l8_2: it settles at once, without suspending. */
     fun collect(collector: l8_2, continuation: Continuation<*>): Any? {
@@ -34,17 +32,17 @@ class AnchorFlow : Flow<Any?> {
 }
 
 /** The swipe (anchored-draggable) state of a drawer: [j] emits its anchors once they are known. */
-class s8_2(initial: c2_2, val confirmStateChange: (c2_2) -> Boolean) {
+class AnchoredDraggableState(initial: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean) {
     val current = mutableStateOf(initial)
     @JvmField val j = AnchorFlow()
 
-    fun settle(target: c2_2) {
+    fun settle(target: DrawerValue) {
         if (confirmStateChange(target)) current.value = target
     }
 
     /** Closes the drawer; DrawerState.a(continuation) reads as this call. */
     operator fun invoke(continuation: Continuation<Any?>): Any? {
-        settle(c2_2.Closed)
+        settle(DrawerValue.Closed)
         return Unit
     }
 }
@@ -55,40 +53,39 @@ object b5_2 {
 }
 
 /** Settles [swipeState] on [target] once its anchors arrive. */
-class l8_2(private val target: c2_2, private val swipeState: s8_2, private val spec: s.y1_2) : FlowCollector<Any?> {
+class l8_2(private val target: DrawerValue, private val swipeState: AnchoredDraggableState, private val spec: s.y1_2) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = settle()
 
     fun settle() = swipeState.settle(target)
 }
 
 /** DrawerState: [a] is its swipe state. */
-class b2_2(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }) {
-    @JvmField val a = s8_2(initialValue, confirmStateChange)
+class DrawerState(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Boolean = { true }) {
+    @JvmField val a = AnchoredDraggableState(initialValue, confirmStateChange)
 
-    val currentValue: c2_2 get() = a.current.value
-    val isOpen: Boolean get() = currentValue == c2_2.Open
-    val isClosed: Boolean get() = currentValue == c2_2.Closed
+    val currentValue: DrawerValue get() = a.current.value
+    val isOpen: Boolean get() = currentValue == DrawerValue.Open
+    val isClosed: Boolean get() = currentValue == DrawerValue.Closed
 
     suspend fun open() = app.nav.drawer.DrawerOpener(this).open()
 
-    suspend fun close() = a.settle(c2_2.Closed)
+    suspend fun close() = a.settle(DrawerValue.Closed)
 
     suspend fun a() = close()
 }
-typealias DrawerState = b2_2
 
 /** Saved as its value; restored, or first made, through the first commit's DrawerState lambdas. */
 @Suppress("UNCHECKED_CAST")
-fun rememberDrawerState(initialValue: c2_2, confirmStateChange: (c2_2) -> Boolean = { true }): b2_2 = rememberSaveable(
-    saver = Saver({ _, state -> (state as b2_2).currentValue }, animation.transition.EventForwardingLambda(7, confirmStateChange as (Any?) -> Any?)),
-    init = y.DispatchLambda(10, initialValue, confirmStateChange) as () -> b2_2
+fun rememberDrawerState(initialValue: DrawerValue, confirmStateChange: (DrawerValue) -> Boolean = { true }): DrawerState = rememberSaveable(
+    saver = Saver({ _, state -> (state as DrawerState).currentValue }, animation.transition.EventForwardingLambda(7, confirmStateChange as (Any?) -> Any?)),
+    init = y.DispatchLambda(10, initialValue, confirmStateChange) as () -> DrawerState
 )
 
 @Composable
 fun ModalNavigationDrawer(
     drawerContent: () -> Unit,
     modifier: Modifier = Modifier,
-    drawerState: b2_2 = rememberDrawerState(c2_2.Closed),
+    drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
     gesturesEnabled: Boolean = true,
     content: () -> Unit
 ) {

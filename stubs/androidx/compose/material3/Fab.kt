@@ -1,6 +1,5 @@
-// Stand-in for Material3's ExtendedFloatingActionButton (minified v2_2) with its elevation (q2_2), the navigation
-// item colours (f4_2: c the indicator colour), shape tokens made shapes (q6_2), MutableInteractionSource (r3_2) and
-// SnackbarHostState (s7_2).
+// Stand-in for Material3's ExtendedFloatingActionButton with its elevation, the navigation item
+// colours (NavigationBarItemColors: c the indicator colour), shape tokens made shapes (ShapesKt) and SnackbarHostState.
 package androidx.compose.material3
 
 import androidx.compose.foundation.shape.CircleShape
@@ -8,24 +7,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.Emit
 
-typealias r3_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+class NavigationBarItemColors(@JvmField val c: Long)
 
-class f4_2(@JvmField val c: Long)
+class FloatingActionButtonElevation(val defaultElevation: Float, val pressedElevation: Float, val focusedElevation: Float, val hoveredElevation: Float)
 
-class q2_2(val defaultElevation: Float, val pressedElevation: Float, val focusedElevation: Float, val hoveredElevation: Float)
-
-object q6_2 {
+object ShapesKt {
     /** The shape of a shape token; the stand-in's tokens are all fully rounded. */
     @JvmStatic
     fun a(token: Any?, composer: Any?): Shape = CircleShape
 }
 
-object v2_2 {
+object FloatingActionButtonKt {
     /** ExtendedFloatingActionButton; bit 4 of [defaults] leaves it expanded, showing its text after its icon. */
     @JvmStatic
     fun a(
         text: Function2<Composer, Int, Unit>, icon: Function2<Composer, Int, Unit>, onClick: () -> Unit, modifier: Any?, expanded: Boolean,
-        shape: Any?, containerColor: Long, contentColor: Long, elevation: q2_2?, interactionSource: Any?, composer: Any?, changed: Int,
+        shape: Any?, containerColor: Long, contentColor: Long, elevation: FloatingActionButtonElevation?, interactionSource: Any?, composer: Any?, changed: Int,
         defaults: Int
     ) {
         Emit.node("ExtendedFloatingActionButton", modifier, onClick = onClick) {
@@ -36,6 +33,6 @@ object v2_2 {
 }
 
 /** SnackbarHostState: the message shown now, if any. */
-class s7_2 {
+class SnackbarHostState {
     var message: String? = null
 }

@@ -2,7 +2,7 @@
 // and changed flags only keep its frame and node stacks balanced; remember slots are kept by call order per group.
 package androidx.compose.runtime
 
-import androidx.compose.material3.ka_2
+import androidx.compose.material3.ComposerEmpty
 
 /** One element of the rendered tree: what a composable emitted, with its text, handlers and children. */
 class Node(var kind: String = "Layout") {
@@ -297,7 +297,7 @@ open class Composer(val root: Node = Node("Root")) {
 
     companion object {
         /** The empty-slot marker returned by [rememberedValue]. */
-        @JvmField val Empty: Any = ka_2
+        @JvmField val Empty: Any = ComposerEmpty
 
         /** The composer rendering right now, read by source-level composables. */
         @JvmStatic var current: Composer? = null

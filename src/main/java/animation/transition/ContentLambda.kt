@@ -1,6 +1,6 @@
 package animation.transition
 
-import androidx.compose.material3.x2_2
+import androidx.compose.material3.IconButtonColors
 import kotlin.jvm.internal.Lambda
 import navigation.NavDrawerItem
 import app.ui.helpers2.UiUtils
@@ -59,7 +59,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         modifier: z0.p_2?,
         enabled: Boolean,
         shape: e1.n0_2?,
-        colors: x2_2?,
+        colors: IconButtonColors?,
         interactionSource: v.m_2?,
         content: Function2<*, *, *>?,
         changed: Int,
@@ -141,7 +141,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 modifier,
                 flag,
                 primary as e1.n0_2?,
-                secondary as x2_2?,
+                secondary as IconButtonColors?,
                 tertiary as v.m_2?,
                 content as Function2<*, *, *>?,
                 composer,

@@ -1,7 +1,7 @@
 package animation.transition
 
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.c2_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import app.ui.helpers.packFloats
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiEvent.OnAnswerClick
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizItem
@@ -91,7 +91,7 @@ class EventForwardingLambda(
             throw NullPointerException()
         }
         6 -> SwipeState(p1 as SwipeValue, callback)
-        7 -> b2_2(p1 as c2_2, callback as (c2_2) -> Boolean)
+        7 -> DrawerState(p1 as DrawerValue, callback as (DrawerValue) -> Boolean)
         8 -> createSnapshot(p1)
         9 -> {
             val snapshot = callback(p1 as SnapshotIdSet) as Snapshot

@@ -1,8 +1,8 @@
 package animation.transition
 
-import androidx.compose.material3.d1_2
-import androidx.compose.material3.k1_2
-import androidx.compose.material3.x2_2
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxKt
+import androidx.compose.material3.IconButtonColors
 import animationcore.AnimationSpecs
 import buttons.ButtonComposables
 import composables.Composables
@@ -65,13 +65,13 @@ class FlagRestartLambda private constructor(
             )
             // Id 1 stores onClick in second, colors in third and interactionSource in fourth,
             // while the state goes in first.
-            1 -> k1_2.c(
+            1 -> CheckboxKt.c(
                 first as ToggleState, second as Function0<Unit>, subject as Modifier, flag,
-                third as d1_2, fourth as MutableInteractionSource, composer,
+                third as CheckboxColors, fourth as MutableInteractionSource, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
             2 -> ButtonComposables.iconButton(
-                first as Function0<Unit>, subject as Modifier, flag, second as x2_2,
+                first as Function0<Unit>, subject as Modifier, flag, second as IconButtonColors,
                 third as MutableInteractionSource, fourth as Function2<Any?, Any?, Unit>, composer,
                 Composables.updateChangedFlags(changed or 1), defaults
             )
@@ -125,7 +125,7 @@ class FlagRestartLambda private constructor(
         onClick: Function0<*>,
         modifier: Modifier,
         enabled: Boolean,
-        colors: x2_2,
+        colors: IconButtonColors,
         interactionSource: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
@@ -156,7 +156,7 @@ class FlagRestartLambda private constructor(
         onClick: Function0<*>,
         modifier: Modifier,
         enabled: Boolean,
-        colors: d1_2,
+        colors: CheckboxColors,
         interactionSource: MutableInteractionSource,
         changed: Int,
         defaults: Int

@@ -207,7 +207,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val onSelect = selector as Function1<Any?, Any?>
                 val state = holder as MazeScreenUiState
                 val platform = content as androidx.compose.ui.platform.f1_2
-                androidx.compose.material3.g0_2.f(
+                androidx.compose.material3.AppBarKt.f(
                     title,
                     null,
                     navigationIcon,

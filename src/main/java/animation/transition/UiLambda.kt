@@ -1,10 +1,10 @@
 package animation.transition
 
 import actions.ActionLambda
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.m1_2
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.ui.platform.u1_2
 import appbar.AppBarContent
 import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
@@ -177,12 +177,12 @@ class UiLambda(
                 // Reached for `kind` 8 and above from `invoke`, and `target` must be a
                 // `WordleScreenUiState`.
                 val errorMessage = (target as WordleScreenUiState).errorMessage
-                val typographyLocal = oa_2.a
+                val typographyLocal = TypographyKt.a
                 val composerImpl = composer as o0.b0_2
-                val style = (composerImpl.l(typographyLocal) as ma_2).h
-                ca_2.b(
+                val style = (composerImpl.l(typographyLocal) as Typography).h
+                TextKt.b(
                     errorMessage, null,
-                    (composerImpl.l(androidx.compose.material3.p1_2.a_2) as m1_2).c(),
+                    (composerImpl.l(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530
                 )

@@ -1,7 +1,7 @@
 package app.action
 
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import app.nav.drawer.OpenDrawerLambda
 import app.nav.drawer.OpenMenuIconLambda
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class DrawerActionLambda(
     private val kind: Int,
     private val scope: CoroutineScope,
-    private val drawerState: b2_2
+    private val drawerState: DrawerState
 ) : Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?) {

@@ -1,6 +1,6 @@
 package app.compose
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.IconKt
 
 import com.priritro.newquiz.R
 
@@ -23,7 +23,7 @@ class BackIconContent(arity: Int) : Lambda<Unit>(arity), (n_2, Int) -> Unit {
         } else {
             // The content description is the localized back string, resolved through the current
             // composer.
-            a3_2.b(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)
+            IconKt.b(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)
         }
     }
 

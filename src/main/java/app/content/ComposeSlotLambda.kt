@@ -1,13 +1,13 @@
 package app.content
 
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.f4_2
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
-import androidx.compose.material3.q2_2
-import androidx.compose.material3.q6_2
-import androidx.compose.material3.r3_2
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.ShapesKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.OpenDrawerAction
 import com.priritro.newquiz.R
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
@@ -50,13 +50,13 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val layoutModifier = androidx.compose.ui.layout.a.l(modifier, "indicator")
                 // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
-                val color = (first as f4_2).c
+                val color = (first as NavigationBarItemColors).c
                 val alpha = second as o0.t3_2
                 w.w_2.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.q_2.b(color, (alpha.value as Number).toFloat()),
-                        q6_2.a(m0.z_2.d, composer)
+                        ShapesKt.a(m0.z_2.d, composer)
                     ),
                     composer, 0
                 )
@@ -76,7 +76,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
                             first as e1.n0_2
                         ),
-                        second as r3_2,
+                        second as MutableInteractionSource,
                         l0.u_2.a(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
@@ -250,7 +250,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                a3_2.b(
+                IconKt.b(
                     first as i1.g_2,
                     gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
@@ -291,14 +291,14 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.u(false).
                     composer.a0(-1464561486)
-                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, composer)
+                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.o_2.a, composer)
                     composer.u(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
                     val elevation = 0f
-                    androidx.compose.material3.v2_2.a(
+                    androidx.compose.material3.FloatingActionButtonKt.a(
                         text, icon, onClick, null, false, null, containerColor, 0L,
-                        q2_2(elevation, elevation, elevation, elevation), null, composer, 54, 696
+                        FloatingActionButtonElevation(elevation, elevation, elevation, elevation), null, composer, 54, 696
                     )
                 }
                 return
@@ -318,7 +318,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // on the next pass.
                 val tint = ((second as o0.t3_2).value as e1.q_2).a_2
                 // The icon gets 12 of padding on the plain modifier.
-                a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
+                IconKt.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
             }
 
@@ -336,7 +336,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // When both sources are null, nothing is drawn.
                 if (text != null) {
-                    ca_2.b(
+                    TextKt.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070
                     )
@@ -352,7 +352,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 k9.k_2.Z(
-                    OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.b2_2, 1), null, false, null,
+                    OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.DrawerState, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
                 return
@@ -397,11 +397,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 skippableUpdate.invoke(sd.g_2.r(composer, "composer", composer), composer, 0)
                 composer.a0(2058660585)
                 val text = source.value().toString()
-                // The text style comes from the value that composer.l returns for oa_2.a, so it
+                // The text style comes from the value that composer.l returns for TypographyKt.a, so it
                 // follows whatever is provided there.
-                val style = (composer.l(oa_2.a) as ma_2).g
+                val style = (composer.l(TypographyKt.a) as Typography).g
                 // The colour is read from the state in [second] when this branch runs.
-                ca_2.b(
+                TextKt.b(
                     text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,7 +32,7 @@ object QuizScreens {
      */
     @JvmStatic
     fun quizDrawer(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: DrawerState,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = frame(navController, items, extraItems, selected, drawerState, showSignCard, onSignInClick, onDismiss, content, compact = true)
@@ -40,14 +40,14 @@ object QuizScreens {
     /** The modal drawer of the medium layout around the navigation rail and scaffold. */
     @JvmStatic
     fun quizRailDrawer(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: DrawerState,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = frame(navController, items, extraItems, selected, drawerState, showSignCard, onSignInClick, onDismiss, content, compact = false)
 
     @Suppress("UNCHECKED_CAST")
     private fun frame(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: DrawerState,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         compact: Boolean
     ) {
@@ -86,7 +86,7 @@ object QuizScreens {
     @JvmStatic
     fun quizContent(modifier: z0.p_2, enabled: Boolean, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val title = composer.consume(ExpandedTitle)
-        androidx.compose.material3.l6_2.a(
+        androidx.compose.material3.ScaffoldKt.a(
             modifier, QuizTitleLambda(TopAppBarDefaults.pinnedScrollBehavior(), title, 0), null, null, null, 0, 0L, 0L,
             null, content, composer, 0, 0
         )
@@ -105,7 +105,7 @@ object QuizListScreens {
         onDismiss: Function0<*>, content: Function3<*, *, *, *>, composer: Composer, changed: Int
     ) {
         val scope = rememberCoroutineScope()
-        val drawerState = androidx.compose.material3.rememberDrawerState(androidx.compose.material3.c2_2.Open)
+        val drawerState = androidx.compose.material3.rememberDrawerState(androidx.compose.material3.DrawerValue.Open)
         Row(modifier = Modifier.fillMaxSize()) {
             NavigationBarItemContent(
                 items as List<NavDrawerItem>, selected, showSignCard, onDismiss as () -> Unit, onSignInClick as () -> Unit,

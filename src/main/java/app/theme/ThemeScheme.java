@@ -2,7 +2,7 @@ package app.theme;
 
 import a2.g0_2;
 
-import androidx.compose.material3.ma_2;
+import androidx.compose.material3.Typography;
 
 import f2.c_2;
 import f2.f_2;
@@ -11,7 +11,7 @@ import f2.m_2;
 import k9.k_2;
 
 public abstract class ThemeScheme {
-    public static final ma_2 scheme;
+    public static final Typography scheme;
 
     static {
         c_2 defaultFontFamily = f_2.a;
@@ -40,6 +40,6 @@ public abstract class ThemeScheme {
 
         // Arguments are positional, so reordering them would put styles in different slots of the
         // scheme.
-        scheme = new ma_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+        scheme = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.navigation.compose
 
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.ia_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.TopAppBarScrollBehavior
 import app.title.TitleTextLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TopBarContent(
     private val kind: Int,
-    private val scrollBehavior: ia_2,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val title: String,
     private val scope: CoroutineScope,
-    private val drawerState: b2_2
+    private val drawerState: DrawerState
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         val navigationIcon = app.content.ComposeSlotLambda(18, scope, drawerState)
-        androidx.compose.material3.g0_2.c(
+        androidx.compose.material3.AppBarKt.c(
             TitleTextLambda(title, 4), null, navigationIcon, null, null, null, scrollBehavior,
             composer, 6, 60
         )

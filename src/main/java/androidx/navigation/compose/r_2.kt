@@ -3,7 +3,7 @@ package androidx.navigation.compose
 import analytics.AnalyticsHelper
 import analytics.GameType
 import android.os.CancellationSignal
-import androidx.compose.material3.v8_2
+import androidx.compose.material3.EmptyDisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 import app.messages.w0_2
 import com.priritro.newquiz.core.analytics.AnalyticsEvent.CategoryClicked
@@ -83,7 +83,7 @@ class r_2(
                     navController.p = owner
                     owner.lifecycle.addObserver(observer)
                 }
-                return v8_2()
+                return EmptyDisposableEffectResult()
             }
 
             1 -> return a(o as y4.b_2)

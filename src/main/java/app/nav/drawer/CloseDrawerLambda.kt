@@ -2,14 +2,14 @@
 
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class CloseDrawerLambda(
-    val drawerState: b2_2,
+    val drawerState: DrawerState,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**

@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import app.screen.QuizScreens
 import d0.g1_2
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ class ComposableWrapperLambda(
     val items: List<*>,
     val extraItems: List<*>,
     val selected: navigation.NavDrawerItem,
-    val drawerState: b2_2,
+    val drawerState: DrawerState,
     val showSignCard: Boolean,
     val onSignInClick: Function0<*>?,
     val onDismiss: Function0<*>?,

@@ -1,11 +1,11 @@
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 
 /**
  * Suspends until drawerState.a() returns, so callers must run it inside a coroutine.
  */
-class DrawerCloser(private val drawerState: b2_2) {
+class DrawerCloser(private val drawerState: DrawerState) {
     suspend fun close() {
         drawerState.a()
     }

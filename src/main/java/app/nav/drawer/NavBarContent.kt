@@ -1,7 +1,7 @@
 package app.nav.drawer
 
-import androidx.compose.material3.g5_2
-import androidx.compose.material3.p4_2
+import androidx.compose.material3.NavigationRailKt
+import androidx.compose.material3.NavigationBarKt
 import androidx.compose.runtime.Composable
 import app.nav.NavDrawerItem
 import q4.t_2
@@ -28,7 +28,7 @@ class NavBarContent(
                 for (it in items) {
                     // Bar items pair a kind-0 action (route plus q4.q_2 options) with kind-0
                     // icons.
-                    p4_2.b(
+                    NavigationBarKt.b(
 
                         selected = it == selectedItem,
                         onClick = NavItemSelectAction(
@@ -44,7 +44,7 @@ class NavBarContent(
             else -> {
                 for (item in items) {
                     // Rail items use kind-1 actions, which navigate through NavArgUtils.
-                    g5_2.b(
+                    NavigationRailKt.b(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = { NavItemIconContent(item, selectedItem, 1).renderIcon() }
@@ -63,7 +63,7 @@ class NavBarContent(
             else -> {
                 // This repeats the rail branch of the u1_2 form, so both must change together.
                 for (item in items) {
-                    g5_2.b(
+                    NavigationRailKt.b(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = {

@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import app.nav.NavDrawerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class NavItemClickHandler(
     private val scope: CoroutineScope,
     private val navController: q4.t_2,
-    private val drawerState: b2_2,
+    private val drawerState: DrawerState,
     private val kind: Int
 ) {
     fun onItemClick(item: NavDrawerItem) {

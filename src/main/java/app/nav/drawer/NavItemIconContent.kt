@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composable
 import app.nav.NavDrawerItem
 
@@ -16,7 +16,7 @@ class NavItemIconContent(
                 // The selected item shows icon; the others show unselectedIcon, or icon when that
                 // is null.
                 val icon = if (item == selected) item.icon else item.unselectedIcon ?: item.icon
-                a3_2.b(
+                IconKt.b(
                     imageVector = icon,
                     contentDescription = gi.l_2.P1(item.labelRes),
                 )
@@ -25,7 +25,7 @@ class NavItemIconContent(
             else -> {
                 // Same selection and fallback as kind 0, so both kinds draw identical icons and
                 // labels.
-                a3_2.b(
+                IconKt.b(
                     imageVector = (if (item == selected) item.icon else item.unselectedIcon ?: item.icon),
                     contentDescription = gi.l_2.P1(item.labelRes),
                 )

@@ -1,10 +1,10 @@
 package app.nav.drawer
 
 import a2.g0_2
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.fa_2
-import androidx.compose.material3.h2_2
-import androidx.compose.material3.ia_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.PinnedScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.j1_2
 import app.nav.NavDrawerItem
@@ -41,7 +41,7 @@ class NavigationBarItemContent private constructor(
         flags: Int,
         scope: CoroutineScope,
         navController: q4.t_2,
-        drawerState: b2_2,
+        drawerState: DrawerState,
         kind: Int
     ) : this(
         kind,
@@ -61,14 +61,14 @@ class NavigationBarItemContent private constructor(
      */
     constructor(
         items: w.e2_2,
-        item: fa_2,
+        item: TopAppBarColors,
         onClick: Function2<*, *, *>,
         onLongClick: g0_2,
         selected: Boolean,
         scope: Function2<*, *, *>,
         navController: v0.n_2,
         flags: Int,
-        state: ia_2?
+        state: TopAppBarScrollBehavior?
     ) : this(
         kind = 2,
         items = items,
@@ -91,7 +91,7 @@ class NavigationBarItemContent private constructor(
                     kind = kind,
                     scope = scope as CoroutineScope,
                     navController = navController as q4.t_2,
-                    drawerState = state as b2_2
+                    drawerState = state as DrawerState
                 )
 
                 UiUtils.ItemsList(
@@ -107,20 +107,20 @@ class NavigationBarItemContent private constructor(
             }
 
             else -> {
-                // The h2_2 cast throws if a non-null state is not an h2_2; a null state or missing
+                // The PinnedScrollBehavior cast throws if a non-null state is not an PinnedScrollBehavior; a null state or missing
                 // value gives an offset of 0f.
-                val behavior = state as ia_2?
-                val offset = (behavior as h2_2?)?.b?.b() ?: 0f
+                val behavior = state as TopAppBarScrollBehavior?
+                val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
                 // The height is q0_2.b converted through the j1_2.e composition local, plus the
                 // offset; with no state it is just the converted base.
                 val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + offset
 
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.
-                androidx.compose.material3.g0_2.h(
+                androidx.compose.material3.AppBarKt.h(
                     androidx.compose.ui.draw.a.c(w.h2_2.a(z0.m_2.c, items as w.e2_2)),
                     bottomBarHeightExpanded,
-                    (item as fa_2).c,
+                    (item as TopAppBarColors).c,
                     item.d,
                     item.e,
                     onClick as Function2<*, *, *>,

@@ -1,7 +1,7 @@
 package app.nav.drawer
 
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.t3_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.MaterialThemeTypography
 import app.theme.Spacing
 import kotlin.jvm.internal.Lambda
 import o0.b0_2
@@ -77,10 +77,10 @@ class NewQuizButtonLambda(
                     }
                     skippableContent.invoke(v2_2(p2), p2, 0)
                     composerImpl.a0(2058660585)
-                    // The text comes from the app_name string resource, styled with t3_2.g(p2).f.
-                    ca_2.b(
+                    // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
+                    TextKt.b(
                         gi.l_2.P1(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, t3_2.g(p2).f, p2, 0, 0, 65534
+                        0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.g(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.
                     sd.g_2.z(composerImpl, false, true, false, false)
@@ -100,7 +100,7 @@ class NewQuizButtonLambda(
                 return
             }
         }
-        ca_2.b(
+        TextKt.b(
             "NewQuiz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 6, 0, 131070
         )

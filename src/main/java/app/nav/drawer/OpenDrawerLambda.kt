@@ -2,11 +2,11 @@
 
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.b5_2
-import androidx.compose.material3.c2_2
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.l8_2
-import androidx.compose.material3.s8_2
+import androidx.compose.material3.AnchoredDraggableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -18,7 +18,7 @@ import s.y1_2
  * label 0.
  */
 class OpenDrawerLambda(
-    val drawerState: b2_2,
+    val drawerState: DrawerState,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -32,9 +32,9 @@ class OpenDrawerLambda(
             // branch.
             this.label = 1
             // Animates the drawer towards the Open value
-            val targetValue: c2_2 = c2_2.Open
+            val targetValue: DrawerValue = DrawerValue.Open
             val animationSpec: y1_2 = b5_2.c
-            val swipeState: s8_2 = this.drawerState.a
+            val swipeState: AnchoredDraggableState = this.drawerState.a
             val collector = l8_2(targetValue, swipeState, animationSpec)
             // Collection of swipeState.j uses an l8_2 built from Open, swipeState and b5_2.c.
             var collectResult: Any? = swipeState.j.collect(collector, this)

@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.IconKt
 import kotlin.jvm.internal.Lambda
 import o0.b0_2
 
@@ -30,6 +30,6 @@ class OpenMenuIconLambda(
             }
         }
         // "Open menu" is passed as the icon's label, with flag 48.
-        a3_2.b(gi.l_2.Q0(), "Open menu", null, 0L, composer, 48, 12)
+        IconKt.b(gi.l_2.Q0(), "Open menu", null, 0L, composer, 48, 12)
     }
 }

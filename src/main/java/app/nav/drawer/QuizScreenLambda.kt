@@ -1,10 +1,10 @@
 package app.nav.drawer
 
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.g5_2
-import androidx.compose.material3.h2_2
-import androidx.compose.material3.ia_2
-import androidx.compose.material3.l6_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.NavigationRailKt
+import androidx.compose.material3.PinnedScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.ScaffoldKt
 import app.action.DrawerActionLambda
 import app.nav.drawer.QuizListLambda
 import d0.g1_2
@@ -33,16 +33,16 @@ class QuizScreenLambda private constructor(
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
 
     /**
-     * Type 0: state and drawerState are cast back to h2_2 and b2_2 in render, so callers must pass
+     * Type 0: state and drawerState are cast back to PinnedScrollBehavior and DrawerState in render, so callers must pass
      * the types declared here or rendering throws ClassCastException.
      */
     constructor(
-        state: h2_2,
+        state: PinnedScrollBehavior,
         content: Function3<*, *, *, *>,
         changed: Int,
         title: String,
         scope: CoroutineScope,
-        drawerState: b2_2,
+        drawerState: DrawerState,
         items: List<*>,
         selected: navigation.NavDrawerItem,
         navController: t_2,
@@ -53,11 +53,11 @@ class QuizScreenLambda private constructor(
      * primary constructor is the same for both.
      */
     constructor(
-        state: h2_2,
+        state: PinnedScrollBehavior,
         content: Function3<*, *, *, *>,
         changed: Int,
         scope: CoroutineScope,
-        drawerState: b2_2,
+        drawerState: DrawerState,
         items: List<*>,
         selected: navigation.NavDrawerItem,
         navController: t_2,
@@ -96,8 +96,8 @@ class QuizScreenLambda private constructor(
                         return
                     }
                 }
-                val behavior = state as ia_2
-                val behaviorImpl = behavior as h2_2
+                val behavior = state as TopAppBarScrollBehavior
+                val behaviorImpl = behavior as PinnedScrollBehavior
                 // Both branches read g, so the connection never depends on a.
                 val connection = when (behaviorImpl.a) {
                     0 -> behaviorImpl.g
@@ -105,7 +105,7 @@ class QuizScreenLambda private constructor(
                 }
                 // Outgoing flags: this.changed shl 3, masked by 0x70000000, plus 0x1b0. For
                 // example, changed 0x0E000000 gives 0x70000000, and the result is 0x700001B0.
-                l6_2.a(
+                ScaffoldKt.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
                     k9.k_2.d1(
                         composer, -9595470, androidx.navigation.compose.TopBarContent(
@@ -113,7 +113,7 @@ class QuizScreenLambda private constructor(
                             behavior,
                             title as String,
                             scope as CoroutineScope,
-                            drawerState as b2_2
+                            drawerState as DrawerState
                         )
                     ),
                     k9.k_2.d1(
@@ -137,10 +137,10 @@ class QuizScreenLambda private constructor(
                         return
                     }
                 }
-                val behavior = state as ia_2
+                val behavior = state as TopAppBarScrollBehavior
                 val contentFunction = content as Function3<*, *, *, *>
                 val coroutineScope = scope as CoroutineScope
-                val drawerState = this.drawerState as b2_2
+                val drawerState = this.drawerState as DrawerState
                 val itemList = items as List<*>
                 val selectedItem = selected as navigation.NavDrawerItem
                 val controller = navController as t_2
@@ -180,21 +180,21 @@ class QuizScreenLambda private constructor(
                 skippableContent.invoke(sd.g_2.r(composerImpl, "composer", composerImpl), composerImpl, 0)
                 composerImpl.a0(2058660585)
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
-                g5_2.a(
+                NavigationRailKt.a(
                     null, 0L, 0L,
                     k9.k_2.d1(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
                     null,
                     k9.k_2.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
                     composerImpl, 199680, 23
                 )
-                val behaviorImpl = behavior as h2_2
+                val behaviorImpl = behavior as PinnedScrollBehavior
                 val connection = when (behaviorImpl.a) {
                     0 -> behaviorImpl.g
                     else -> behaviorImpl.g
                 }
                 // Same flag scheme as type 0, but ORed with 0x30. For example, changed 0x0E000000
                 // gives 0x70000030.
-                l6_2.a(
+                ScaffoldKt.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
                     k9.k_2.d1(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
                     null, null, null, 0, 0L, 0L, null, contentFunction,

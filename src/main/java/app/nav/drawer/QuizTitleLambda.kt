@@ -1,13 +1,13 @@
 package app.nav.drawer
 
-import androidx.compose.material3.g0_2
-import androidx.compose.material3.ia_2
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.TopAppBarScrollBehavior
 import app.title.TitleTextLambda
 import kotlin.jvm.internal.Lambda
 import o0.b0_2
 
 class QuizTitleLambda(
-    val scrollBehavior: ia_2,
+    val scrollBehavior: TopAppBarScrollBehavior,
     val title: String,
     val type: Int
 ) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
@@ -25,7 +25,7 @@ class QuizTitleLambda(
                         return
                     }
                 }
-                g0_2.c(
+                AppBarKt.c(
                     k9.k_2.d1(
                         composer,
                         -565312855,
@@ -43,7 +43,7 @@ class QuizTitleLambda(
                         return
                     }
                 }
-                g0_2.c(
+                AppBarKt.c(
                     k9.k_2.d1(
                         composer,
                         1423802751,

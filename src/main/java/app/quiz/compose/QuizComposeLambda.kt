@@ -5,15 +5,15 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Layout
 import android.text.TextUtils
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.m1_2
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
-import androidx.compose.material3.p1_2
-import androidx.compose.material3.q6_2
-import androidx.compose.material3.r3_2
-import androidx.compose.material3.s7_2
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.ShapesKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.composeRuntimeError
@@ -118,9 +118,9 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     IndicationModifiers.indication(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(Modifier, "indicatorRipple"),
-                            q6_2.a(ShapeKeys.ActiveIndicator, composer)
+                            ShapesKt.a(ShapeKeys.ActiveIndicator, composer)
                         ),
-                        data as r3_2,
+                        data as MutableInteractionSource,
                         Ripples.rememberRipple(false, 0.0f, composer, 0, 7)
                     ),
                     composer,
@@ -141,7 +141,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                a3_2.b(
+                IconKt.b(
                     data as ImageVector,
                     Ints.stringResource(R.string.expand_custom_options, composer),
                     null,
@@ -159,10 +159,10 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 }
                 // Only the formatted question position of the state is shown.
                 val questionPositionFormatted = (data as MultiChoiceQuizScreenUiState).questionPositionFormatted
-                val typographyLocal = oa_2.a
-                ca_2.b(
+                val typographyLocal = TypographyKt.a
+                TextKt.b(
                     questionPositionFormatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, (composer.consume(typographyLocal) as ma_2).f, composer, 0, 0, 65534
+                    0, null, (composer.consume(typographyLocal) as Typography).f, composer, 0, 0, 65534
                 )
                 return
             }
@@ -324,7 +324,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 composer.endReplaceableGroup()
 
                 composer.startReplaceableGroup(1383965018)
-                val colorScheme = composer.consume(p1_2.a_2) as m1_2
+                val colorScheme = composer.consume(ColorSchemeKt.a_2) as ColorScheme
                 // The label and guideline share one color, and the label background and indicator
                 // share another.
                 val labelColor = androidx.compose.ui.graphics.a.r(colorScheme.h())
@@ -394,7 +394,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                ca_2.b(
+                TextKt.b(
                     (data as LabeledOption).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070
                 )
@@ -405,7 +405,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                ca_2.b(
+                TextKt.b(
                     ComposeExtensions.asString(data as DisplayText, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
@@ -416,7 +416,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                Controls.Content(data as s7_2, null, null, composer, 6, 6)
+                Controls.Content(data as SnackbarHostState, null, null, composer, 6, 6)
                 return
             }
         }

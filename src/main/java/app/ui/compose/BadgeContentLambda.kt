@@ -1,9 +1,9 @@
 package app.ui.compose
 
-import androidx.compose.material3.ca_2
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.k0
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.CompositionLocal
 import runtime.UiComposer
@@ -47,12 +47,12 @@ class BadgeContentLambda(
                     }
                 }
                 val text = contentDescription
-                val typographyKey: CompositionLocal<*> = oa_2.a
+                val typographyKey: CompositionLocal<*> = TypographyKt.a
                 // The text style comes from the typography composition local; flags shr 3 and 0xe
                 // carries the description's change bits.
-                ca_2.b(
+                TextKt.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as UiComposerImpl).consume(typographyKey) as ma_2).e,
+                    ((composer as UiComposerImpl).consume(typographyKey) as Typography).e,
                     composer, flags shr 3 and 0xe, 0, 65534,
                 )
             }
@@ -71,7 +71,7 @@ class BadgeContentLambda(
                 } else {
                     // Unlike the branch in content, this text gets no style argument and takes its
                     // change bits from flags shr 6.
-                    ca_2.b(
+                    TextKt.b(
                         contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, flags shr 6 and 0xe, 0, 131070,
                     )

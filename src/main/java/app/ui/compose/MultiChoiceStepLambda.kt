@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestionStep
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
@@ -126,11 +126,11 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 // gives k, 99 gives g.
                 if (score >= 100) {
                     composerImpl.startReplaceableGroup(-1244189722)
-                    style = (composerImpl.consume(oa_2.a) as ma_2).k
+                    style = (composerImpl.consume(TypographyKt.a) as Typography).k
                     composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceableGroup(-1244189624)
-                    style = (composerImpl.consume(oa_2.a) as ma_2).g
+                    style = (composerImpl.consume(TypographyKt.a) as Typography).g
                     composerImpl.endGroup(false)
                 }
                 ComposeHelpers.animatedVisibility(

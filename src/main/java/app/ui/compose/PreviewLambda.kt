@@ -3,9 +3,9 @@ package app.ui.compose
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.e8_2
-import androidx.compose.material3.ka_2
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.SurfaceKt
+import androidx.compose.material3.ComposerEmpty
 import androidx.compose.ui.platform.r0_2
 import graphics.AndroidImage
 import graphics.ImageBitmapRef
@@ -64,7 +64,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 val resources = ComposeSupport.resources(composerImpl)
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
-                val empty: ka_2 = ComposerMarkers.empty
+                val empty: ComposerEmpty = ComposerMarkers.empty
                 // The TypedValue is created once and reused on later recompositions; a new one
                 // appears only while the slot still holds the empty marker.
                 if (remembered === empty) {
@@ -148,7 +148,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 }
                 // Closes the group opened before the context lookup.
                 composerImpl.endGroup(false)
-                a3_2.a(
+                IconKt.a(
                     painter,
                     UiUtils.stringResource(com.firebase.ui.auth.R.string.app_name, composer),
                     androidx.compose.foundation.layout.d_2.l(root, 90f),
@@ -204,7 +204,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                e8_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.barContent, composer, 12582912, 127)
+                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.barContent, composer, 12582912, 127)
             }
         }
     }

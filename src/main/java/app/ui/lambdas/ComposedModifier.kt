@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.view.View
-import androidx.compose.material3.ka_2
+import androidx.compose.material3.ComposerEmpty
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.channels.BufferOverflow
@@ -43,7 +43,7 @@ class ComposedModifier(
         // The slot equals the empty marker only on the first composition. The value stored then is
         // reused on every later one.
         var containerSlot = composer.F()
-        val empty: ka_2 = o0.m_2.a
+        val empty: ComposerEmpty = o0.m_2.a
         if (containerSlot == empty) {
             containerSlot = d0.g1_2.O(d1.c_2(d1.c_2.e))
             composer.l0(containerSlot)

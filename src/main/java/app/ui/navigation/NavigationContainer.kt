@@ -15,7 +15,7 @@ import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.Quiz
 import androidx.compose.material.icons.rounded.Settings
-import androidx.compose.material3.c2_2
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
@@ -80,7 +80,7 @@ fun NavigationContainer(
     onSignDismissClick: () -> Unit,
     content: () -> Unit
 ) {
-    val drawerState = rememberDrawerState(c2_2.Closed)
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
     val badge = remember { mutableStateOf(count) }
     badge.value = count
     val primary = remember { primaryNavItems(badge) }

@@ -1,6 +1,6 @@
 package quiz.ui.content
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.IconKt
 import animation.AnimatedVisibilityScope
 import com.priritro.newquiz.R
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestionStep
@@ -91,7 +91,7 @@ class AnswerFeedbackContent(
             text
         }
         // Moves bits 13–15 of changedFlags down three places and adds 384, so 57344 gives 7552.
-        a3_2.b(
+        IconKt.b(
             icon,
             s,
             androidx.compose.foundation.layout.d_2.l(ModifierCompanion.instance, 25f),

@@ -1,10 +1,10 @@
-// Stand-in for Material3's Text in its compiled form (minified name ca_2): text, modifier, styling values, the
+// Stand-in for Material3's Text in its compiled form: text, modifier, styling values, the
 // composer and the changed/default flags.
 package androidx.compose.material3
 
 import androidx.compose.ui.node.Emit
 
-object ca_2 {
+object TextKt {
     @JvmStatic
     fun b(
         text: String?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,

@@ -1,10 +1,10 @@
-// Stand-in for Material3's Icon (minified name a3_2): the compiled form (icon, description, modifier, tint, composer,
+// Stand-in for Material3's Icon: the compiled form (icon, description, modifier, tint, composer,
 // flags), its painter form (a) and the named form.
 package androidx.compose.material3
 
 import androidx.compose.ui.node.Emit
 
-object a3_2 {
+object IconKt {
     /** Icon(painter, description, modifier, tint) in its compiled form. */
     @JvmStatic
     fun a(painter: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {

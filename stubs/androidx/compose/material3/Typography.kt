@@ -1,9 +1,9 @@
-// Stand-in for Material3's Typography (minified name ma_2): the fifteen text styles, in their declared order.
+// Stand-in for Material3's Typography: the fifteen text styles, in their declared order.
 package androidx.compose.material3
 
 import a2.g0_2
 
-class ma_2 @JvmOverloads constructor(
+class Typography @JvmOverloads constructor(
     @JvmField val a: g0_2 = g0_2(), @JvmField val b: g0_2 = g0_2(), @JvmField val c: g0_2 = g0_2(),
     @JvmField val d: g0_2 = g0_2(), @JvmField val e: g0_2 = g0_2(), @JvmField val f: g0_2 = g0_2(),
     @JvmField val g: g0_2 = g0_2(), @JvmField val h: g0_2 = g0_2(), @JvmField val i: g0_2 = g0_2(),
@@ -27,4 +27,3 @@ class ma_2 @JvmOverloads constructor(
     val labelSmall get() = o
 }
 
-typealias Typography = ma_2
