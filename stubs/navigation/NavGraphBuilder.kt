@@ -13,7 +13,7 @@ class NavDeepLink(val uriPattern: String)
 class NavGraphBuilder(val provider: NavigatorProvider, val startDestination: String?, val route: String?) {
     val destinations = ArrayList<NavDestination>()
 
-    fun build(): NavGraph = androidx.navigation.compose.f_2().also { graph ->
+    fun build(): NavGraph = androidx.navigation.compose.ComposeNavGraph().also { graph ->
         graph.setRoute(route)
         graph.startDestinationRoute = startDestination
         graph.nodes.addAll(destinations)

@@ -7,12 +7,12 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.b3_2
+import androidx.compose.ui.platform.PoolingContainerListener
 import java.util.WeakHashMap
 
 object y_2 {
     class Holder {
-        @JvmField val a = ArrayList<b3_2>()
+        @JvmField val a = ArrayList<PoolingContainerListener>()
     }
 
     private val holders = WeakHashMap<View, Holder>()

@@ -2,7 +2,7 @@
 // ScrollScope: a scroll hands each delta to the state's consumer, which says how much of it was used.
 package u
 
-import app.ui.lambdas.u1_2
+import app.ui.lambdas.MutatePriority
 
 interface n2_2 {
     /** canScrollForward */
@@ -18,7 +18,7 @@ interface n2_2 {
     fun d(delta: Float): Float
 
     /** scroll: runs [block], whose scrollBy calls reach the consumer. */
-    suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit)
+    suspend fun e(priority: MutatePriority, block: suspend ScrollScope.() -> Unit)
 }
 
 fun interface ScrollScope {
@@ -33,7 +33,7 @@ class q_2(private val onDelta: (Float) -> Float) : n2_2 {
     override fun c(): Boolean = true
     override fun d(delta: Float): Float = onDelta(delta)
 
-    override suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit) {
+    override suspend fun e(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
         inProgress = true
         try {
             ScrollScope { onDelta(it) }.block()

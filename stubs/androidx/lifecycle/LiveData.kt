@@ -1,19 +1,19 @@
-// Stand-in for androidx.lifecycle's LiveData (minified i0), Observer (m0_2) and the asFlow clean-up block (l_2) that
+// Stand-in for androidx.lifecycle's LiveData (minified i0), Observer and the asFlow clean-up block (l_2) that
 // removes the observer.
 package androidx.lifecycle
 
 open class i0 {
-    val observers = ArrayList<m0_2>()
-    fun removeObserver(observer: m0_2) {
+    val observers = ArrayList<Observer>()
+    fun removeObserver(observer: Observer) {
         observers.remove(observer)
     }
 }
 
-fun interface m0_2 {
+fun interface Observer {
     fun onChanged(value: Any?)
 }
 
-class l_2(private val liveData: i0, private val observer: m0_2, private val continuation: Any?) : Function2<Any?, Any?, Any?> {
+class l_2(private val liveData: i0, private val observer: Observer, private val continuation: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         liveData.removeObserver(observer)
         return Unit

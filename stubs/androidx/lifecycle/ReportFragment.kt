@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ReportFragment (minified z0_2) and its activity callbacks (y0_2): they hand an
+// Stand-in for androidx.lifecycle's ReportFragment and its activity callbacks: they hand an
 // activity's lifecycle events to its LifecycleRegistry through app.compat.CompatHelper.dispatchLifecycleEvent.
 package androidx.lifecycle
 
@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.compat.CompatHelper
 
 /** ReportFragment.LifecycleCallbacks (API 29+): each activity callback dispatches its event. */
-class y0_2 : android.app.Application.ActivityLifecycleCallbacks {
+class LifecycleCallbacks : android.app.Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
         CompatHelper.dispatchLifecycleEvent(activity, Lifecycle.Event.ON_CREATE)
@@ -26,7 +26,7 @@ class y0_2 : android.app.Application.ActivityLifecycleCallbacks {
 
 /** ReportFragment: below API 29 its own callbacks dispatch the events. */
 @Suppress("DEPRECATION")
-class z0_2(private val kind: Int = 0) : android.app.Fragment() {
+class ReportFragment(private val kind: Int = 0) : android.app.Fragment() {
     private fun dispatch(event: Lifecycle.Event) {
         if (android.os.Build.VERSION.SDK_INT < 29) activity?.let { CompatHelper.dispatchLifecycleEvent(it, event) }
     }

@@ -61,7 +61,7 @@ class ScrollerInfo(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset:
 
     /** scroll(priority) { block }: the block runs now. */
     @Suppress("UNCHECKED_CAST")
-    fun scroll(priority: app.ui.lambdas.u1_2, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    fun scroll(priority: app.ui.lambdas.MutatePriority, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         (block as Function2<Any?, Any?, Any?>)(this, continuation)
 
     fun scrollToItem(index: Int, scrollOffset: Int = 0) = snapToItemIndexInternal(index, scrollOffset)

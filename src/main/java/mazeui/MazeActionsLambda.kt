@@ -7,7 +7,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.res.stringResource
 import app.ui.lambdas.ActionLambda
 import com.priritro.newquiz.R
@@ -25,7 +25,7 @@ class MazeActionsLambda(
     private val onEvent: Function1<Any?, Any?>,
     private val flags: Int,
     private val uiState: MazeScreenUiState,
-    private val clipboard: f1_2,
+    private val clipboard: ClipboardManager,
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         IconButton(onClick = { expanded.setValue(true) }) {

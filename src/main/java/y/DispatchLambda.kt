@@ -394,7 +394,7 @@ class DispatchLambda(
                 val scope = GlobalScope
                 val immediate = Dispatchers.Main.immediate
                 val owner = receiver as androidx.lifecycle.i0
-                val observer = argument as androidx.lifecycle.m0_2
+                val observer = argument as androidx.lifecycle.Observer
                 // GlobalScope ties the job to no lifecycle. Main.immediate starts it at once when
                 // already on the main thread.
                 scope.launch(
@@ -403,7 +403,7 @@ class DispatchLambda(
                 )
             }
             24 -> {
-                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.m_2
+                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.DialogNavigator
                 val entry = argument as q4.l_2
                 navigator.b().e(entry, false)
             }

@@ -27,7 +27,7 @@ fun rememberNavController(): l0_2 {
 
 fun createNavController(context: android.content.Context): l0_2 = l0_2(context).apply {
     w.addNavigator(ComposeNavGraphNavigator())
-    w.addNavigator(i_2())
+    w.addNavigator(ComposeNavigator())
 }
 
 fun t_2.currentBackStackEntryAsState(): State<l_2?> {
@@ -47,7 +47,7 @@ fun NavHost(
         NavGraphBuilder(navController.w, startDestination, route).apply(builder).build()
     }
     if (navController.graph !== graph) navController.graph = graph
-    val composeNavigator = navController.w.getNavigator(i_2::class)
+    val composeNavigator = navController.w.getNavigator(ComposeNavigator::class)
     val saveableStateHolder = remember { w0.e_2() }
     val visibleEntries = navController.currentBackStack.collectAsState()
     val backStackEntry = visibleEntries.value.lastOrNull() ?: return

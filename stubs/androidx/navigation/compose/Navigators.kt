@@ -1,5 +1,5 @@
-// Stand-in for Navigation Compose's navigators: ComposeNavigator (i_2) with its destinations (h_2, which hold the
-// content) and state (transitions in progress), and ComposeNavGraphNavigator's graph (f_2).
+// Stand-in for Navigation Compose's navigators: ComposeNavigator with its destinations (which hold the
+// content) and state (transitions in progress), and ComposeNavGraphNavigator's graph.
 package androidx.navigation.compose
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +17,7 @@ class NavigatorState : z0_2.State() {
     }
 }
 
-/** ComposeNavigator. */
-class i_2 : z0_2("composable") {
+class ComposeNavigator : z0_2("composable") {
     private val state = NavigatorState()
     override fun b(): NavigatorState = state
 }
@@ -26,7 +25,7 @@ class i_2 : z0_2("composable") {
 class ComposeNavGraphNavigator : z0_2("navigation")
 
 /** ComposeNavigator.Destination: [q] is its content (scope, entry, composer, changed); r..u its transitions. */
-class h_2(navigator: i_2, @JvmField val q: Function4<Any?, Any?, Any?, Any?, Unit>) : NavDestination("composable") {
+class ComposeNavigatorDestination(navigator: ComposeNavigator, @JvmField val q: Function4<Any?, Any?, Any?, Any?, Unit>) : NavDestination("composable") {
     @JvmField var r: Any? = null
     @JvmField var s: Any? = null
     @JvmField var t: Any? = null
@@ -34,7 +33,7 @@ class h_2(navigator: i_2, @JvmField val q: Function4<Any?, Any?, Any?, Any?, Uni
 }
 
 /** ComposeNavGraph: v..y are its transitions. */
-class f_2 : NavGraph() {
+class ComposeNavGraph : NavGraph() {
     @JvmField var v: Any? = null
     @JvmField var w: Any? = null
     @JvmField var x: Any? = null

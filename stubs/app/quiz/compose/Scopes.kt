@@ -5,8 +5,7 @@ typealias u1_2 = androidx.compose.foundation.layout.RowScope
 typealias c0_2 = androidx.compose.foundation.layout.ColumnScope
 typealias l1_2 = androidx.compose.foundation.layout.RowScope
 
-/** RowKt: the Row measure policy. */
-object t1_2 {
+object RowKt {
     @JvmStatic
     fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Row")
 }

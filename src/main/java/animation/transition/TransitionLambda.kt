@@ -206,7 +206,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val items = scope as List<*>
                 val onSelect = selector as Function1<Any?, Any?>
                 val state = holder as MazeScreenUiState
-                val platform = content as androidx.compose.ui.platform.f1_2
+                val platform = content as androidx.compose.ui.platform.ClipboardManager
                 androidx.compose.material3.AppBarKt.f(
                     title,
                     null,
@@ -275,7 +275,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         items: List<*>?,
         onSelect: Function1<Any?, Any?>?,
         state: MazeScreenUiState?,
-        platform: androidx.compose.ui.platform.f1_2?,
+        platform: androidx.compose.ui.platform.ClipboardManager?,
     ) : super(2) {
         kind = 3
         subject = onBack

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
-import androidx.compose.ui.platform.u1_2
+import androidx.compose.ui.platform.InspectableValueKt
 import appbar.AppBarContent
 import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
 import com.priritro.newquiz.online_services.model.user.User
@@ -37,9 +37,9 @@ class UiLambda(
             2 -> {
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1582736677)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
-                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
-                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.j_2
+                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.b_2
+                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.e_2
+                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.j_2
                 val style = target as a2.g0_2
                 composerImpl.a0(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
@@ -120,7 +120,7 @@ class UiLambda(
                 // `n2.i_2(0L)`.
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1980580247)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.b_2
                 composerImpl.a0(-492369756)
                 var sizeState = composerImpl.F()
                 if (sizeState === empty) {
@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.i1_2(2, magnifierCenter, magnifier)
-                val result = k9.k_2.f1(modifier, u1_2.a, factory)
+                val result = k9.k_2.f1(modifier, InspectableValueKt.a, factory)
                 composerImpl.u(false)
                 return result
             }
@@ -204,7 +204,7 @@ class UiLambda(
             }
 
             else -> {
-                androidx.compose.foundation.layout.d_2.b(0.0f, 3)
+                androidx.compose.foundation.layout.SizeKt.b(0.0f, 3)
                 // `f` packs two values: the high 32 bits are clamped between `n2.a.j` and
                 // `n2.a.h`, and the low 32 bits between `n2.a.i` and `n2.a.g`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.

@@ -13,12 +13,12 @@ import android.util.SparseIntArray
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-import androidx.emoji2.text.d0_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.y0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.LifecycleCallbacks
+import androidx.lifecycle.ReportFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import support.SupportCheck
@@ -97,7 +97,7 @@ public open class CompatHelper : Shutdownable, SupportCheck, SupportSQLiteOpenHe
                         newStart = max(start - beforeLength, 0)
                         newEnd = min(end + afterLength, editable.length)
                     }
-                    val spans = editable.getSpans(newStart, newEnd, d0_2::class.java)
+                    val spans = editable.getSpans(newStart, newEnd, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -199,12 +199,12 @@ public open class CompatHelper : Shutdownable, SupportCheck, SupportSQLiteOpenHe
         @JvmStatic
         public fun installLifecycleDispatcher(activity: Activity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                activity.registerActivityLifecycleCallbacks(y0_2())
+                activity.registerActivityLifecycleCallbacks(LifecycleCallbacks())
             }
             val manager = activity.fragmentManager
             val tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"
             if (manager.findFragmentByTag(tag) == null) {
-                manager.beginTransaction().add(z0_2(0), tag).commit()
+                manager.beginTransaction().add(ReportFragment(0), tag).commit()
                 manager.executePendingTransactions()
             }
         }

@@ -19,7 +19,7 @@ import preference.BasePreference
 import preference.PreferenceEntry
 import savedquestions.SavedQuestionsSingletons
 import savedquestions.SelectedQuestionsClick
-import app.ui.lambdas.j1_2
+import app.ui.lambdas.IndicationKt
 import app.theme.AppTheme
 import app.ui.LargeCard
 import app.content.a0_2
@@ -71,7 +71,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 w.w_2.a(
-                    j1_2.a(
+                    IndicationKt.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
                             first as e1.n0_2
@@ -227,7 +227,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                (first as androidx.navigation.compose.l_2).r.invoke(second as q4.l_2, composer, 8)
+                (first as androidx.navigation.compose.DialogNavigatorDestination).r.invoke(second as q4.l_2, composer, 8)
                 return
             }
 
@@ -239,7 +239,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 val entry = first as q4.l_2
-                (entry.b as androidx.navigation.compose.h_2).q.invoke(second as r.o_2, entry, composer, 72)
+                (entry.b as androidx.navigation.compose.ComposeNavigatorDestination).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
 
@@ -267,7 +267,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
+                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.SizeKt.l(modifier, 100f),
                     (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
@@ -367,7 +367,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // Case 19 reaches this branch, since it is routed to content() but has no branch
                 // of its own.
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
+                val boxModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
                 val alignment = z0.a.d
                 val source = first as ValueSource
                 val color = second as o0.t3_2

@@ -1,6 +1,6 @@
 package app.content
 
-import androidx.compose.ui.platform.j1_2
+import androidx.compose.ui.platform.CompositionLocalsKt
 import app.messages.NavArgUtils
 import app.quiz.compose.BoxKey
 import app.quiz.compose.ContentScope
@@ -61,7 +61,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val fillModifier = androidx.compose.foundation.layout.d_2.d(modifier)
+                val fillModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
                 // Bits 1–3 of changed move to bits 10–12, and 6 is always set. For example,
                 // changed = 2 gives 0x400 or 6 = 0x406, and content then receives 0x406 shr 6 and
                 // 0x70 or 6 = 0x16.
@@ -124,9 +124,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(j1_2.e)
-                val layoutDirection = composer.consume(j1_2.k)
-                val viewConfiguration = composer.consume(j1_2.p)
+                val density = composer.consume(CompositionLocalsKt.e)
+                val layoutDirection = composer.consume(CompositionLocalsKt.k)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -164,9 +164,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(j1_2.e)
-                val layoutDirection = composer.consume(j1_2.k)
-                val viewConfiguration = composer.consume(j1_2.p)
+                val density = composer.consume(CompositionLocalsKt.e)
+                val layoutDirection = composer.consume(CompositionLocalsKt.k)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -204,9 +204,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(j1_2.e)
-                val layoutDirection = composer.consume(j1_2.k)
-                val viewConfiguration = composer.consume(j1_2.p)
+                val density = composer.consume(CompositionLocalsKt.e)
+                val layoutDirection = composer.consume(CompositionLocalsKt.k)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -243,9 +243,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(j1_2.e)
-                val layoutDirection = composer.consume(j1_2.k)
-                val viewConfiguration = composer.consume(j1_2.p)
+                val density = composer.consume(CompositionLocalsKt.e)
+                val layoutDirection = composer.consume(CompositionLocalsKt.k)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6

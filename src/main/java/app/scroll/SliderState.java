@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0.w1_2;
 
-import app.ui.lambdas.u1_2;
+import app.ui.lambdas.MutatePriority;
 
 import u.n2_2;
 import u.q_2;
@@ -65,7 +65,7 @@ public final class SliderState implements n2_2 {
     }
 
     @Override
-    public final Object e(u1_2 mutatePriority, Function2 block, Continuation continuation) {
+    public final Object e(MutatePriority mutatePriority, Function2 block, Continuation continuation) {
         Object result = this.delegate.e(mutatePriority, block, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -3,9 +3,9 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.b1_2
-import androidx.navigation.compose.f_2
-import androidx.navigation.compose.h_2
-import androidx.navigation.compose.i_2
+import androidx.navigation.compose.ComposeNavGraph
+import androidx.navigation.compose.ComposeNavigatorDestination
+import androidx.navigation.compose.ComposeNavigator
 import calls.ManualComposableCalls
 import cleanup.NavControllerCleanup
 import app.ui2.ComposeUtilsKt
@@ -100,8 +100,8 @@ abstract class NavDestinations {
                     )
                     // The navigator comes from the builder's own provider, so destinations attach
                     // to the navigators of the graph being built.
-                    val navigator: i_2 = builder.provider.getNavigator(b1_2.h(i_2::class.java))
-                    val destination = h_2(navigator, content)
+                    val navigator: ComposeNavigator = builder.provider.getNavigator(b1_2.h(ComposeNavigator::class.java))
+                    val destination = ComposeNavigatorDestination(navigator, content)
                     destination.setRoute(route)
                     // Arguments are keyed by name, so a repeated name keeps only the last
                     // argument.
@@ -155,7 +155,7 @@ abstract class NavDestinations {
                 for (deepLink in navGraphDeepLinks) {
                     builtGraph.addDeepLink(deepLink)
                 }
-                if (builtGraph is f_2) {
+                if (builtGraph is ComposeNavGraph) {
                     builtGraph.v = null
                     builtGraph.w = null
                     builtGraph.x = null

@@ -1,6 +1,6 @@
 package quiz.ui
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ class QuizScreenComposable(
         // lambdas are remembered per onAnswer, so they keep the same instance across
         // recompositions until onAnswer changes.
         UiUtils.QuizFooter(
-            modifier = d_2.e(Modifier, 1f),
+            modifier = SizeKt.e(Modifier, 1f),
             questionNumber = config.questionNumber,
             roundTime = uiState.remainingTime,
             userSignedIn = uiState.userSignedIn,

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import androidx.activity.ComponentActivity
-import androidx.emoji2.text.d0_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.Lifecycle
 import app.ui.inset.InsetDrawable
 import drawing.CanvasDrawContext
@@ -34,7 +34,7 @@ class MergedHelpersTest {
     fun deletingNextToAnEmojiDeletesTheWholeEmoji() {
         val connection = BaseInputConnection(View(RuntimeEnvironment.getApplication()), true)
         fun text() = SpannableStringBuilder("a\uD83D\uDE00b").apply {
-            setSpan(object : d0_2() {
+            setSpan(object : EmojiSpan() {
                 override fun getSize(p: android.graphics.Paint, t: CharSequence?, s: Int, e: Int, fm: android.graphics.Paint.FontMetricsInt?) = 0
                 override fun draw(c: android.graphics.Canvas, t: CharSequence?, s: Int, e: Int, x: Float, top: Int, y: Int, b: Int, p: android.graphics.Paint) {}
             }, 1, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.o padding(
-// horizontal, vertical), a.m padding(all), a.d Spacer, d_2.c/d fillMaxWidth, d_2.e fillMaxWidth(fraction), d_2.l size, d_2.p width,
-// d_2.f height, a.g/f start/end padding, d_2.b padding. Sizes arrive as Float dp.
+// horizontal, vertical), a.m padding(all), a.d Spacer, SizeKt.c/d fillMaxWidth, SizeKt.e fillMaxWidth(fraction),
+// SizeKt.l size, SizeKt.p width, SizeKt.f height, a.g/f start/end padding, SizeKt.b padding. Sizes arrive as Float dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -40,7 +40,7 @@ object a {
     }
 }
 
-object d_2 {
+object SizeKt {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

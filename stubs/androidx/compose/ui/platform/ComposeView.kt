@@ -22,7 +22,7 @@ class ComposeView(context: Context) : FrameLayout(context), Invalidatable {
     private var content: (() -> Unit)? = null
     private var pending = false
     private var disposed = false
-    private val clipboardManager by lazy { l_2(context) }
+    private val clipboardManager by lazy { AndroidClipboardManager(context) }
 
     /** How many times the content has been rendered. */
     var renders = 0

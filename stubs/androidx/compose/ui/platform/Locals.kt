@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's composition locals under their minified names: j1_2.e LocalDensity (the host context's
-// display density by default), j1_2.h LocalFontFamilyResolver, j1_2.k LocalLayoutDirection, v1_2.a LocalInspectionMode;
+// Stand-in for Compose UI's composition locals: CompositionLocalsKt's e LocalDensity (the host context's
+// display density by default), h LocalFontFamilyResolver, k LocalLayoutDirection, InspectionModeKt.a LocalInspectionMode;
 // Density converts dp to px at the host's density.
 package androidx.compose.ui.platform
 
@@ -14,13 +14,13 @@ val LocalDensity = staticCompositionLocalOf<DensityValues> { DensityValues(Local
 val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
 val LocalFontFamilyResolver = staticCompositionLocalOf<Any?> { f2.g_2() }
 
-object j1_2 {
+object CompositionLocalsKt {
     @JvmField val e = LocalDensity
     @JvmField val h = LocalFontFamilyResolver
     @JvmField val k = LocalLayoutDirection
     @JvmField val p = staticCompositionLocalOf<Any?> { null }
 }
 
-object v1_2 {
+object InspectionModeKt {
     @JvmField val a = staticCompositionLocalOf { false }
 }

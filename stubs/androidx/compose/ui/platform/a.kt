@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AbstractComposeView (minified name a; a = Content) and PoolingContainerListener (b3_2: a = onRelease).
+// Stand-in for Compose UI's AbstractComposeView (minified name a; a = Content) and PoolingContainerListener (a = onRelease).
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -9,6 +9,6 @@ abstract class a(context: Context) : FrameLayout(context) {
     abstract fun a(composer: Any?, changed: Int)
 }
 
-fun interface b3_2 {
+fun interface PoolingContainerListener {
     fun a()
 }

@@ -1,6 +1,6 @@
 package androidx.navigation.compose
 
-import androidx.compose.ui.platform.v1_2
+import androidx.compose.ui.platform.InspectionModeKt
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import kotlin.jvm.internal.Lambda
@@ -84,7 +84,7 @@ class t_2(
                 gi.l_2.B(
                     androidx.compose.foundation.lazy.a.a(
                         scope,
-                        androidx.compose.foundation.layout.d_2.e(z0.m_2.c, 1.0f)
+                        androidx.compose.foundation.layout.SizeKt.e(z0.m_2.c, 1.0f)
                     ),
                     question,
                     selected,
@@ -110,9 +110,9 @@ class t_2(
                 val composer = o3 as o0.n_2
                 // During inspection the entries come from the state held by b rather than from the
                 // t3_2 in d.
-                val isInspection = (composer as o0.b0_2).l(v1_2.a) as Boolean
+                val isInspection = (composer as o0.b0_2).l(InspectionModeKt.a) as Boolean
                 val transitionsInProgress = if (isInspection) {
-                    (b as i_2).b().e.value as List<*>
+                    (b as ComposeNavigator).b().e.value as List<*>
                 } else {
                     (d as t3_2).value as List<*>
                 }

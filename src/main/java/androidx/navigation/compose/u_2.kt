@@ -7,7 +7,7 @@ class u_2(
     @JvmField val a: s.v1_2,
     @JvmField val b: MutableMap<Any?, Any?>,
     @JvmField val c: t3_2,
-    @JvmField val d: i_2,
+    @JvmField val d: ComposeNavigator,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.PinnedScrollBehavior
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.j1_2
+import androidx.compose.ui.platform.CompositionLocalsKt
 import app.nav.NavDrawerItem
 import app.ui.helpers2.UiUtils
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.d_2.c(z0.m_2.c),
+                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.m_2.c),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,
@@ -111,9 +111,9 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as TopAppBarScrollBehavior?
                 val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
-                // The height is q0_2.b converted through the j1_2.e composition local, plus the
+                // The height is q0_2.b converted through the CompositionLocalsKt.e composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + offset
+                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(q0_2.b) + offset
 
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import o0.b0_2
 import q4.t_2
-import app.quiz.compose.t1_2
+import app.quiz.compose.RowKt
 
 /**
  * Shared lambda class; [type] selects which body is rendered:
@@ -150,7 +150,7 @@ class QuizScreenLambda private constructor(
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
+                val measurePolicy: r1.l0_2 = RowKt.a(w.m_2.a_2, z0.a.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.k_2.I1(composerImpl)
                 val localMap: o0.b2_2 = composerImpl.o()

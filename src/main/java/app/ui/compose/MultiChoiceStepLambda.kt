@@ -74,7 +74,7 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                     }
                 }
                 val alignment = Alignments.boxAlignment
-                val modifier = androidx.compose.foundation.layout.d_2.d(ModifierRoot.instance)
+                val modifier = androidx.compose.foundation.layout.SizeKt.d(ModifierRoot.instance)
                 val step = input as MultiChoiceQuestionStep?
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceableGroup(733328855)

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.SurfaceKt
 import androidx.compose.material3.ComposerEmpty
-import androidx.compose.ui.platform.r0_2
+import androidx.compose.ui.platform.AndroidCompositionLocals
 import graphics.AndroidImage
 import graphics.ImageBitmapRef
 import helpers.ComposeHelpers
@@ -60,7 +60,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 // Group keys must stay identical between compositions, or remembered slots no
                 // longer line up; every start here is closed by a matching endGroup.
                 composerImpl.startReplaceableGroup(473971343)
-                val context = composerImpl.consume(r0_2.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals.b) as Context
                 val resources = ComposeSupport.resources(composerImpl)
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
@@ -85,7 +85,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                     val theme = context.theme
                     val changingConfigurations = value.changingConfigurations
                     composerImpl.startReplaceableGroup(21855625)
-                    val cache = composerImpl.consume(r0_2.c) as VectorCache
+                    val cache = composerImpl.consume(AndroidCompositionLocals.c) as VectorCache
                     // Cached vectors are keyed by theme and held weakly; once an entry is
                     // collected it is parsed from XML again.
                     val key = VectorKey(theme)
@@ -151,7 +151,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 IconKt.a(
                     painter,
                     UiUtils.stringResource(com.firebase.ui.auth.R.string.app_name, composer),
-                    androidx.compose.foundation.layout.d_2.l(root, 90f),
+                    androidx.compose.foundation.layout.SizeKt.l(root, 90f),
                     0L, composer, 392, 8,
                 )
             }

@@ -7,8 +7,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 
-import androidx.emoji2.text.c0_2
-import androidx.emoji2.text.z_2
+import androidx.emoji2.text.EmojiMetadata
+import androidx.emoji2.text.MetadataRepoNode
 
 import com.google.android.gms.internal.mlkit_translate.zzlc
 import com.google.android.gms.internal.mlkit_translate.zzle
@@ -314,7 +314,7 @@ class ResourceHelper : ActionModeCallback, Contract {
     constructor(typeface: Typeface, metadataList: EmojiMetadataTable) {
         this.source = typeface
         callback = metadataList
-        list = z_2(1024)
+        list = MetadataRepoNode(1024)
         // Field 6 of the table is a vector; its length sizes the codepoint buffer.
         val table: TableBase = callback as EmojiMetadataTable
         // An offset of 0 means the field is absent and counts as length 0. Otherwise the int
@@ -343,7 +343,7 @@ class ResourceHelper : ActionModeCallback, Contract {
             count = 0
         }
         for (index in 0 until count) {
-            val rasterizer = c0_2(this, index)
+            val rasterizer = EmojiMetadata(this, index)
             val entry: TableBase = rasterizer.c()
             // A missing codepoint field is written as codepoint 0.
             val codepointOffset = entry.fieldOffset(4)
@@ -355,7 +355,7 @@ class ResourceHelper : ActionModeCallback, Contract {
             // The length must be at least 1, since the entry is added spanning indices 0 to length
             // − 1.
             Utils.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length")
-            (list as z_2).a(rasterizer, 0, rasterizer.b() - 1)
+            (list as MetadataRepoNode).a(rasterizer, 0, rasterizer.b() - 1)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.view.View
-import androidx.compose.ui.platform.b3_2
+import androidx.compose.ui.platform.PoolingContainerListener
 import com.priritro.newquiz.daily_challenge.DailyChallengeScreenUiState
 import com.priritro.newquiz.maze_quiz.MazeScreenUiState
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory
@@ -90,7 +90,7 @@ class ActionLambda(
             // The listener is removed before the node leaves the view's collection, so it cannot
             // fire while the node is half removed.
             view.removeOnAttachStateChangeListener(arg1 as k.f_2)
-            val node = arg2 as b3_2
+            val node = arg2 as PoolingContainerListener
             r5.y_2.O(view).a.remove(node)
             Unit
         }
@@ -163,8 +163,8 @@ class ActionLambda(
             val seed = (receiver as MazeScreenUiState).mazeSeed
             // The clipboard is written only when a seed exists, but the flag is reset either way.
             if (seed != null) {
-                val clipboard = arg1 as androidx.compose.ui.platform.f1_2
-                (clipboard as androidx.compose.ui.platform.l_2).a(a2.f_2(seed.toString(), null, 6))
+                val clipboard = arg1 as androidx.compose.ui.platform.ClipboardManager
+                (clipboard as androidx.compose.ui.platform.AndroidClipboardManager).a(a2.f_2(seed.toString(), null, 6))
             }
             (arg2 as o0.q1_2).setValue(false)
             Unit

@@ -35,8 +35,8 @@ class ComposedModifier(
         // has its own u(false), so these pairs must stay balanced.
         composer.a0(-454877003)
 
-        val view = composer.l(androidx.compose.ui.platform.r0_2.f) as View
-        val density = composer.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
+        val view = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
+        val density = composer.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.b_2
 
         // remembered position, starts unspecified
         composer.a0(-492369756)

@@ -1,11 +1,11 @@
-// Stand-in for emoji2's EmojiMetadata and MetadataRepo.Node (minified names c0_2, z_2): one emoji's metadata item and the codepoint trie.
+// Stand-in for emoji2's EmojiMetadata and MetadataRepo.Node: one emoji's metadata item and the codepoint trie.
 package androidx.emoji2.text
 
 import app.ui.helpers2.ResourceHelper
 import fonttables.EmojiMetadataTable
 import fonttables.TableBase
 
-class c0_2(private val repo: ResourceHelper, private val index: Int) {
+class EmojiMetadata(private val repo: ResourceHelper, private val index: Int) {
     /** The metadata item. */
     fun c(): TableBase = (repo.callback as EmojiMetadataTable).item(index)
 
@@ -21,14 +21,14 @@ class c0_2(private val repo: ResourceHelper, private val index: Int) {
     }
 }
 
-class z_2(defaultChildrenSize: Int = 1) {
-    val children = HashMap<Int, z_2>(defaultChildrenSize)
-    var data: c0_2? = null
+class MetadataRepoNode(defaultChildrenSize: Int = 1) {
+    val children = HashMap<Int, MetadataRepoNode>(defaultChildrenSize)
+    var data: EmojiMetadata? = null
         private set
 
     /** Puts the metadata under its codepoints from start to end. */
-    fun a(metadata: c0_2, start: Int, end: Int) {
-        val child = children.getOrPut(metadata.codepointAt(start)) { z_2() }
+    fun a(metadata: EmojiMetadata, start: Int, end: Int) {
+        val child = children.getOrPut(metadata.codepointAt(start)) { MetadataRepoNode() }
         if (end > start) child.a(metadata, start + 1, end) else child.data = metadata
     }
 }

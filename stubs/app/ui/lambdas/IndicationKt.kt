@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's Modifier.indication under a minified name (app.ui.lambdas.j1_2), kept as data.
+// Stand-in for Compose foundation's Modifier.indication, kept as data.
 package app.ui.lambdas
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.named
 
-object j1_2 {
+object IndicationKt {
     @JvmStatic
     fun a(modifier: Modifier, interactionSource: Any?, indication: Any?): Modifier = modifier.named("indication", indication)
 }

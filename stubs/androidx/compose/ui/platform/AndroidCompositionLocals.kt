@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Android composition locals (minified name r0_2): LocalContext (b), LocalImageVectorCache
+// Stand-in for Compose UI's Android composition locals: LocalContext (b), LocalImageVectorCache
 // (c) and LocalView (f).
 package androidx.compose.ui.platform
 
@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalImageVectorCache = staticCompositionLocalOf { vectors.VectorCache() }
 
-object r0_2 {
+object AndroidCompositionLocals {
     @JvmField val b = LocalContext
     @JvmField val c = LocalImageVectorCache
     @JvmField val f = LocalView

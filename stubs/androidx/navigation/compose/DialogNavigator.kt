@@ -1,0 +1,4 @@
+// Stand-in for navigation-compose's DialogNavigator: the navigator of dialog destinations.
+package androidx.navigation.compose
+
+class DialogNavigator : q4.z0_2("dialog")
