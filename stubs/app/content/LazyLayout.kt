@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's lazy layout helpers under the names the lazy files use (package app.content):
-// the key-to-index map (Selector, DefaultSelector, b1_2), the nearest-range window (RateLimiter), the item placement
-// node (Offset), the lazy semantics state (Scroller, s0_2) and the item content factory (SlotOwner, a0_2).
+// the key-to-index map (Selector, DefaultSelector), the nearest-range window (RateLimiter), the item placement
+// node (Offset), the lazy semantics state (Scroller) and the item content factory (SlotOwner).
 package app.content
 
 import androidx.compose.runtime.mutableStateOf
@@ -17,10 +17,7 @@ object DefaultSelector : Selector {
     override fun select(key: Any?): Comparable<*> = -1
 }
 
-typealias b1_2 = lazylayout.KeyIndexMap
 typealias SlotOwner = lazylayout.ItemContentFactory
-typealias a0_2 = lazylayout.ItemContentFactory
-typealias s0_2 = Scroller
 
 /** LazyLayoutNearestRangeState: the window of item indexes around the first visible one whose keys are kept. */
 class RateLimiter(firstVisibleItem: Int, private val slidingWindowSize: Int, private val extraItemCount: Int) {

@@ -2,4 +2,4 @@
 // scope of a lazy layout, its item content factory over the subcompose scope.
 package app.content
 
-class i0(val itemContentFactory: a0_2, val subcomposeMeasureScope: r1.j1_2) : r1.j1_2
+class i0(val itemContentFactory: SlotOwner, val subcomposeMeasureScope: r1.j1_2) : r1.j1_2

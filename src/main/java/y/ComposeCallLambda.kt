@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import app.quiz.compose.l1_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Holds every argument of w0_2.l so that the call can be repeated with a new composer.
@@ -18,7 +18,7 @@ class ComposeCallLambda(
     val modifier: z0.p_2,
     val state: p0_2,
     val content: Function2<Any?, Any?, Any?>,
-    val colors: l1_2,
+    val colors: RowScope,
     val isEnabled: Boolean,
     val isSelected: Boolean,
     val interactionSource: u.m_2,

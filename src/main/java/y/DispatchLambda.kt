@@ -44,8 +44,8 @@ import t1.t0_2
 import t1.w0_2
 import t1.z0_2
 
-import app.content.b1_2
-import app.content.s0_2
+import lazylayout.KeyIndexMap
+import app.content.Scroller
 
 /**
  * Function0 that runs one of several small lambda bodies, chosen by [kind],
@@ -100,12 +100,12 @@ class DispatchLambda(
                 val owner = argument as p0_2
                 val layoutState = owner.a_2
                 val range = layoutState.limiter.value as IntRange
-                val ranges = b1_2(range, value)
+                val ranges = KeyIndexMap(range, value)
                 p_2(owner, value, ranges)
             }
             1 -> {
                 val current = (receiver as Function0<*>).invoke() as z.c0_2
-                val scrollState = argument as s0_2
+                val scrollState = argument as Scroller
                 // When a() is true, the result is one past current.c(), so 3.0 gives 4.0.
                 // Otherwise it is scrollState.e().
                 if (scrollState.a()) current.c() + 1.0f else scrollState.e()

@@ -22,7 +22,7 @@ import savedquestions.SelectedQuestionsClick
 import app.ui.lambdas.IndicationKt
 import app.theme.AppTheme
 import app.ui.LargeCard
-import app.content.a0_2
+import app.content.SlotOwner
 import app.content.i0
 
 /**
@@ -418,7 +418,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val constraints = (p2 as n2.a).a_2
                 // The measure scope wraps the incoming scope with [first], and the constraints are
                 // rewrapped before being passed on; a result that is not r1.m0_2 fails the cast.
-                val measureScope = i0(first as a0_2, scope)
+                val measureScope = i0(first as SlotOwner, scope)
                 return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.a(constraints)) as r1.m0_2
             }
 

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.quiz.compose.c0_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.helpers.CloseButton
 import com.priritro.newquiz.R
 import navigation.NavDrawerItem
@@ -38,7 +38,7 @@ class DrawerContentLambda(
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        with(content) { (scope as c0_2).invoke() }
+        with(content) { (scope as ColumnScope).invoke() }
     }
 }
 

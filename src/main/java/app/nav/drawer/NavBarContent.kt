@@ -5,8 +5,8 @@ import androidx.compose.material3.NavigationBarKt
 import androidx.compose.runtime.Composable
 import app.nav.NavDrawerItem
 import q4.t_2
-import app.quiz.compose.c0_2
-import app.quiz.compose.u1_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Kind 0 fills a navigation bar row; any other kind fills a navigation rail column.
@@ -22,7 +22,7 @@ class NavBarContent(
      * shows as selected.
      */
     @Composable
-    fun u1_2.invoke() {
+    fun RowScope.invoke() {
         when (kind) {
             0 -> {
                 for (it in items) {
@@ -55,13 +55,13 @@ class NavBarContent(
     }
 
     @Composable
-    fun c0_2.invoke() {
+    fun ColumnScope.invoke() {
         when (kind) {
             0 -> {
-                (this as u1_2).invoke()
+                (this as RowScope).invoke()
             }
             else -> {
-                // This repeats the rail branch of the u1_2 form, so both must change together.
+                // This repeats the rail branch of the RowScope form, so both must change together.
                 for (item in items) {
                     NavigationRailKt.b(
                         selected = item == selectedItem,

@@ -8,7 +8,7 @@ import o0.b0_2
 import o0.b2_2
 import o0.v2_2
 import r1.l0_2
-import app.quiz.compose.l1_2
+import androidx.compose.foundation.layout.RowScope
 
 class NewQuizButtonLambda(
     val type: Int
@@ -28,13 +28,13 @@ class NewQuizButtonLambda(
     }
 
     /**
-     * Types 0 and 1 take the same path, so p1 must be an l1_2 for them. Any other type requires an
+     * Types 0 and 1 take the same path, so p1 must be a RowScope for them. Any other type requires an
      * x.d_2; a different argument type throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: o0.n_2, p3: Int) {
         when (type) {
-            0 -> render(p1 as l1_2, p2, p3)
-            1 -> render(p1 as l1_2, p2, p3)
+            0 -> render(p1 as RowScope, p2, p3)
+            1 -> render(p1 as RowScope, p2, p3)
             else -> {
                 p1 as x.d_2
                 // Column showing the app name, padded by the theme's large spacing
@@ -92,7 +92,7 @@ class NewQuizButtonLambda(
     /**
      * Draws a fixed, untranslated "NewQuiz" label. rowScope is not read.
      */
-    fun render(rowScope: l1_2, composer: o0.n_2, changed: Int) {
+    fun render(rowScope: RowScope, composer: o0.n_2, changed: Int) {
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as b0_2
             if (composerImpl.C()) {
