@@ -2,8 +2,8 @@
 // a generated serializer to the real kotlinx formats as a KSerializer.
 package kh
 
-import app.codec.c_2
-import app.codec.d_2
+import app.codec.DecoderAdapter
+import app.codec.EncoderAdapter
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
@@ -12,13 +12,13 @@ import kotlinx.serialization.internal.GeneratedSerializer
 
 interface h0_2<T> {
     /** deserialize */
-    fun a(decoder: c_2): T
+    fun a(decoder: DecoderAdapter): T
 
     /** typeParametersSerializers: none for the app's classes. */
     fun b() {}
 
     /** serialize */
-    fun c(encoder: d_2, value: T)
+    fun c(encoder: EncoderAdapter, value: T)
 
     /** childSerializers */
     fun d(): Array<KSerializer<*>>
@@ -33,7 +33,7 @@ class GeneratedSerializerAdapter<T>(private val serializer: h0_2<T>) : Generated
 
     override fun childSerializers(): Array<KSerializer<*>> = serializer.d()
 
-    override fun deserialize(decoder: Decoder): T = serializer.a(c_2(decoder))
+    override fun deserialize(decoder: Decoder): T = serializer.a(DecoderAdapter(decoder))
 
-    override fun serialize(encoder: Encoder, value: T) = serializer.c(d_2(encoder), value)
+    override fun serialize(encoder: Encoder, value: T) = serializer.c(EncoderAdapter(encoder), value)
 }

@@ -3,8 +3,8 @@
 // descriptor that kotlinx keeps internal.
 package kh
 
-import app.codec.c_2
-import app.codec.d_2
+import app.codec.DecoderAdapter
+import app.codec.EncoderAdapter
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -25,9 +25,9 @@ class k0(name: String, generatedSerializer: h0_2<*>) : j1_2(name, generatedSeria
 class l0_2<T>(private val primitive: KSerializer<T>) : h0_2<T> {
     override fun d(): Array<KSerializer<*>> = arrayOf(primitive)
 
-    override fun a(decoder: c_2): T = throw IllegalStateException("unsupported")
+    override fun a(decoder: DecoderAdapter): T = throw IllegalStateException("unsupported")
 
-    override fun c(encoder: d_2, value: T) = throw IllegalStateException("unsupported")
+    override fun c(encoder: EncoderAdapter, value: T) = throw IllegalStateException("unsupported")
 
     override fun e(): SerialDescriptor = throw IllegalStateException("unsupported")
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material3's navigation drawer: DrawerState with its value held by a swipe state (AnchoredDraggableState)
-// whose anchor flow (j) is collected by l8_2 to settle on a value; ModalNavigationDrawer, ModalDrawerSheet and
+// whose anchor flow (j) is collected by DrawerSettleCollector to settle on a value; ModalNavigationDrawer, ModalDrawerSheet and
 // NavigationDrawerItem add nodes; the sheet is shown only while the drawer is open.
 package androidx.compose.material3
 
@@ -24,8 +24,8 @@ enum class DrawerValue { Closed, Open }
 class AnchorFlow : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(DrawerValue.values().toList())
 
-    /** The compiled form of collect with an l8_2: it settles at once, without suspending. */
-    fun collect(collector: l8_2, continuation: Continuation<*>): Any? {
+    /** The compiled form of collect with a DrawerSettleCollector: it settles at once, without suspending. */
+    fun collect(collector: DrawerSettleCollector, continuation: Continuation<*>): Any? {
         collector.settle()
         return Unit
     }
@@ -53,7 +53,7 @@ object b5_2 {
 }
 
 /** Settles [swipeState] on [target] once its anchors arrive. */
-class l8_2(private val target: DrawerValue, private val swipeState: AnchoredDraggableState, private val spec: s.y1_2) : FlowCollector<Any?> {
+class DrawerSettleCollector(private val target: DrawerValue, private val swipeState: AnchoredDraggableState, private val spec: s.y1_2) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = settle()
 
     fun settle() = swipeState.settle(target)

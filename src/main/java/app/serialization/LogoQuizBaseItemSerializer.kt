@@ -7,8 +7,8 @@ import gh.UnknownFieldException
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import app.codec.c_2
-import app.codec.d_2
+import app.codec.DecoderAdapter
+import app.codec.EncoderAdapter
 
 import kh.h0_2
 import kh.j1_2
@@ -33,7 +33,7 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
         pluginDescriptor = descriptor
     }
 
-    override fun a(decoder: c_2): LogoQuizBaseItem {
+    override fun a(decoder: DecoderAdapter): LogoQuizBaseItem {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val input = decoder.c(pluginGeneratedSerialDescriptor)
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
@@ -92,7 +92,7 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
 
     override fun b() {}
 
-    override fun c(encoder: d_2, value: LogoQuizBaseItem) {
+    override fun c(encoder: EncoderAdapter, value: LogoQuizBaseItem) {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val output = encoder.c(pluginGeneratedSerialDescriptor)
         // Field writing is delegated to write$Self, and the structure is closed afterwards.

@@ -3,16 +3,16 @@ package app.nav.drawer
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.b5_2
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.l8_2
+import androidx.compose.material3.DrawerSettleCollector
 
 class DrawerOpener(private val drawerState: DrawerState) {
     /**
-     * Suspends while collecting drawerState.a.j, passing each emission to an l8_2 built with
+     * Suspends while collecting drawerState.a.j, passing each emission to a DrawerSettleCollector built with
      * DrawerValue.Open and b5_2.c.
      */
     suspend fun open() {
         drawerState.a.j.collect(
-            l8_2(
+            DrawerSettleCollector(
                 DrawerValue.Open,
                 drawerState.a,
                 b5_2.c

@@ -5,7 +5,7 @@ package app.nav.drawer
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.b5_2
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.l8_2
+import androidx.compose.material3.DrawerSettleCollector
 import androidx.compose.material3.AnchoredDraggableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -35,8 +35,8 @@ class OpenDrawerLambda(
             val targetValue: DrawerValue = DrawerValue.Open
             val animationSpec: y1_2 = b5_2.c
             val swipeState: AnchoredDraggableState = this.drawerState.a
-            val collector = l8_2(targetValue, swipeState, animationSpec)
-            // Collection of swipeState.j uses an l8_2 built from Open, swipeState and b5_2.c.
+            val collector = DrawerSettleCollector(targetValue, swipeState, animationSpec)
+            // Collection of swipeState.j uses a DrawerSettleCollector built from Open, swipeState and b5_2.c.
             var collectResult: Any? = swipeState.j.collect(collector, this)
             // The three checks reduce to one rule: a suspended result is returned as is, and
             // anything else is treated as Unit.

@@ -1,7 +1,7 @@
 package com.priritro.newquiz.model.multi_choice_quiz.logo_quiz
 
 import app.serialization.LogoQuizBaseItemSerializer
-import app.codec.d_2
+import app.codec.EncoderAdapter
 import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
@@ -48,7 +48,7 @@ data class LogoQuizBaseItem(
         }
 
         @JvmStatic
-        fun `write$Self`(self: LogoQuizBaseItem, output: d_2.Structure, descriptor: j1_2) {
+        fun `write$Self`(self: LogoQuizBaseItem, output: EncoderAdapter.Structure, descriptor: j1_2) {
             output.encodeStringElement(descriptor, 0, self.description)
             output.encodeStringElement(descriptor, 1, self.name)
             output.encodeStringElement(descriptor, 2, self.imgUrl)

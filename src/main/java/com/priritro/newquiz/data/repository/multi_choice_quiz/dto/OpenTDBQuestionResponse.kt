@@ -1,6 +1,6 @@
 package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
 
-import app.codec.d_2
+import app.codec.EncoderAdapter
 import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
@@ -55,7 +55,7 @@ data class OpenTDBQuestionResponse(
             }
 
             @JvmStatic
-            fun `write$Self`(self: OpenTDBResult, output: d_2.Structure, descriptor: j1_2) {
+            fun `write$Self`(self: OpenTDBResult, output: EncoderAdapter.Structure, descriptor: j1_2) {
                 output.encodeStringElement(descriptor, 0, self.category)
                 output.encodeStringElement(descriptor, 1, self.type)
                 output.encodeStringElement(descriptor, 2, self.difficulty)

@@ -3,8 +3,8 @@ package com.priritro.newquiz.data.repository.multi_choice_quiz.dto
 import kotlinx.serialization.KSerializer
 import gh.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.codec.c_2
-import app.codec.d_2
+import app.codec.DecoderAdapter
+import app.codec.EncoderAdapter
 import kh.h0_2
 import kh.j1_2
 import kh.v1_2
@@ -25,14 +25,14 @@ object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
 
     override fun e(): SerialDescriptor = descriptor
 
-    override fun c(encoder: d_2, value: OpenTDBQuestionResponse.OpenTDBResult) {
+    override fun c(encoder: EncoderAdapter, value: OpenTDBQuestionResponse.OpenTDBResult) {
         encoder.c(descriptor).let { output ->
             OpenTDBQuestionResponse.OpenTDBResult.`write$Self`(value, output, descriptor)
             output.b(descriptor)
         }
     }
 
-    override fun a(decoder: c_2): OpenTDBQuestionResponse.OpenTDBResult {
+    override fun a(decoder: DecoderAdapter): OpenTDBQuestionResponse.OpenTDBResult {
         val dec = decoder.c(descriptor)
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
         dec.u()

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's Encoder and CompositeEncoder (minified name app.codec.d_2): hands each
+// Stand-in for kotlinx.serialization's Encoder and CompositeEncoder: hands each
 // call on to the real kotlinx encoder it wraps.
 package app.codec
 
@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
 
-class d_2(private val encoder: Encoder) {
+class EncoderAdapter(private val encoder: Encoder) {
     /** beginStructure */
     fun c(descriptor: SerialDescriptor): Structure = Structure(encoder.beginStructure(descriptor))
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's Decoder and CompositeDecoder (minified name app.codec.c_2): hands each
+// Stand-in for kotlinx.serialization's Decoder and CompositeDecoder: hands each
 // call on to the real kotlinx decoder it wraps, under the member names the generated serializers call.
 package app.codec
 
@@ -7,7 +7,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 
-class c_2(private val decoder: Decoder) {
+class DecoderAdapter(private val decoder: Decoder) {
     /** beginStructure */
     fun c(descriptor: SerialDescriptor): Structure = Structure(decoder.beginStructure(descriptor))
 
