@@ -3,7 +3,7 @@
 // of it was used.
 package u
 
-import app.ui.lambdas.u1_2
+import app.ui.lambdas.MutatePriority
 
 interface ScrollableState {
     /** canScrollForward */
@@ -19,7 +19,7 @@ interface ScrollableState {
     fun d(delta: Float): Float
 
     /** scroll: runs [block], whose scrollBy calls reach the consumer. */
-    suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit)
+    suspend fun e(priority: MutatePriority, block: suspend ScrollScope.() -> Unit)
 }
 
 fun interface ScrollScope {
@@ -34,7 +34,7 @@ class DefaultScrollableState(private val onDelta: (Float) -> Float) : Scrollable
     override fun c(): Boolean = true
     override fun d(delta: Float): Float = onDelta(delta)
 
-    override suspend fun e(priority: u1_2, block: suspend ScrollScope.() -> Unit) {
+    override suspend fun e(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
         inProgress = true
         try {
             ScrollScope { onDelta(it) }.block()

@@ -1,7 +1,7 @@
 package nd
 
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.t3_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.MaterialThemeTypography
 
 import gi.Ints
 
@@ -65,11 +65,11 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 9) and 14)
 
                 // Spacer of medium width
-                val spaceSpacer = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
+                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.p(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                ca_2.b(
+                TextKt.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, (changed shr 6) and 14, 0, 131070
                 )
@@ -88,7 +88,7 @@ class ButtonCardContent(
 
                 // Full-width column with large padding
                 val columnModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.empty),
+                    androidx.compose.foundation.layout.SizeKt.d(ModifierCompanion.empty),
                     AppTheme.spacing(currentComposer).large
                 )
 
@@ -130,12 +130,12 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 3) and 14)
 
                 // Small spacer
-                val spaceSpacer = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
+                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                val captionStyle = t3_2.g(currentComposer).h
-                ca_2.b(
+                val captionStyle = MaterialThemeTypography.g(currentComposer).h
+                TextKt.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     captionStyle, currentComposer, (changed shr 6) and 14, 0, 65022
                 )

@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 
-import androidx.compose.material3.b2_2
-import androidx.compose.material3.c2_2
-import androidx.compose.material3.l2_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.FadeInFadeOutState
 import androidx.compose.material3.o7_2
-import androidx.compose.material3.w6_2
+import androidx.compose.material3.SliderState
 
 import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizUiState
 import com.priritro.newquiz.daily_challenge.DailyChallengeScreenUiEvent.OnClaimTaskClick
@@ -44,8 +44,8 @@ import t1.t0_2
 import t1.w0_2
 import t1.z0_2
 
-import app.content.b1_2
-import app.content.s0_2
+import lazylayout.KeyIndexMap
+import app.content.Scroller
 
 /**
  * Function0 that runs one of several small lambda bodies, chosen by [kind],
@@ -100,12 +100,12 @@ class DispatchLambda(
                 val owner = argument as LazyGridState
                 val layoutState = owner.a_2
                 val range = layoutState.limiter.value as IntRange
-                val ranges = b1_2(range, value)
+                val ranges = KeyIndexMap(range, value)
                 LazyGridItemProviderImpl(owner, value, ranges)
             }
             1 -> {
                 val current = (receiver as Function0<*>).invoke() as z.c0_2
-                val scrollState = argument as s0_2
+                val scrollState = argument as Scroller
                 // When a() is true, the result is one past current.c(), so 3.0 gives 4.0.
                 // Otherwise it is scrollState.e().
                 if (scrollState.a()) current.c() + 1.0f else scrollState.e()
@@ -193,7 +193,7 @@ class DispatchLambda(
             }
             7 -> invokeBoolean()
             8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
-            10 -> b2_2(receiver as c2_2, argument as (c2_2) -> Boolean)
+            10 -> DrawerState(receiver as DrawerValue, argument as (DrawerValue) -> Boolean)
             22 -> {
                 val context = receiver as Context
                 val name = (argument as a4.b_2).a
@@ -256,13 +256,13 @@ class DispatchLambda(
                 }
             }
             11 -> {
-                if (!((receiver as w6_2).b.value as Boolean)) {
+                if (!((receiver as SliderState).b.value as Boolean)) {
                     (argument as Function0<*>?)?.invoke()
                 }
             }
             12 -> {
                 a2.f0_2.u(receiver)
-                val holder = argument as l2_2
+                val holder = argument as FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
                     a2.f0_2.u(receiver)
@@ -394,7 +394,7 @@ class DispatchLambda(
                 val scope = GlobalScope
                 val immediate = Dispatchers.Main.immediate
                 val owner = receiver as androidx.lifecycle.i0
-                val observer = argument as androidx.lifecycle.m0_2
+                val observer = argument as androidx.lifecycle.Observer
                 // GlobalScope ties the job to no lifecycle. Main.immediate starts it at once when
                 // already on the main thread.
                 scope.launch(
@@ -403,7 +403,7 @@ class DispatchLambda(
                 )
             }
             24 -> {
-                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.m_2
+                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.DialogNavigator
                 val entry = argument as q4.l_2
                 navigator.b().e(entry, false)
             }

@@ -1,11 +1,11 @@
 package animation.transition
 
 import actions.ActionLambda
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.m1_2
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
-import androidx.compose.ui.platform.u1_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
+import androidx.compose.ui.platform.InspectableValueKt
 import appbar.AppBarContent
 import com.priritro.newquiz.multi_choice_quiz.MultiChoiceQuizScreenUiState
 import com.priritro.newquiz.online_services.model.user.User
@@ -37,9 +37,9 @@ class UiLambda(
             2 -> {
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1582736677)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
-                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
-                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.LayoutDirection
+                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.e_2
+                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.LayoutDirection
                 val style = target as a2.g0_2
                 composerImpl.a0(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
@@ -120,7 +120,7 @@ class UiLambda(
                 // `n2.IntSize(0L)`.
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1980580247)
-                val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
+                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
                 composerImpl.a0(-492369756)
                 var sizeState = composerImpl.F()
                 if (sizeState === empty) {
@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.TextMagnifierFactory(2, magnifierCenter, magnifier)
-                val result = k9.k_2.f1(modifier, u1_2.a, factory)
+                val result = k9.k_2.f1(modifier, InspectableValueKt.a, factory)
                 composerImpl.u(false)
                 return result
             }
@@ -177,12 +177,12 @@ class UiLambda(
                 // Reached for `kind` 8 and above from `invoke`, and `target` must be a
                 // `WordleScreenUiState`.
                 val errorMessage = (target as WordleScreenUiState).errorMessage
-                val typographyLocal = oa_2.a
+                val typographyLocal = TypographyKt.a
                 val composerImpl = composer as o0.b0_2
-                val style = (composerImpl.l(typographyLocal) as ma_2).h
-                ca_2.b(
+                val style = (composerImpl.l(typographyLocal) as Typography).h
+                TextKt.b(
                     errorMessage, null,
-                    (composerImpl.l(androidx.compose.material3.p1_2.a_2) as m1_2).c(),
+                    (composerImpl.l(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530
                 )
@@ -204,7 +204,7 @@ class UiLambda(
             }
 
             else -> {
-                androidx.compose.foundation.layout.d_2.b(0.0f, 3)
+                androidx.compose.foundation.layout.SizeKt.b(0.0f, 3)
                 // `f` packs two values: the high 32 bits are clamped between `n2.Constraints.j` and
                 // `n2.Constraints.h`, and the low 32 bits between `n2.Constraints.i` and `n2.Constraints.g`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.

@@ -1,13 +1,13 @@
 package app.content
 
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.f4_2
-import androidx.compose.material3.ma_2
-import androidx.compose.material3.oa_2
-import androidx.compose.material3.q2_2
-import androidx.compose.material3.q6_2
-import androidx.compose.material3.r3_2
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.ShapesKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.OpenDrawerAction
 import com.priritro.newquiz.R
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
@@ -19,10 +19,10 @@ import preference.BasePreference
 import preference.PreferenceEntry
 import savedquestions.SavedQuestionsSingletons
 import savedquestions.SelectedQuestionsClick
-import app.ui.lambdas.j1_2
+import app.ui.lambdas.IndicationKt
 import app.theme.AppTheme
 import app.ui.LargeCard
-import app.content.a0_2
+import app.content.SlotOwner
 import app.content.i0
 
 /**
@@ -50,13 +50,13 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val layoutModifier = androidx.compose.ui.layout.a.l(modifier, "indicator")
                 // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
-                val color = (first as f4_2).c
+                val color = (first as NavigationBarItemColors).c
                 val alpha = second as o0.t3_2
                 w.w_2.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
-                        q6_2.a(m0.z_2.d, composer)
+                        ShapesKt.a(m0.z_2.d, composer)
                     ),
                     composer, 0
                 )
@@ -71,12 +71,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 w.w_2.a(
-                    j1_2.a(
+                    IndicationKt.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
                             first as e1.Shape
                         ),
-                        second as r3_2,
+                        second as MutableInteractionSource,
                         l0.u_2.a(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
@@ -227,7 +227,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                (first as androidx.navigation.compose.l_2).r.invoke(second as q4.l_2, composer, 8)
+                (first as androidx.navigation.compose.DialogNavigatorDestination).r.invoke(second as q4.l_2, composer, 8)
                 return
             }
 
@@ -239,7 +239,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 val entry = first as q4.l_2
-                (entry.b as androidx.navigation.compose.h_2).q.invoke(second as r.o_2, entry, composer, 72)
+                (entry.b as androidx.navigation.compose.ComposeNavigatorDestination).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
 
@@ -250,7 +250,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                a3_2.b(
+                IconKt.b(
                     first as i1.ImageVector,
                     gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
@@ -267,7 +267,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
+                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.SizeKt.l(modifier, 100f),
                     (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
@@ -291,14 +291,14 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.u(false).
                     composer.a0(-1464561486)
-                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, composer)
+                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.o_2.a, composer)
                     composer.u(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
                     val elevation = 0f
-                    androidx.compose.material3.v2_2.a(
+                    androidx.compose.material3.FloatingActionButtonKt.a(
                         text, icon, onClick, null, false, null, containerColor, 0L,
-                        q2_2(elevation, elevation, elevation, elevation), null, composer, 54, 696
+                        FloatingActionButtonElevation(elevation, elevation, elevation, elevation), null, composer, 54, 696
                     )
                 }
                 return
@@ -318,7 +318,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // on the next pass.
                 val tint = ((second as o0.t3_2).value as e1.Color).a_2
                 // The icon gets 12 of padding on the plain modifier.
-                a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
+                IconKt.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
             }
 
@@ -336,7 +336,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // When both sources are null, nothing is drawn.
                 if (text != null) {
-                    ca_2.b(
+                    TextKt.b(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070
                     )
@@ -352,7 +352,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 k9.k_2.Z(
-                    OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.b2_2, 1), null, false, null,
+                    OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.DrawerState, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
                 return
@@ -367,7 +367,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // Case 19 reaches this branch, since it is routed to content() but has no branch
                 // of its own.
-                val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
+                val boxModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
                 val alignment = z0.a.d
                 val source = first as ValueSource
                 val color = second as o0.t3_2
@@ -397,11 +397,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 skippableUpdate.invoke(sd.g_2.r(composer, "composer", composer), composer, 0)
                 composer.a0(2058660585)
                 val text = source.value().toString()
-                // The text style comes from the value that composer.l returns for oa_2.a, so it
+                // The text style comes from the value that composer.l returns for TypographyKt.a, so it
                 // follows whatever is provided there.
-                val style = (composer.l(oa_2.a) as ma_2).g
+                val style = (composer.l(TypographyKt.a) as Typography).g
                 // The colour is read from the state in [second] when this branch runs.
-                ca_2.b(
+                TextKt.b(
                     text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )
@@ -418,7 +418,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val constraints = (p2 as n2.Constraints).a_2
                 // The measure scope wraps the incoming scope with [first], and the constraints are
                 // rewrapped before being passed on; a result that is not r1.MeasureResult fails the cast.
-                val measureScope = i0(first as a0_2, scope)
+                val measureScope = i0(first as SlotOwner, scope)
                 return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, n2.Constraints(constraints)) as r1.MeasureResult
             }
 

@@ -1,12 +1,12 @@
 package app.nav.drawer
 
-import androidx.compose.material3.g5_2
-import androidx.compose.material3.p4_2
+import androidx.compose.material3.NavigationRailKt
+import androidx.compose.material3.NavigationBarKt
 import androidx.compose.runtime.Composable
 import app.nav.NavDrawerItem
 import q4.t_2
-import app.quiz.compose.c0_2
-import app.quiz.compose.u1_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Kind 0 fills a navigation bar row; any other kind fills a navigation rail column.
@@ -22,13 +22,13 @@ class NavBarContent(
      * shows as selected.
      */
     @Composable
-    fun u1_2.invoke() {
+    fun RowScope.invoke() {
         when (kind) {
             0 -> {
                 for (it in items) {
                     // Bar items pair a kind-0 action (route plus q4.q_2 options) with kind-0
                     // icons.
-                    p4_2.b(
+                    NavigationBarKt.b(
 
                         selected = it == selectedItem,
                         onClick = NavItemSelectAction(
@@ -44,7 +44,7 @@ class NavBarContent(
             else -> {
                 for (item in items) {
                     // Rail items use kind-1 actions, which navigate through NavArgUtils.
-                    g5_2.b(
+                    NavigationRailKt.b(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = { NavItemIconContent(item, selectedItem, 1).renderIcon() }
@@ -55,15 +55,15 @@ class NavBarContent(
     }
 
     @Composable
-    fun c0_2.invoke() {
+    fun ColumnScope.invoke() {
         when (kind) {
             0 -> {
-                (this as u1_2).invoke()
+                (this as RowScope).invoke()
             }
             else -> {
-                // This repeats the rail branch of the u1_2 form, so both must change together.
+                // This repeats the rail branch of the RowScope form, so both must change together.
                 for (item in items) {
-                    g5_2.b(
+                    NavigationRailKt.b(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = {

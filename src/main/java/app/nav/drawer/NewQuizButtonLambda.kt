@@ -1,14 +1,14 @@
 package app.nav.drawer
 
-import androidx.compose.material3.ca_2
-import androidx.compose.material3.t3_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.MaterialThemeTypography
 import app.theme.Spacing
 import kotlin.jvm.internal.Lambda
 import o0.b0_2
 import o0.b2_2
 import o0.v2_2
 import r1.MeasurePolicy
-import app.quiz.compose.l1_2
+import androidx.compose.foundation.layout.RowScope
 
 class NewQuizButtonLambda(
     val type: Int
@@ -28,13 +28,13 @@ class NewQuizButtonLambda(
     }
 
     /**
-     * Types 0 and 1 take the same path, so p1 must be an l1_2 for them. Any other type requires an
+     * Types 0 and 1 take the same path, so p1 must be a RowScope for them. Any other type requires an
      * x.LazyItemScope; a different argument type throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: o0.n_2, p3: Int) {
         when (type) {
-            0 -> render(p1 as l1_2, p2, p3)
-            1 -> render(p1 as l1_2, p2, p3)
+            0 -> render(p1 as RowScope, p2, p3)
+            1 -> render(p1 as RowScope, p2, p3)
             else -> {
                 p1 as x.LazyItemScope
                 // Column showing the app name, padded by the theme's large spacing
@@ -77,10 +77,10 @@ class NewQuizButtonLambda(
                     }
                     skippableContent.invoke(v2_2(p2), p2, 0)
                     composerImpl.a0(2058660585)
-                    // The text comes from the app_name string resource, styled with t3_2.g(p2).f.
-                    ca_2.b(
+                    // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
+                    TextKt.b(
                         gi.l_2.P1(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, t3_2.g(p2).f, p2, 0, 0, 65534
+                        0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.g(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.
                     sd.g_2.z(composerImpl, false, true, false, false)
@@ -92,7 +92,7 @@ class NewQuizButtonLambda(
     /**
      * Draws a fixed, untranslated "NewQuiz" label. rowScope is not read.
      */
-    fun render(rowScope: l1_2, composer: o0.n_2, changed: Int) {
+    fun render(rowScope: RowScope, composer: o0.n_2, changed: Int) {
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as b0_2
             if (composerImpl.C()) {
@@ -100,7 +100,7 @@ class NewQuizButtonLambda(
                 return
             }
         }
-        ca_2.b(
+        TextKt.b(
             "NewQuiz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 6, 0, 131070
         )

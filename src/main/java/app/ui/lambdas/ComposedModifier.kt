@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.view.View
-import androidx.compose.material3.ka_2
+import androidx.compose.material3.ComposerEmpty
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.channels.BufferOverflow
@@ -35,15 +35,15 @@ class ComposedModifier(
         // has its own u(false), so these pairs must stay balanced.
         composer.a0(-454877003)
 
-        val view = composer.l(androidx.compose.ui.platform.r0_2.f) as View
-        val density = composer.l(androidx.compose.ui.platform.j1_2.e) as n2.Density
+        val view = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
+        val density = composer.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
 
         // remembered position, starts unspecified
         composer.a0(-492369756)
         // The slot equals the empty marker only on the first composition. The value stored then is
         // reused on every later one.
         var containerSlot = composer.F()
-        val empty: ka_2 = o0.m_2.a
+        val empty: ComposerEmpty = o0.m_2.a
         if (containerSlot == empty) {
             containerSlot = d0.MergedStatics.O(d1.c_2(d1.c_2.e))
             composer.l0(containerSlot)
