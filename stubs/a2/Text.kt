@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's TextRange equality under its minified name (a2.e0_2.a).
+// Stand-in for Compose UI's TextRange equality (a2.TextRange.a).
 package a2
 
-object e0_2 {
+object TextRange {
     @JvmStatic fun a(range: Long, other: Long): Boolean = range == other
 }

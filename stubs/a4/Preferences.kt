@@ -1,4 +1,4 @@
-// Stand-in for DataStore's preferences data store delegate (minified name a4.b_2): its name (a).
+// Stand-in for DataStore's preferences data store delegate (a4.PreferenceDataStoreSingletonDelegate): its name (a).
 package a4
 
-class b_2(@JvmField val a: String)
+class PreferenceDataStoreSingletonDelegate(@JvmField val a: String)

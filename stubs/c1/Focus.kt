@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's FocusProperties (minified name c1.n_2): whether a focus target can take focus (b sets it).
+// Stand-in for Compose UI's FocusProperties (c1.FocusProperties): whether a focus target can take focus (b sets it).
 package c1
 
-class n_2 {
+class FocusProperties {
     var canFocus = true
         private set
 

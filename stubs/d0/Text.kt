@@ -22,7 +22,7 @@ class g2_2 {
 object p1_2 {
     /** The size of one line of default text ("H") in [style] at [density]: width and height packed. */
     @JvmStatic
-    fun b(style: a2.g0_2, density: androidx.compose.ui.unit.Density, resolver: Any?): Long {
+    fun b(style: a2.TextStyle, density: androidx.compose.ui.unit.Density, resolver: Any?): Long {
         val sp = if (style.fontSize != 0L) androidx.compose.ui.unit.TextUnit(style.fontSize).value else 14f
         val paint = android.graphics.Paint().apply { textSize = sp * density.fontScale * density.density }
         val metrics = paint.fontMetrics

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI geometry boxes under their minified names (package d1): Offset (c_2: x and y as packed
-// floats; e = Unspecified, c = Zero, e(v) and f(v) read x and y, i adds two) and Rect (d_2: f(offset) translates it, a() is
+// Stand-in for Compose UI geometry boxes (package d1): Offset (x and y as packed
+// floats; e = Unspecified, c = Zero, e(v) and f(v) read x and y, i adds two) and Rect (f(offset) translates it, a() is
 // its center).
 package d1
 
 import app.ui.helpers.packFloats
 
-data class c_2(@JvmField val a: Long) {
+data class Offset(@JvmField val a: Long) {
     companion object {
         @JvmField val e: Long = packFloats(Float.NaN, Float.NaN)
         @JvmField val c: Long = packFloats(0f, 0f)
@@ -15,8 +15,8 @@ data class c_2(@JvmField val a: Long) {
     }
 }
 
-data class d_2(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-    fun f(offset: Long): d_2 = d_2(left + c_2.e(offset), top + c_2.f(offset), right + c_2.e(offset), bottom + c_2.f(offset))
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun f(offset: Long): Rect = Rect(left + Offset.e(offset), top + Offset.f(offset), right + Offset.e(offset), bottom + Offset.f(offset))
 
     /** Its center. */
     fun a(): Long = packFloats((left + right) / 2, (top + bottom) / 2)

@@ -5,7 +5,7 @@ package f0
 
 /** TextLayoutResult: the bounds of a character, its line, and the line's ends. */
 interface TextLayout {
-    fun b(offset: Int): d1.d_2
+    fun b(offset: Int): d1.Rect
     fun g(offset: Int): Int
     fun k(line: Int): Int
     fun f(line: Int, visibleEnd: Boolean): Int
@@ -28,10 +28,10 @@ fun interface OffsetMapping {
 }
 
 /** TextFieldSelectionManager: the value, the dragged handle (o), the drag position (p), the offset mapping and state. */
-class c0_2(private val value: g2.g0_2, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
+class c0_2(private val value: g2.TextFieldValue, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
     @JvmField val o: o0.q1_2 = d0.g1_2.O(null)
     @JvmField val p: o0.q1_2 = d0.g1_2.O(null)
-    fun j(): g2.g0_2 = value
+    fun j(): g2.TextFieldValue = value
 }
 
 object f0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-destinations' DestinationScope (fg.b_2) and DestinationScopeImpl (fg.e_2): what a destination's
+// Stand-in for compose-destinations' DestinationScope (fg.DestinationScope) and DestinationScopeImpl (fg.DestinationScopeImpl): what a destination's
 // content gets: its back stack entry, arguments, navigator (f()) and dependency container (d()).
 package fg
 
@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.reflect.KClass
 
-interface b_2<T> {
+interface DestinationScope<T> {
     val navBackStackEntry: q4.l_2
     val navArgs: T
 }
@@ -24,17 +24,17 @@ class DependenciesContainer(private val fallback: (KClass<*>, q4.l_2) -> Any?, p
         ?: fallback(kind, entry)
 }
 
-class e_2<T>(
+class DestinationScopeImpl<T>(
     val destination: gg.a<T>,
     override val navBackStackEntry: q4.l_2,
     val navController: q4.l0_2,
     private val dependencies: DependenciesContainer
-) : b_2<T> {
+) : DestinationScope<T> {
     override val navArgs: T by lazy { destination.d(navBackStackEntry.arguments) }
-    private val navigator by lazy { dg.b_2(navController) }
+    private val navigator by lazy { dg.DestinationsNavigatorImpl(navController) }
 
     /** The destinations navigator. */
-    fun f(): dg.b_2 = navigator
+    fun f(): dg.DestinationsNavigatorImpl = navigator
 
     /** The dependency container. */
     fun d(): DependenciesContainer = dependencies
@@ -52,8 +52,8 @@ class e_2<T>(
         fun <T> callComposable(destination: gg.a<T>, entry: q4.l_2, navController: q4.l0_2, builder: Any?, composer: Composer) {
             val container = DependenciesContainer(fallback, entry)
             (builder as? Function3<Any?, Any?, Any?, Any?>)?.invoke(container, composer, 0)
-            val scope = e_2(destination, entry, navController, container)
-            val content: b_2<T> = scope
+            val scope = DestinationScopeImpl(destination, entry, navController, container)
+            val content: DestinationScope<T> = scope
             CompositionLocalProvider(LocalEntry provides entry) { with(destination) { content.f() } }
         }
     }

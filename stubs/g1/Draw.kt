@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's drawing under minified names (package g1): the stroke style (h_2) and drawRect with its
+// Stand-in for Compose UI's drawing under minified names (package g1): the stroke style and drawRect with its
 // default mask (f_2.h), recorded by the draw scope.
 package g1
 
 /** Stroke(width). */
-data class h_2(val width: Float)
+data class Stroke(val width: Float)
 
 object f_2 {
     /** drawRect(brush, topLeft, size, alpha, style); bit 8 defaults the alpha to 1. */
     @JvmStatic
-    fun h(scope: t1.p0_2, brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: h_2, defaults: Int) =
+    fun h(scope: t1.p0_2, brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: Stroke, defaults: Int) =
         scope.drawRect(brush, topLeft, size, if (defaults and 8 != 0) 1f else alpha, style)
 }

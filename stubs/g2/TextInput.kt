@@ -1,11 +1,11 @@
-// Stand-in for Compose UI text input values under their minified names (package g2): TextFieldValue (g0_2: text a,
-// selection b, composition c), ImeAction (m_2) and ImeOptions (n_2, its action in e).
+// Stand-in for Compose UI text input values (package g2): TextFieldValue (text a,
+// selection b, composition c), ImeAction and ImeOptions (its action in e).
 package g2
 
 class AnnotatedText(@JvmField val a: String) : CharSequence by a
 
-data class g0_2(@JvmField val a: AnnotatedText, @JvmField val b: Long, @JvmField val c: Any?)
+data class TextFieldValue(@JvmField val a: AnnotatedText, @JvmField val b: Long, @JvmField val c: Any?)
 
-data class m_2(@JvmField val a: Int)
+data class ImeAction(@JvmField val a: Int)
 
-class n_2(@JvmField val e: Int)
+class ImeOptions(@JvmField val e: Int)

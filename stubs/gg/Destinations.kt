@@ -1,16 +1,16 @@
-// Stand-in for compose-destinations' DestinationSpec (gg.a), DirectionDestinationSpec (gg.c_2) and Direction (gg.d_2).
+// Stand-in for compose-destinations' DestinationSpec (gg.a), DirectionDestinationSpec (gg.DirectionDestinationSpec) and Direction (gg.Direction).
 // Generated destinations implement the minified members a()..f(); the host reads them under their real names.
 package gg
 
 import android.os.Bundle
-import fg.b_2
+import fg.DestinationScope
 import q4.f_2
 import spec.DestinationStyle
 
 /** Direction: a route to navigate to. */
-open class d_2(@JvmField val route: String) {
+open class Direction(@JvmField val route: String) {
     open fun a(): String = route
-    override fun equals(other: Any?): Boolean = other is d_2 && other.route == route
+    override fun equals(other: Any?): Boolean = other is Direction && other.route == route
     override fun hashCode(): Int = route.hashCode()
     override fun toString(): String = "Direction($route)"
 }
@@ -22,7 +22,7 @@ interface a<T> : spec.Route {
     fun c()
     fun d(bundle: Bundle?): T
     fun e(): String
-    fun b_2<T>.f()
+    fun DestinationScope<T>.f()
     val arguments: List<f_2>
 
     override fun route(): String = a()
@@ -33,4 +33,4 @@ interface a<T> : spec.Route {
 }
 
 /** DirectionDestinationSpec: a destination without arguments, which is its own direction. */
-interface c_2 : a<Unit>
+interface DirectionDestinationSpec : a<Unit>

@@ -46,7 +46,7 @@ object l_2 {
 
     /** SaveableStateHolder.SaveableStateProvider: [content] in the holder's group for [key]. */
     @JvmStatic
-    fun W(holder: w0.e_2, content: Any?, composer: Composer, changed: Int) {
+    fun W(holder: w0.SaveableStateHolder, content: Any?, composer: Composer, changed: Int) {
         holder.SaveableStateProvider(holder, content)
     }
 
@@ -81,8 +81,8 @@ object l_2 {
 
     /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
     @JvmStatic
-    fun t(entry: q4.l_2, saveableStateHolder: w0.e_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        composer.provide(arrayOf(fg.e_2.LocalEntry provides entry)) {
+    fun t(entry: q4.l_2, saveableStateHolder: w0.SaveableStateHolder, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        composer.provide(arrayOf(fg.DestinationScopeImpl.LocalEntry provides entry)) {
             androidx.navigation.compose.n_2(saveableStateHolder, content, changed, 0).invoke(composer, 0)
         }
     }
@@ -105,9 +105,9 @@ object l_2 {
         r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
     /** Rect(offset, size), both as packed floats. */
     @JvmStatic
-    fun A(offset: Long, size: Long): d1.d_2 {
+    fun A(offset: Long, size: Long): d1.Rect {
         val x = geometry.OffsetValue.getX(offset)
         val y = geometry.OffsetValue.getY(offset)
-        return d1.d_2(x, y, x + geometry.OffsetValue.getX(size), y + geometry.OffsetValue.getY(size))
+        return d1.Rect(x, y, x + geometry.OffsetValue.getX(size), y + geometry.OffsetValue.getY(size))
     }
 }

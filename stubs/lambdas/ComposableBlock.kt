@@ -1,4 +1,4 @@
-// Stand-in name for Compose runtime's ComposableLambdaImpl (lambdas.ComposableBlock, see v0.n_2).
+// Stand-in name for Compose runtime's ComposableLambdaImpl (lambdas.ComposableBlock, see v0.ComposableLambdaImpl).
 package lambdas
 
-typealias ComposableBlock = v0.n_2
+typealias ComposableBlock = v0.ComposableLambdaImpl

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's SerializersModule and its contextual look-up (minified names nh.a,
-// nh.b_2): the contextual serializers by class (a) over the real kotlinx module.
+// nh.SerializersModuleKt): the contextual serializers by class (a) over the real kotlinx module.
 package nh
 
 import kotlinx.serialization.KSerializer
@@ -13,7 +13,7 @@ class a(@JvmField val a: Map<KClass<*>, KSerializer<*>> = emptyMap()) {
     }
 }
 
-object b_2 {
+object SerializersModuleKt {
     /** getContextual */
     fun a(module: a, kClass: KClass<*>): KSerializer<*>? = module.module.getContextual(kClass)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's IdentityArraySet (minified name p0.d_2): its size (a) and values (b).
+// Stand-in for Compose runtime's IdentityArraySet (p0.IdentityArraySet): its size (a) and values (b).
 package p0
 
-class d_2(@JvmField val a: Int, @JvmField val b: Array<Any?>)
+class IdentityArraySet(@JvmField val a: Int, @JvmField val b: Array<Any?>)

@@ -23,7 +23,7 @@ object y_2 {
     /** Lottie's LottieAnimation in its compiled form: a node for the composition, playing or not. */
     @JvmStatic
     fun c(
-        composition: l6.b_2?, modifier: Modifier?, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,
+        composition: l6.LottieComposition?, modifier: Modifier?, isPlaying: Boolean, restartOnPlay: Boolean, speed: Float, iterations: Int,
         outlineMasksAndMattes: Boolean, applyOpacityToLayers: Boolean, enableMergePaths: Boolean, renderMode: Any?,
         maintainOriginalImageBounds: Boolean, clipToCompositionBounds: Boolean, dynamicProperties: Any?, alignment: Any?,
         contentScale: Any?, asyncUpdates: Boolean, clipSpec: Any?, fontMap: Any?, composer: Composer, changed: Int, changed1: Int, default: Int

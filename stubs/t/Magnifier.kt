@@ -33,13 +33,13 @@ class n1_2(
 /** onGloballyPositioned { anchorPositionInRoot = it.position }. */
 class o1_2(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.v_2, Unit> {
     override fun invoke(coordinates: r1.v_2) {
-        anchorPositionInRoot.setValue(d1.c_2(coordinates.position))
+        anchorPositionInRoot.setValue(d1.Offset(coordinates.position))
     }
 }
 
 /** isMagnifierShown: the source center in the root is specified. */
 class p1_2(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = !geometry.OffsetValue.getX((sourceCenterInRoot.value as d1.c_2).a).isNaN()
+    override fun invoke(): Any? = !geometry.OffsetValue.getX((sourceCenterInRoot.value as d1.Offset).a).isNaN()
 }
 
 /** The text magnifier's composed factory: the platform magnifier over the magnifier center. */

@@ -1,4 +1,4 @@
 // Stand-in name (text.TextAppearance) for Compose UI's TextStyle.
 package text
 
-typealias TextAppearance = a2.g0_2
+typealias TextAppearance = a2.TextStyle

@@ -2,5 +2,5 @@
 package validation
 
 object ObjectChecks {
-    @JvmStatic fun inspect(value: Any?) = a2.f0_2.u(value)
+    @JvmStatic fun inspect(value: Any?) = a2.NullCastGuard.u(value)
 }

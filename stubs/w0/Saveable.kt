@@ -1,17 +1,17 @@
-// Stand-in for Compose runtime-saveable's SaverScope (w0.c_2) and SaveableStateHolder (w0.e_2): the holder provides
+// Stand-in for Compose runtime-saveable's SaverScope (w0.SaverScope) and SaveableStateHolder (w0.SaveableStateHolder): the holder provides
 // each key's content in its own group, so remembered values stay with their key.
 package w0
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 
-interface c_2 {
+interface SaverScope {
     fun canBeSaved(value: Any): Boolean = true
 }
 
-object SaverScopeInstance : c_2
+object SaverScopeInstance : SaverScope
 
-class e_2 {
+class SaveableStateHolder {
     fun SaveableStateProvider(key: Any, content: Any?) {
         val composer = currentComposer
         composer.startGroup(key)

@@ -37,7 +37,7 @@ object IndicationModifiers {
 object Ripples {
     @JvmStatic
     fun rememberRipple(bounded: Boolean, radius: Float, composer: Any?, changed: Int, defaults: Int) =
-        l0.u_2.a(bounded, radius, composer, changed, defaults)
+        l0.RippleKt.a(bounded, radius, composer, changed, defaults)
 }
 
 object ShapeKeys {

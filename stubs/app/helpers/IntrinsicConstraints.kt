@@ -32,15 +32,15 @@ object IntrinsicConstraints {
     )
 
     @JvmStatic
-    fun composableLambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.n_2 = k9.k_2.e1(tracked, key, block)
+    fun composableLambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.e1(tracked, key, block)
 
     @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any?): v0.n_2 = k9.k_2.d1(composer, key, block)
+    fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.d1(composer, key, block)
 
     /** compose-destinations' CallComposable: shows [destination]'s content for [entry]. */
     @JvmStatic
     fun destinationContent(
         scope: Any?, destination: gg.a<*>, navController: q4.l0_2, entry: q4.l_2,
         dependenciesContainerBuilder: Function3<*, *, *, *>, composer: Composer, changed: Int
-    ) = fg.e_2.callComposable(destination, entry, navController, dependenciesContainerBuilder, composer)
+    ) = fg.DestinationScopeImpl.callComposable(destination, entry, navController, dependenciesContainerBuilder, composer)
 }

@@ -13,7 +13,7 @@ object NavArgUtils {
     @JvmStatic
     fun navigateTo(navController: q4.t_2, direction: Any) {
         when (direction) {
-            is gg.d_2 -> navController.navigate(direction.route)
+            is gg.Direction -> navController.navigate(direction.route)
             is gg.a<*> -> navController.navigate(direction.route())
             else -> navController.navigate(direction.toString())
         }
@@ -32,7 +32,7 @@ object NavArgUtils {
     suspend fun loadComposition(
         context: android.content.Context, spec: app.compose.coroutines.RetryConfig, imagesFolder: String?, fontsFolder: String?,
         fontExtension: String, cacheKey: String?
-    ): l6.b_2 = l6.b_2(context.assets.open(spec.assetName).bufferedReader().use { it.readText() })
+    ): l6.LottieComposition = l6.LottieComposition(context.assets.open(spec.assetName).bufferedReader().use { it.readText() })
 
     /** A full-width column of [content], with its restart lambda. */
     @JvmStatic

@@ -24,7 +24,7 @@ public final class w0_2 {
                 verticalArrangement, horizontalArrangement, content, composer, changed, changed1, defaults);
     }
 
-    public static void z0(q4.t_2 navController, gg.d_2 direction) {
+    public static void z0(q4.t_2 navController, gg.Direction direction) {
         navController.navigate(direction.route, null);
     }
 }

@@ -15,7 +15,7 @@ import com.priritro.newquiz.multi_choice_quiz.list.MultiChoiceQuizListScreen
 import com.priritro.newquiz.multi_choice_quiz.list.MultiChoiceQuizListScreenViewModel
 
 /** The app's destinations without arguments: route and base route are the same. */
-abstract class DirectionDestination(private val route: String) : gg.c_2 {
+abstract class DirectionDestination(private val route: String) : gg.DirectionDestinationSpec {
     override fun a(): String = route
     override fun b(): List<Any?> = emptyList()
     override fun c() {}
@@ -24,14 +24,14 @@ abstract class DirectionDestination(private val route: String) : gg.c_2 {
     override val arguments: List<q4.f_2> get() = emptyList()
 
     /** Navigates here. */
-    val direction: gg.d_2 get() = gg.d_2(route)
+    val direction: gg.Direction get() = gg.Direction(route)
 }
 
 /** The start screen: the multi-choice quiz categories. */
 object MultiChoiceQuizListScreenDestination : DirectionDestination("multi_choice_quiz_list_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<Unit>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         MultiChoiceQuizListScreen(scope.d().e(MultiChoiceQuizListScreenViewModel::class) as MultiChoiceQuizListScreenViewModel, scope.f())
     }
 }
@@ -39,8 +39,8 @@ object MultiChoiceQuizListScreenDestination : DirectionDestination("multi_choice
 /** The settings screen. */
 object SettingsScreenDestination : DirectionDestination("settings_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val models = (this as fg.e_2<*>).d()
+    override fun fg.DestinationScope<Unit>.f() {
+        val models = (this as fg.DestinationScopeImpl<*>).d()
         SettingsScreen(
             models.e(SettingsViewModel::class) as SettingsViewModel,
             models.e(MainViewModel::class) as MainViewModel
@@ -51,16 +51,16 @@ object SettingsScreenDestination : DirectionDestination("settings_screen") {
 /** Sign-in with an email address. */
 object LoginWithEmailScreenDestination : DirectionDestination("login_with_email_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        LoginWithEmailScreen((this as fg.e_2<Unit>).d().e(LoginWithEmailViewModel::class) as LoginWithEmailViewModel)
+    override fun fg.DestinationScope<Unit>.f() {
+        LoginWithEmailScreen((this as fg.DestinationScopeImpl<Unit>).d().e(LoginWithEmailViewModel::class) as LoginWithEmailViewModel)
     }
 }
 
 /** The signed-in user's profile. */
 object ProfileScreenDestination : DirectionDestination("profile_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val viewModel = (this as fg.e_2<Unit>).d().e(ProfileViewModel::class)
+    override fun fg.DestinationScope<Unit>.f() {
+        val viewModel = (this as fg.DestinationScopeImpl<Unit>).d().e(ProfileViewModel::class)
         ComposeContentLambda(0, 0, 1, viewModel).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -20,8 +20,8 @@ import wordlecategory.WordleCategoryType
 /** Today's daily challenge tasks. */
 object DailyChallengeScreenDestination : DirectionDestination("daily_challenge_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<Unit>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         DailyChallengeScreen(scope.d().e(DailyChallengeScreenViewModel::class) as DailyChallengeScreenViewModel, scope.f())
     }
 }
@@ -29,8 +29,8 @@ object DailyChallengeScreenDestination : DirectionDestination("daily_challenge_s
 /** The Wordle categories. */
 object WordleListScreenDestination : DirectionDestination("wordle_list_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<Unit>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         WordleListScreen(
             scope.d().e(WordleListScreenViewModel::class) as WordleListScreenViewModel,
             scope.d().e(AnalyticsHelper::class) as AnalyticsHelper,
@@ -68,16 +68,16 @@ object WordleScreenDestination : gg.a<WordleRequest> {
     )
 
     @Composable
-    override fun fg.b_2<WordleRequest>.f() {
-        WordleScreen((this as fg.e_2<*>).d().e(WordleScreenViewModel::class) as WordleScreenViewModel)
+    override fun fg.DestinationScope<WordleRequest>.f() {
+        WordleScreen((this as fg.DestinationScopeImpl<*>).d().e(WordleScreenViewModel::class) as WordleScreenViewModel)
     }
 }
 
 /** The maze of games. */
 object MazeScreenDestination : DirectionDestination("maze_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<Unit>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         MazeScreen(scope.d().e(MazeScreenViewModel::class) as MazeScreenViewModel, androidx.navigation.compose.q_2(scope.navController, 0))
     }
 }

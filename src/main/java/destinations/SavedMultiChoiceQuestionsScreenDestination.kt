@@ -9,8 +9,8 @@ import config.ConfigService
 /** The saved multi-choice questions, reached from the multi-choice quiz list. */
 object SavedMultiChoiceQuestionsScreenDestination : DirectionDestination("saved_multi_choice_questions_screen") {
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<Unit>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         SavedMultiChoiceQuestionsScreen(
             scope.d().e(SavedMultiChoiceQuestionsViewModel::class) as SavedMultiChoiceQuestionsViewModel,
             scope.d().e(AnalyticsHelper::class) as AnalyticsHelper,

@@ -4,7 +4,7 @@ import android.net.Uri
 
 /** The multi-choice quiz of one category, as a daily-challenge task asks for it. */
 object CategoryLookup {
-    fun forCategory(categoryId: String): gg.d_2 = gg.d_2("quiz_screen?category=" + Uri.encode(categoryId))
+    fun forCategory(categoryId: String): gg.Direction = gg.Direction("quiz_screen?category=" + Uri.encode(categoryId))
 }
 
 /** Where a task with no quiz of its own leads: the multi-choice quiz list, to choose one. */

@@ -19,7 +19,7 @@ data class NavDrawerItem(
     override val text: Int,
     val selectedIcon: ImageVector,
     val unselectedIcon: ImageVector,
-    val args: gg.d_2,
+    val args: gg.Direction,
     val badge: State<Int>? = null
 ) : NavDrawerEntry {
     val icon: ImageVector get() = selectedIcon

@@ -58,8 +58,8 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
         )
 
     /** The quiz of [category], or of the given [questions]; [difficulty] null is any. */
-    fun direction(category: String? = null, difficulty: String? = null, questions: ArrayList<*>? = null): gg.d_2 =
-        gg.d_2(
+    fun direction(category: String? = null, difficulty: String? = null, questions: ArrayList<*>? = null): gg.Direction =
+        gg.Direction(
             "quiz_screen?$CATEGORY=${Uri.encode(category ?: NULL_ROUTE)}&$DIFFICULTY=${Uri.encode(difficulty ?: NULL_ROUTE)}" +
                 "&$INITIAL_QUESTIONS=${Uri.encode(QuestionsNavType.serializeValue(questions))}"
         )
@@ -67,8 +67,8 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
     private const val NULL_ROUTE = "\u0002null\u0003"
 
     @Composable
-    override fun fg.b_2<NavArgs>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<NavArgs>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
         MultiChoiceQuizScreen(scope.d().e(QuizScreenViewModel::class) as QuizScreenViewModel, scope.f())
     }
 }

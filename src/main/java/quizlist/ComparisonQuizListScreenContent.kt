@@ -23,7 +23,7 @@ import com.priritro.newquiz.comparison_quiz.list.ComparisonQuizListScreenViewMod
  * checked mode.
  */
 @Composable
-fun ComparisonQuizListScreenContent(navigator: dg.b_2) {
+fun ComparisonQuizListScreenContent(navigator: dg.DestinationsNavigatorImpl) {
     val viewModel: ComparisonQuizListScreenViewModel = hiltViewModel()
     val categories by viewModel.categories.collectAsState()
     var mode by remember { mutableStateOf(ComparisonMode.GREATER) }

@@ -23,7 +23,7 @@ import y.DispatchLambda
  * to pick from until the game ends. On a compact window the items are stacked.
  */
 @Composable
-fun ComparisonQuizListContent(windowSizeClass: n0.b_2, navigator: dg.b_2) {
+fun ComparisonQuizListContent(windowSizeClass: n0.WindowSizeClass, navigator: dg.DestinationsNavigatorImpl) {
     val viewModel: ComparisonQuizViewModel = hiltViewModel()
     val state = viewModel.uiState.collectAsState()
     val uiState by state

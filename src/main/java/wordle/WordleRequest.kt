@@ -8,7 +8,7 @@ class WordleRequest(
     val wordleQuizType: WordleCategoryType,
     val textHelper: String?,
     val date: String?,
-) : gg.d_2(
+) : gg.Direction(
     buildString {
         append("$ROUTE?wordleQuizType=$wordleQuizType")
         word?.let { append("&word=${android.net.Uri.encode(it)}") }

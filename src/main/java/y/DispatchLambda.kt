@@ -61,7 +61,7 @@ class DispatchLambda(
      * Fixes kind 25 and stores the parameters swapped: uiState becomes the receiver and navigator
      * the argument, which is the order kind 25 reads them in.
      */
-    constructor(navigator: dg.b_2, uiState: q1_2) : this(25, uiState, navigator)
+    constructor(navigator: dg.DestinationsNavigatorImpl, uiState: q1_2) : this(25, uiState, navigator)
 
     /**
      * Serves kinds 4 and 7 from invoke. Any kind other than 4 takes the sheet branch, and both
@@ -71,8 +71,8 @@ class DispatchLambda(
         return when (kind) {
             4 -> {
                 val onEvent = (receiver as h2_2).s
-                val value = (argument as g2.n_2).e
-                onEvent.invoke(g2.m_2(value))
+                val value = (argument as g2.ImeOptions).e
+                onEvent.invoke(g2.ImeAction(value))
                 true
             }
             else -> {
@@ -113,12 +113,12 @@ class DispatchLambda(
             2 -> {
                 // A non-null receiver is returned as is. Otherwise the result is built from the
                 // coordinates, and is null when t0() returns null.
-                var rect = receiver as d1.d_2?
+                var rect = receiver as d1.Rect?
                 if (rect == null) {
                     val coordinates = (argument as a0.g_2).t0()
                     if (coordinates != null) {
                         val size = r5.f_2.Q1(coordinates.k())
-                        rect = gi.l_2.A(d1.c_2.c, size)
+                        rect = gi.l_2.A(d1.Offset.c, size)
                     } else {
                         rect = null
                     }
@@ -129,9 +129,9 @@ class DispatchLambda(
             5 -> {
                 val manager = receiver as f0.c0_2
                 val packedSize = ((argument as q1_2).value as n2.i_2).a
-                // The center stays d1.c_2.e on every early exit: empty text, no handle, no layout,
+                // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
-                var center = d1.c_2.e
+                var center = d1.Offset.e
                 if (manager.j().a.a.length != 0) {
                     val handle = manager.o.value as d0.k0?
                     val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
@@ -161,9 +161,9 @@ class DispatchLambda(
                                 if (fieldState != null && coordinates != null) {
                                     val layoutCoordinates = fieldState.c()?.b
                                     if (layoutCoordinates != null) {
-                                        val dragPosition = manager.p.value as d1.c_2?
+                                        val dragPosition = manager.p.value as d1.Offset?
                                         if (dragPosition != null) {
-                                            val dragX = d1.c_2.e(layoutCoordinates.e(coordinates, dragPosition.a))
+                                            val dragX = d1.Offset.e(layoutCoordinates.e(coordinates, dragPosition.a))
                                             val line = layoutResult.g(offset)
                                             val lineStart = layoutResult.k(line)
                                             val lineEnd = layoutResult.f(line, true)
@@ -180,8 +180,8 @@ class DispatchLambda(
                                             // so a high part of 100 allows a distance of up to 50.
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
-                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.c_2.e
-                                                else coordinates.e(layoutCoordinates, k9.k_2.d0(clampedX, d1.c_2.f(boxCenter)))
+                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
+                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.d0(clampedX, d1.Offset.f(boxCenter)))
                                         }
                                     }
                                 }
@@ -189,14 +189,14 @@ class DispatchLambda(
                         }
                     }
                 }
-                d1.c_2(center)
+                d1.Offset(center)
             }
             7 -> invokeBoolean()
             8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
             10 -> b2_2(receiver as c2_2, argument as (c2_2) -> Boolean)
             22 -> {
                 val context = receiver as Context
-                val name = (argument as a4.b_2).a
+                val name = (argument as a4.PreferenceDataStoreSingletonDelegate).a
                 // A name of "settings" resolves to filesDir/datastore/settings.preferences_pb.
                 // Using applicationContext makes the directory the same whichever context is
                 // passed.
@@ -217,12 +217,12 @@ class DispatchLambda(
     fun invokeUnit() {
         when (kind) {
             3 -> {
-                val newValue = receiver as g2.g0_2
+                val newValue = receiver as g2.TextFieldValue
                 val state = argument as q1_2
-                // The state is left untouched only when both b match by a2.e0_2.a and c is the
+                // The state is left untouched only when both b match by a2.TextRange.a and c is the
                 // same instance. Otherwise newValue replaces it.
-                if (a2.e0_2.a(newValue.b, (state.value as g2.g0_2).b)) {
-                    val composition = (state.value as g2.g0_2).c
+                if (a2.TextRange.a(newValue.b, (state.value as g2.TextFieldValue).b)) {
+                    val composition = (state.value as g2.TextFieldValue).c
                     if (newValue.c == composition) {
                         return
                     }
@@ -243,11 +243,11 @@ class DispatchLambda(
                 anchoredState.f.value = argument
             }
             9 -> {
-                a2.f0_2.u(receiver)
+                a2.NullCastGuard.u(receiver)
                 val holder = argument as v0_2
                 if (holder.a != null) {
                     val items = holder.b
-                    a2.f0_2.u(receiver)
+                    a2.NullCastGuard.u(receiver)
                     items.removeAll(l1_2(1))
                     val scope = holder.c
                     if (scope != null) {
@@ -261,11 +261,11 @@ class DispatchLambda(
                 }
             }
             12 -> {
-                a2.f0_2.u(receiver)
+                a2.NullCastGuard.u(receiver)
                 val holder = argument as l2_2
                 if (holder.a != null) {
                     val items = holder.b
-                    a2.f0_2.u(receiver)
+                    a2.NullCastGuard.u(receiver)
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
@@ -274,12 +274,12 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                a2.f0_2.u(argument)
+                a2.NullCastGuard.u(argument)
                 // Kind 13 always ends by throwing NullPointerException.
                 throw NullPointerException()
             }
             14 -> {
-                val set = receiver as p0.d_2
+                val set = receiver as p0.IdentityArraySet
                 val composition = argument as o0.n0_2
                 val values = set.b
                 val size = set.a
@@ -289,7 +289,7 @@ class DispatchLambda(
                 }
             }
             15 -> {
-                (receiver as b1.c_2).w.invoke(argument as b1.d_2)
+                (receiver as b1.CacheDrawScope).w.invoke(argument as b1.DrawScope)
             }
             17 -> {
                 val delegate = receiver as t0_2
@@ -415,8 +415,8 @@ class DispatchLambda(
                 if (gameCategory != null) {
                     val comparisonMode = (uiState.value as ComparisonQuizUiState).comparisonMode
                     if (comparisonMode != null) {
-                        val navigator = argument as dg.b_2
-                        b9.w0_2.y0(navigator, p9.c_2.g(gameCategory.toEntity(), comparisonMode), t9.l_2.c, 2)
+                        val navigator = argument as dg.DestinationsNavigatorImpl
+                        b9.w0_2.y0(navigator, p9.ComparisonQuizScreenDestination.g(gameCategory.toEntity(), comparisonMode), t9.l_2.c, 2)
                     }
                 }
             }

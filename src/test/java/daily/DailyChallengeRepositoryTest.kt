@@ -8,7 +8,7 @@ import com.priritro.newquiz.model.global_event.GlobalEvent
 import com.priritro.newquiz.model.global_event.QuizFinishedEvent
 import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
 import com.priritro.newquiz.model.global_event.ScoreUpdatedEvent
-import i5.i0
+import i5.WorkManager
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,7 +40,7 @@ class DailyChallengeRepositoryTest {
     @Test
     fun finishedQuizEventsRunThroughTheWorkerIntoTheDailyTasks() = runBlocking {
         val before = task(QuizFinishedEvent)
-        val workManager = component.workManagerProvider.get() as i0
+        val workManager = component.workManagerProvider.get() as WorkManager
         UpdateGlobalEventDataWorker.enqueueWork(workManager, QuizFinishedEvent, ScoreUpdatedEvent).join()
 
         assertEquals(1u, task(QuizFinishedEvent).currentValue)

@@ -21,7 +21,7 @@ class BorderModifier(val border: BorderStroke, val shape: Any?) : Modifier.Eleme
             Math.ceil(Math.min(width, height) / 2.0).toFloat())
         if (shape == null || shape == RectangleShape) {
             val half = stroke / 2
-            DrawBackgroundLambda(e1.m_2(border.color), OffsetValue.pack(half, half), OffsetValue.pack(width - stroke, height - stroke), g1.h_2(stroke))
+            DrawBackgroundLambda(e1.m_2(border.color), OffsetValue.pack(half, half), OffsetValue.pack(width - stroke, height - stroke), g1.Stroke(stroke))
                 .invoke(scope)
         } else {
             ModifierLambda.DRAW_CONTENT.invoke(scope)
@@ -58,11 +58,11 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, fling
 
 /** focusProperties: the block runs on the node's focus properties. */
 class FocusPropertiesModifier(private val block: Function1<Any, Any>) : Modifier.Element {
-    val properties: c1.n_2 get() = c1.n_2().also { block(it) }
+    val properties: c1.FocusProperties get() = c1.FocusProperties().also { block(it) }
     override fun toString(): String = "focusProperties($properties)"
 }
 
-fun Modifier.focusProperties(block: c1.n_2.() -> Unit): Modifier = then(FocusPropertiesModifier { (it as c1.n_2).block() })
+fun Modifier.focusProperties(block: c1.FocusProperties.() -> Unit): Modifier = then(FocusPropertiesModifier { (it as c1.FocusProperties).block() })
 
 /** focusGroup: a focus target that cannot take focus itself. */
 fun Modifier.focusGroup(): Modifier = then(FocusPropertiesModifier(ModifierLambda.FOCUS_PROPERTIES as Any as Function1<Any, Any>)).then(androidx.compose.ui.NamedModifier("focusTarget", emptyList()))
@@ -83,11 +83,11 @@ fun Modifier.magnifier(
     onSizeChanged: ((Long) -> Unit)? = null
 ): Modifier {
     val source = object : z.t0_2 {
-        override fun invoke(density: Any?): Any? = d1.c_2((density as androidx.compose.ui.unit.Density).sourceCenter())
+        override fun invoke(density: Any?): Any? = d1.Offset((density as androidx.compose.ui.unit.Density).sourceCenter())
     }
     val center: Any = if (magnifierCenter == null) ModifierLambda.EMPTY_OFFSET
-        else { density: Any? -> d1.c_2((density as androidx.compose.ui.unit.Density).magnifierCenter()) }
+        else { density: Any? -> d1.Offset((density as androidx.compose.ui.unit.Density).magnifierCenter()) }
     val sizeChanged: Any = { size: Any? -> onSizeChanged?.invoke(size as Long); Unit }
-    return k9.k_2.f1(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
+    return k9.ComposeStatics.f1(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
         sizeChanged as kotlin.jvm.functions.Function1<Any, Any>, t.g2_2(), style))
 }

@@ -98,10 +98,10 @@ object g0_2 {
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
         scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
     ) {
-        val actionsRow = v0.n_2(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
+        val actionsRow = v0.ComposableLambdaImpl(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
         Emit.node("TopAppBar", modifier) {
             app.nav.drawer.NavigationBarItemContent(
-                windowInsets as w.e2_2? ?: w.e2_2(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.g0_2(), false,
+                windowInsets as w.e2_2? ?: w.e2_2(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.TextStyle(), false,
                 navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as ia_2?
             ).renderContent()
         }
@@ -117,7 +117,7 @@ object g0_2 {
     @JvmStatic
     fun h(
         modifier: Any?, heightPx: Float, navigationIconContentColor: Long, titleContentColor: Long,
-        actionIconContentColor: Long, title: Function2<*, *, *>, titleTextStyle: a2.g0_2, titleAlpha: Float,
+        actionIconContentColor: Long, title: Function2<*, *, *>, titleTextStyle: a2.TextStyle, titleAlpha: Float,
         titleVerticalArrangement: Any?, titleHorizontalArrangement: Any?, titleBottomPadding: Int,
         hideTitleSemantics: Boolean, navigationIcon: Function2<*, *, *>, actions: Function2<*, *, *>
     ) {

@@ -1,14 +1,14 @@
 // Stand-in for Material3's Typography (minified name ma_2): the fifteen text styles, in their declared order.
 package androidx.compose.material3
 
-import a2.g0_2
+import a2.TextStyle
 
 class ma_2 @JvmOverloads constructor(
-    @JvmField val a: g0_2 = g0_2(), @JvmField val b: g0_2 = g0_2(), @JvmField val c: g0_2 = g0_2(),
-    @JvmField val d: g0_2 = g0_2(), @JvmField val e: g0_2 = g0_2(), @JvmField val f: g0_2 = g0_2(),
-    @JvmField val g: g0_2 = g0_2(), @JvmField val h: g0_2 = g0_2(), @JvmField val i: g0_2 = g0_2(),
-    @JvmField val j: g0_2 = g0_2(), @JvmField val k: g0_2 = g0_2(), @JvmField val l: g0_2 = g0_2(),
-    @JvmField val m: g0_2 = g0_2(), @JvmField val n: g0_2 = g0_2(), @JvmField val o: g0_2 = g0_2()
+    @JvmField val a: TextStyle = TextStyle(), @JvmField val b: TextStyle = TextStyle(), @JvmField val c: TextStyle = TextStyle(),
+    @JvmField val d: TextStyle = TextStyle(), @JvmField val e: TextStyle = TextStyle(), @JvmField val f: TextStyle = TextStyle(),
+    @JvmField val g: TextStyle = TextStyle(), @JvmField val h: TextStyle = TextStyle(), @JvmField val i: TextStyle = TextStyle(),
+    @JvmField val j: TextStyle = TextStyle(), @JvmField val k: TextStyle = TextStyle(), @JvmField val l: TextStyle = TextStyle(),
+    @JvmField val m: TextStyle = TextStyle(), @JvmField val n: TextStyle = TextStyle(), @JvmField val o: TextStyle = TextStyle()
 ) {
     val displayLarge get() = a
     val displayMedium get() = b

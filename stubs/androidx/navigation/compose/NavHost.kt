@@ -48,7 +48,7 @@ fun NavHost(
     }
     if (navController.graph !== graph) navController.graph = graph
     val composeNavigator = navController.w.getNavigator(i_2::class)
-    val saveableStateHolder = remember { w0.e_2() }
+    val saveableStateHolder = remember { w0.SaveableStateHolder() }
     val visibleEntries = navController.currentBackStack.collectAsState()
     val backStackEntry = visibleEntries.value.lastOrNull() ?: return
     val zIndices = remember { LinkedHashMap<Any?, Any?>() }

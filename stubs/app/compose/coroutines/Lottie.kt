@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieCompositionSpec (RetryConfig) and LottieCompositionResultImpl (LoaderState, minified
-// p6.p_2): the result of loading an animation, complete once it holds a composition or an error.
+// p6.LottieCompositionResult): the result of loading an animation, complete once it holds a composition or an error.
 package app.compose.coroutines
 
 import androidx.compose.runtime.derivedStateOf
@@ -10,14 +10,14 @@ import kotlinx.coroutines.CompletableDeferred
 open class RetryConfig(val assetName: String)
 
 class LoaderState {
-    val compositionState = mutableStateOf<l6.b_2?>(null)
-    val compositionDeferred = CompletableDeferred<l6.b_2>()
+    val compositionState = mutableStateOf<l6.LottieComposition?>(null)
+    val compositionDeferred = CompletableDeferred<l6.LottieComposition>()
     private val errorState = mutableStateOf<Throwable?>(null)
     val isCompleteState = derivedStateOf { compositionState.value != null || errorState.value != null }
     val isSuccessState = derivedStateOf { compositionState.value != null }
 
     /** The composition, or null until it is loaded. */
-    val value: l6.b_2? get() = compositionState.value
+    val value: l6.LottieComposition? get() = compositionState.value
 
     @Synchronized
     fun completeExceptionally(error: Throwable) {

@@ -60,7 +60,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         enabled: Boolean,
         shape: e1.n0_2?,
         colors: x2_2?,
-        interactionSource: v.m_2?,
+        interactionSource: v.MutableInteractionSource?,
         content: Function2<*, *, *>?,
         changed: Int,
         defaults: Int,
@@ -136,13 +136,13 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 defaults
             )
 
-            2 -> k9.k_2.V(
+            2 -> k9.ComposeStatics.V(
                 receiver as Function0<*>?,
                 modifier,
                 flag,
                 primary as e1.n0_2?,
                 secondary as x2_2?,
-                tertiary as v.m_2?,
+                tertiary as v.MutableInteractionSource?,
                 content as Function2<*, *, *>?,
                 composer,
                 d0.g1_2.Z(changed or 1),

@@ -40,18 +40,18 @@ class UiLambda(
                 val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
                 val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
                 val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.j_2
-                val style = target as a2.g0_2
+                val style = target as a2.TextStyle
                 composerImpl.a0(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
                 // changes.
                 val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
                 var resolved = composerImpl.F()
                 if (styleChanged || resolved === empty) {
-                    resolved = k9.k_2.u2(style, layoutDirection)
+                    resolved = k9.ComposeStatics.u2(style, layoutDirection)
                     composerImpl.l0(resolved)
                 }
                 composerImpl.u(false)
-                val resolvedStyle = resolved as a2.g0_2
+                val resolvedStyle = resolved as a2.TextStyle
                 composerImpl.a0(511388516)
                 val fontChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
                 var typefaceState = composerImpl.F()
@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.i1_2(2, magnifierCenter, magnifier)
-                val result = k9.k_2.f1(modifier, u1_2.a, factory)
+                val result = k9.ComposeStatics.f1(modifier, u1_2.a, factory)
                 composerImpl.u(false)
                 return result
             }
@@ -263,7 +263,7 @@ class UiLambda(
                 } else {
                     // The `ScreenNavigator` is registered before `target`, both keyed by class.
                     builder.d(ScreenNavigator(builder.a.b()), ScreenNavigator::class)
-                    builder.d(target as n0.b_2?, n0.b_2::class)
+                    builder.d(target as n0.WindowSizeClass?, n0.WindowSizeClass::class)
                 }
                 return Unit
             }
@@ -312,7 +312,7 @@ class UiLambda(
                         composerImpl.l0(onClick)
                     }
                     composerImpl.u(false)
-                    k9.k_2.Z(
+                    k9.ComposeStatics.Z(
                         onClick as Function0<*>?,
                         null,
                         false,

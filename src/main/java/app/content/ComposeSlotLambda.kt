@@ -77,7 +77,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                             first as e1.n0_2
                         ),
                         second as r3_2,
-                        l0.u_2.a(false, 0.0f, composer, 0, 7)
+                        l0.RippleKt.a(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
                 )
@@ -91,7 +91,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                a2.f0_2.u(first)
+                a2.NullCastGuard.u(first)
                 throw NullPointerException()
             }
 
@@ -117,7 +117,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.k_2.h0(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
+                k9.ComposeStatics.h0(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
                 return
             }
 
@@ -183,18 +183,18 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
+                val popupContent = k9.ComposeStatics.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
-                val keyHash = k9.k_2.I1(composer)
+                val keyHash = k9.ComposeStatics.I1(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.e_2 can take this node; any other applier ends the
                 // call here with an exception.
                 if (composer.a !is o0.e_2) {
-                    k9.k_2.a2()
+                    k9.ComposeStatics.a2()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -267,7 +267,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
+                    (second as p6.LottieCompositionResult).value as l6.LottieComposition, androidx.compose.foundation.layout.d_2.l(modifier, 100f),
                     (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
@@ -351,7 +351,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.k_2.Z(
+                k9.ComposeStatics.Z(
                     OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.b2_2, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
@@ -374,12 +374,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.a0(733328855)
                 val measurePolicy = w.w_2.c(alignment, false, composer)
                 composer.a0(-1323940314)
-                val keyHash = k9.k_2.I1(composer)
+                val keyHash = k9.ComposeStatics.I1(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.e_2) {
-                    k9.k_2.a2()
+                    k9.ComposeStatics.a2()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -441,7 +441,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
                 val parentScope = second as o0.b2_2 as Map<Any?, Any?>
                 composer.a0(-300354947)
-                val builder = v0.p_2.d.builder()
+                val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {
                     composer.a0(680845765)
                     val canOverride = provided.c
@@ -466,13 +466,13 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             else -> {
                 // Every kind not listed above lands here.
-                val offset = (p1 as d1.c_2).a
+                val offset = (p1 as d1.Offset).a
                 val value = (p2 as Number).toFloat()
                 // The optional callback in [first] is always called with null before [second] gets the
                 // offset and value; a null callback is skipped.
                 val callback = first as Function1<Any?, Any?>?
                 callback?.invoke(null)
-                (second as Function2<Any?, Any?, Any?>).invoke(d1.c_2(offset), value)
+                (second as Function2<Any?, Any?, Any?>).invoke(d1.Offset(offset), value)
                 return Unit
             }
         }

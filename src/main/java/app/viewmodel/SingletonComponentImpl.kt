@@ -12,7 +12,7 @@ import comparison.ComparisonQuizRepository
 import config.ConfigService
 import daily.DailyChallengeRepository
 import datastore.SettingsDataStore
-import i5.i0
+import i5.WorkManager
 import maze.MazeRepository
 import network.NetworkStatusTracker
 import profile.UserProfileRepository
@@ -62,7 +62,7 @@ class SingletonComponentImpl(val context: Context) {
     val userServiceProvider: ch.a = single { UserService() }
     val wordleRepositoryProvider: ch.a = single { WordleRepository(context) }
     val workManagerProvider: ch.a = single {
-        i0(context) { workerClass, appContext, params ->
+        WorkManager(context) { workerClass, appContext, params ->
             when (workerClass) {
                 UpdateGlobalEventDataWorker::class.java -> UpdateGlobalEventDataWorker(
                     appContext, params, dailyChallengeRepositoryProvider.get() as DailyChallengeRepository

@@ -16,7 +16,7 @@ import com.priritro.newquiz.ui.main.MainViewModel
 import com.priritro.newquiz.wordle.WordleScreenViewModel
 import com.priritro.newquiz.wordle.list.WordleListScreenViewModel
 
-import i5.i0
+import i5.WorkManager
 
 import analytics.AnalyticsHelper
 import auth.AuthRepository
@@ -80,7 +80,7 @@ class ViewModelFactory(
                     comparisonQuizCore,
                     module.savedStateHandle,
                     component.comparisonQuizRepositoryProvider.get() as ComparisonQuizRepository,
-                    component.workManagerProvider.get() as i0,
+                    component.workManagerProvider.get() as WorkManager,
                     component.configServiceProvider.get() as ConfigService,
                     component.userServiceProvider.get() as UserService,
                     component.categoryRepositoryProvider.get() as CategoryRepository,
@@ -101,7 +101,7 @@ class ViewModelFactory(
             )
             5 -> MazeScreenViewModel(
                 component.mazeRepositoryProvider.get() as MazeRepository,
-                component.workManagerProvider.get() as i0,
+                component.workManagerProvider.get() as WorkManager,
                 component.analyticsHelperProvider.get() as AnalyticsHelper
             )
             6 -> MultiChoiceQuizListScreenViewModel(
@@ -131,7 +131,7 @@ class ViewModelFactory(
                     component.categoryRepositoryProvider.get() as CategoryRepository,
                     module.savedStateHandle,
                     component.settingsDataStoreProvider.get() as SettingsDataStore,
-                    component.workManagerProvider.get() as i0,
+                    component.workManagerProvider.get() as WorkManager,
                     component.userServiceProvider.get() as UserService,
                     component.configServiceProvider.get() as ConfigService,
                     y_2(module.singletonComponent.savedQuestionsRepositoryProvider.get() as SavedQuestionsRepository),
@@ -140,7 +140,7 @@ class ViewModelFactory(
             }
             9 -> SavedMultiChoiceQuestionsViewModel(
                 component.savedQuestionsRepositoryProvider.get() as SavedQuestionsRepository,
-                component.workManagerProvider.get() as i0,
+                component.workManagerProvider.get() as WorkManager,
                 component.analyticsHelperProvider.get() as AnalyticsHelper
             )
             10 -> SettingsViewModel(
@@ -158,7 +158,7 @@ class ViewModelFactory(
             12 -> WordleScreenViewModel(
                 component.wordleRepositoryProvider.get() as WordleRepository,
                 module.savedStateHandle,
-                component.workManagerProvider.get() as i0,
+                component.workManagerProvider.get() as WorkManager,
                 component.analyticsHelperProvider.get() as AnalyticsHelper
             )
             else -> throw AssertionError(id)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 /** SaverScope: what a saver may save. */
-typealias SaverScope = w0.c_2
+typealias SaverScope = w0.SaverScope
 
 class Saver<T, S : Any>(val save: Function2<Any?, Any?, Any?>, val restore: Function1<Any?, Any?>)
 

@@ -18,7 +18,7 @@ object a {
 
     /** materializerOf in the older compiled form. */
     @JvmStatic
-    fun m(modifier: Any?): v0.n_2 = n(modifier)
+    fun m(modifier: Any?): v0.ComposableLambdaImpl = n(modifier)
     /** Modifier.layout. */
     @JvmStatic
     fun k(modifier: Any?, measure: Any): androidx.compose.ui.Modifier =
@@ -45,7 +45,7 @@ object a {
     }
 
     @JvmStatic
-    fun n(modifier: Any?): v0.n_2 = v0.n_2(0, false, { _: Any?, composer: Any?, _: Any? ->
+    fun n(modifier: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(0, false, { _: Any?, composer: Any?, _: Any? ->
         (composer as Composer).currentNode.modifier = modifier
     })
 }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /** ClipboardManager: [a] is setText. */
 interface f1_2 {
-    fun a(text: a2.f_2)
+    fun a(text: a2.AnnotatedString)
 }
 
 class l_2(context: Context) : f1_2 {
     private val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    override fun a(text: a2.f_2) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a_2))
+    override fun a(text: a2.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a_2))
 }
 
 val LocalClipboardManager = staticCompositionLocalOf<f1_2> { error("CompositionLocal LocalClipboardManager not present") }

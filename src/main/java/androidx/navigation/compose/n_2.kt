@@ -4,7 +4,7 @@ import d0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class n_2(
-    @JvmField val b: w0.e_2,
+    @JvmField val b: w0.SaveableStateHolder,
     @JvmField val c: Function2<Any?, Any?, Any?>,
     @JvmField val d: Int,
     @JvmField val a: Int,

@@ -11,9 +11,9 @@ import q4.z0_2
  * Builds the saved state for the controller and returns null when there is nothing to save, so
  * callers must accept a null Bundle.
  */
-class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.c_2, l0_2, Bundle?> {
+class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, l0_2, Bundle?> {
 
-    override fun invoke(p1: w0.c_2, p2: l0_2): Bundle? {
+    override fun invoke(p1: w0.SaverScope, p2: l0_2): Bundle? {
         val navController: q4.t_2 = p2
         val navigatorNames = ArrayList<String>()
         val navigatorState = Bundle()

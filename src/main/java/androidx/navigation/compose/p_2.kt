@@ -12,7 +12,7 @@ class p_2(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
-     * a picks the action: 0 returns r5.f_2.e0(b), 1 and 2 both return k6.h_2.d(b), and any other
+     * a picks the action: 0 returns r5.f_2.e0(b), 1 and 2 both return k6.PreferenceDataStoreFile.d(b), and any other
      * value opens the licenses screen and returns Unit.
      */
     override fun invoke(): Any? {
@@ -20,15 +20,15 @@ class p_2(
             0 -> return r5.f_2.e0(b)
             1 -> {
                 val file: File = when (a) {
-                    1 -> k6.h_2.d(b)
-                    else -> k6.h_2.d(b)
+                    1 -> k6.PreferenceDataStoreFile.d(b)
+                    else -> k6.PreferenceDataStoreFile.d(b)
                 }
                 return file
             }
             2 -> {
                 val file: File = when (a) {
-                    1 -> k6.h_2.d(b)
-                    else -> k6.h_2.d(b)
+                    1 -> k6.PreferenceDataStoreFile.d(b)
+                    else -> k6.PreferenceDataStoreFile.d(b)
                 }
                 return file
             }

@@ -12,7 +12,7 @@ import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.model.wordle.WordleCategory
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import com.priritro.newquiz.online_services.core.worker.CheckUserDBWorker
-import i5.i0
+import i5.WorkManager
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class r_2(
     /**
      * Mode 1 runs b on db with the arguments in c and returns null.
      */
-    fun a(db: y4.b_2): Any? {
+    fun a(db: y4.SupportSQLiteDatabase): Any? {
         when (a_2) {
             1 -> {
                 db.O(b as String?, c as Array<Any?>?)
@@ -86,9 +86,9 @@ class r_2(
                 return v8_2()
             }
 
-            1 -> return a(o as y4.b_2)
+            1 -> return a(o as y4.SupportSQLiteDatabase)
 
-            2 -> return a(o as y4.b_2)
+            2 -> return a(o as y4.SupportSQLiteDatabase)
 
             3 -> {
                 val cancellationSignal = b as CancellationSignal
@@ -142,7 +142,7 @@ class r_2(
                 // A key factory is built only when a key exists; otherwise null is handed to g0.
                 val keyFactory = if (key != null) pa.d_2(items, 8, key) else null
                 val contentTypeFactory = pa.d_2(items, 9, contentType)
-                val itemContent = k9.k_2.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
+                val itemContent = k9.ComposeStatics.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
 
                 (scope as x.j_2).g0(size, keyFactory, contentTypeFactory, itemContent)
 
@@ -151,8 +151,8 @@ class r_2(
 
             7 -> {
                 // The request goes to b before c is invoked, so c always runs after the hand-off.
-                val request = i5.x_2(CheckUserDBWorker::class.java).a() as i5.y_2
-                (b as i0).a(request)
+                val request = i5.OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).a() as i5.OneTimeWorkRequest
+                (b as WorkManager).a(request)
                 (c as () -> Unit).invoke()
                 return Unit
             }

@@ -126,8 +126,8 @@ class t_2(
                 if (stack != null) {
                     gi.l_2.t(
                         stack,
-                        c as w0.e_2,
-                        k9.k_2.d1(composer, -1425390790, ComposeSlotLambda(12, stack, scope)),
+                        c as w0.SaveableStateHolder,
+                        k9.ComposeStatics.d1(composer, -1425390790, ComposeSlotLambda(12, stack, scope)),
                         composer,
                         456
                     )

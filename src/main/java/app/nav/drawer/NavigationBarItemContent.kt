@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import a2.g0_2
+import a2.TextStyle
 import androidx.compose.material3.b2_2
 import androidx.compose.material3.fa_2
 import androidx.compose.material3.h2_2
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.j1_2
 import app.nav.NavDrawerItem
 import app.ui.helpers2.UiUtils
 import kotlinx.coroutines.CoroutineScope
-import m0.q0_2
+import m0.TopAppBarSmallTokens
 
 /**
  * Kinds 0 and 1 show the item list with a click handler of the same kind;
@@ -63,10 +63,10 @@ class NavigationBarItemContent private constructor(
         items: w.e2_2,
         item: fa_2,
         onClick: Function2<*, *, *>,
-        onLongClick: g0_2,
+        onLongClick: TextStyle,
         selected: Boolean,
         scope: Function2<*, *, *>,
-        navController: v0.n_2,
+        navController: v0.ComposableLambdaImpl,
         flags: Int,
         state: ia_2?
     ) : this(
@@ -111,9 +111,9 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as ia_2?
                 val offset = (behavior as h2_2?)?.b?.b() ?: 0f
-                // The height is q0_2.b converted through the j1_2.e composition local, plus the
+                // The height is TopAppBarSmallTokens.b converted through the j1_2.e composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + offset
+                val bottomBarHeightExpanded = j1_2.e.current.N(TopAppBarSmallTokens.b) + offset
 
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.
@@ -124,7 +124,7 @@ class NavigationBarItemContent private constructor(
                     item.d,
                     item.e,
                     onClick as Function2<*, *, *>,
-                    onLongClick as g0_2,
+                    onLongClick as TextStyle,
                     1f,
                     w.m_2.e,
                     if (selected) w.m_2.e else w.m_2.a_2,

@@ -51,14 +51,14 @@ class NewQuizButtonLambda(
                     composerImpl.a0(-483455358)
                     val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.a.k, p2)
                     composerImpl.a0(-1323940314)
-                    val compositeKeyHash = k9.k_2.I1(p2)
+                    val compositeKeyHash = k9.ComposeStatics.I1(p2)
                     val localMap: b2_2 = composerImpl.o()
                     val factory: t1.l_2 = t1.m_2.b
-                    val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
+                    val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.e_2.
                     if (composerImpl.a !is o0.e_2) {
-                        k9.k_2.a2()
+                        k9.ComposeStatics.a2()
                         throw NullPointerException()
                     }
                     composerImpl.d0()

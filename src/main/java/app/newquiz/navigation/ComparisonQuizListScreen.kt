@@ -8,7 +8,7 @@ import quizlist.ComparisonQuizListScreenContent
 /**
  * This route has no arguments, so the argument list is empty and d() yields Unit.
  */
-object ComparisonQuizListScreen : gg.a<Unit>, gg.c_2 {
+object ComparisonQuizListScreen : gg.a<Unit>, gg.DirectionDestinationSpec {
     override fun a(): String = "comparison_quiz_list_screen"
 
     override fun b(): List<Nothing> = emptyList()
@@ -20,9 +20,9 @@ object ComparisonQuizListScreen : gg.a<Unit>, gg.c_2 {
     override fun e(): String = "comparison_quiz_list_screen"
 
     @Composable
-    override fun fg.b_2<Unit>.f() {
-        // The receiver must be fg.e_2; any other receiver throws ClassCastException.
-        ComparisonQuizListScreenContent((this as fg.e_2<*>).f())
+    override fun fg.DestinationScope<Unit>.f() {
+        // The receiver must be fg.DestinationScopeImpl; any other receiver throws ClassCastException.
+        ComparisonQuizListScreenContent((this as fg.DestinationScopeImpl<*>).f())
     }
 
     override val arguments: List<f_2>

@@ -28,11 +28,11 @@ object ComparisonQuizScreen : gg.a<ComparisonQuizListScreenNavArg> {
     override fun e(): String = "comparison_quiz_screen"
 
     @Composable
-    override fun fg.b_2<ComparisonQuizListScreenNavArg>.f() {
-        val scope = this as fg.e_2<*>
+    override fun fg.DestinationScope<ComparisonQuizListScreenNavArg>.f() {
+        val scope = this as fg.DestinationScopeImpl<*>
 
-        // The cast throws if the lookup returns anything other than n0.b_2.
-        val windowSizeClass = scope.d().e(n0.b_2::class) as n0.b_2
+        // The cast throws if the lookup returns anything other than n0.WindowSizeClass.
+        val windowSizeClass = scope.d().e(n0.WindowSizeClass::class) as n0.WindowSizeClass
 
         ComparisonQuizListContent(windowSizeClass, scope.f())
     }
@@ -44,7 +44,7 @@ object ComparisonQuizScreen : gg.a<ComparisonQuizListScreenNavArg> {
         )
 
     @JvmStatic
-    fun buildRoute(category: ComparisonQuizCategoryEntity, comparisonMode: ComparisonMode): gg.d_2 {
+    fun buildRoute(category: ComparisonQuizCategoryEntity, comparisonMode: ComparisonMode): gg.Direction {
         val categoryType = CategoryArgTypeRef.navType
         // "%02null%03" is the route value used for a null argument.
         val categoryValue = if (category == null) {

@@ -153,12 +153,12 @@ fun serializerForType(
     // Nullable and non-nullable lookups go through separate caches, so a hit already has the right
     // nullability.
     val cachedSerializer = if (typeArguments.isEmpty()) {
-        if (!isNullable) gh.l_2.a.a(rootClass) else gh.l_2.b.a(rootClass)
+        if (!isNullable) gh.SerializersCacheKt.a.a(rootClass) else gh.SerializersCacheKt.b.a(rootClass)
     } else {
         val result = if (!isNullable) {
-            gh.l_2.c.a(rootClass, typeArguments)
+            gh.SerializersCacheKt.c.a(rootClass, typeArguments)
         } else {
-            gh.l_2.d.a(rootClass, typeArguments)
+            gh.SerializersCacheKt.d.a(rootClass, typeArguments)
         }
         // A failed lookup counts as a cache miss rather than an error.
         result.getOrNull()
@@ -166,7 +166,7 @@ fun serializerForType(
     if (cachedSerializer != null) return cachedSerializer as KSerializer<Any?>
 
     val serializer = if (typeArguments.isEmpty()) {
-        nh.b_2.a(module, rootClass)
+        nh.SerializersModuleKt.a(module, rootClass)
     } else {
         // If any type argument has no serializer, the whole lookup returns null.
         val argumentSerializers = gi.l_2.E1(module, typeArguments, failOnMissing) ?: return null
@@ -552,7 +552,7 @@ fun ComparisonModeButton(
     }
 }
 
-fun directionOf(route: String): gg.d_2 = gg.d_2(route)
+fun directionOf(route: String): gg.Direction = gg.Direction(route)
 
 @Composable
 fun GenerateButton(

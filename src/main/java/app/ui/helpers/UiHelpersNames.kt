@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 open class UiHelpers {
     companion object {
         @JvmStatic
-        fun routeOf(route: String): gg.d_2 = directionOf(route)
+        fun routeOf(route: String): gg.Direction = directionOf(route)
 
         /** CurvedLogo, with the values whose [defaults] bit is set at their defaults. */
         @JvmStatic

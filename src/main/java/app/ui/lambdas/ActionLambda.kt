@@ -44,18 +44,18 @@ class ActionLambda(
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.b_2) -> d1.c_2
+            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.b_2) -> d1.Offset
             val source = valueFn.invoke(receiver as n2.b_2).a
             val state = arg2 as o0.q1_2
-            val current = state.getValue() as d1.c_2
-            // d1.c_2.i is used only when both values pass k9.k_2.e2; otherwise the result falls
-            // back to d1.c_2.e.
-            val offset = if (k9.k_2.e2(current.a) && k9.k_2.e2(source)) {
-                d1.c_2.i(current.a, source)
+            val current = state.getValue() as d1.Offset
+            // d1.Offset.i is used only when both values pass k9.ComposeStatics.e2; otherwise the result falls
+            // back to d1.Offset.e.
+            val offset = if (k9.ComposeStatics.e2(current.a) && k9.ComposeStatics.e2(source)) {
+                d1.Offset.i(current.a, source)
             } else {
-                d1.c_2.e
+                d1.Offset.e
             }
-            d1.c_2(offset)
+            d1.Offset(offset)
         }
         1 -> {
             val property = (arg1 as o0.t3_2).getValue() as x.j_2
@@ -68,10 +68,10 @@ class ActionLambda(
         }
         2 -> {
             val request = arg1 as r1.v_2
-            val block = arg2 as () -> d1.d_2?
-            val computed = receiver as a0.m_2
-            val targetRect = a0.m_2.u0(computed, request, block)
-            // A null from a0.m_2.u0 is passed straight through to the caller.
+            val block = arg2 as () -> d1.Rect?
+            val computed = receiver as a0.BringIntoViewResponderNode
+            val targetRect = a0.BringIntoViewResponderNode.u0(computed, request, block)
+            // A null from a0.BringIntoViewResponderNode.u0 is passed straight through to the caller.
             if (targetRect != null) {
                 val parentRect = computed.w as u.g_2
                 // Throws IllegalStateException while parentRect.l still matches 0L, before the
@@ -80,7 +80,7 @@ class ActionLambda(
                 val coordinate = parentRect.t(parentRect.l, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
-                targetRect.f(k9.k_2.d0(-d1.c_2.e(coordinate), -d1.c_2.f(coordinate)))
+                targetRect.f(k9.ComposeStatics.d0(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))
             } else {
                 null
             }
@@ -89,7 +89,7 @@ class ActionLambda(
             val view: View = receiver as androidx.compose.ui.platform.a
             // The listener is removed before the node leaves the view's collection, so it cannot
             // fire while the node is half removed.
-            view.removeOnAttachStateChangeListener(arg1 as k.f_2)
+            view.removeOnAttachStateChangeListener(arg1 as k.ViewDetachListener)
             val node = arg2 as b3_2
             r5.y_2.O(view).a.remove(node)
             Unit
@@ -114,12 +114,12 @@ class ActionLambda(
             Unit
         }
         5 -> {
-            val holder = receiver as va.k_2
+            val holder = receiver as va.DestinationsNavigator
             val task = arg1 as DailyChallengeTask
             val state = arg2 as DailyChallengeScreenUiState
             val event = task.event
             val categories: List<ComparisonQuizCategory> = state.comparisonQuizCategories
-            val sink = (holder as ga.d_2).a
+            val sink = (holder as ga.DestinationsNavController).a
             // Events matching no branch do nothing.
             when {
                 event is IgnoredEvent ||
@@ -139,14 +139,14 @@ class ActionLambda(
                     WordleRequest.create(null, event.wordleCategory, null, null, 27),
                 )
                 // random throws NoSuchElementException when categories is empty.
-                event is PlayAndGetScore -> k9.k_2.k2(
+                event is PlayAndGetScore -> k9.ComposeStatics.k2(
                     holder,
                     categories.random(Random.Default),
                 )
                 event is PlayQuizWithCategory -> {
                     val category = categories.firstOrNull { it.id == event.categoryId }
                     // An unknown category id does nothing.
-                    if (category != null) k9.k_2.k2(holder, category)
+                    if (category != null) k9.ComposeStatics.k2(holder, category)
                 }
                 // random throws NoSuchElementException here too when categories is empty.
                 event is PlayWithComparisonMode -> b9.w0_2.z0(
@@ -164,7 +164,7 @@ class ActionLambda(
             // The clipboard is written only when a seed exists, but the flag is reset either way.
             if (seed != null) {
                 val clipboard = arg1 as androidx.compose.ui.platform.f1_2
-                (clipboard as androidx.compose.ui.platform.l_2).a(a2.f_2(seed.toString(), null, 6))
+                (clipboard as androidx.compose.ui.platform.l_2).a(a2.AnnotatedString(seed.toString(), null, 6))
             }
             (arg2 as o0.q1_2).setValue(false)
             Unit
@@ -185,7 +185,7 @@ class ActionLambda(
             value
         }
         9 -> {
-            val trust = receiver as oh.g_2
+            val trust = receiver as oh.CertificatePinner
             val registry = trust.b
             // falls back to the unchecked chain when there is no cleaner or it gives nothing
             val certificates = registry?.H(arg2 as String, arg1 as List<Certificate>)
@@ -194,10 +194,10 @@ class ActionLambda(
             certificates.map { certificate -> certificate as X509Certificate }
         }
         else -> {
-            val trust = receiver as oh.g_2
+            val trust = receiver as oh.CertificatePinner
             // Unlike kind 9, a null trust.b throws NullPointerException here.
             val registry = trust.b!!
-            val platform = (arg1 as oh.p_2).a()
+            val platform = (arg1 as oh.Handshake).a()
             registry.H((arg2 as oh.a).i.d, platform)
         }
     }

@@ -45,7 +45,7 @@ class ComposedModifier(
         var containerSlot = composer.F()
         val empty: ka_2 = o0.m_2.a
         if (containerSlot == empty) {
-            containerSlot = d0.g1_2.O(d1.c_2(d1.c_2.e))
+            containerSlot = d0.g1_2.O(d1.Offset(d1.Offset.e))
             composer.l0(containerSlot)
         }
         composer.u(false)

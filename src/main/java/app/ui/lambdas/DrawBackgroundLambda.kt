@@ -7,7 +7,7 @@ class DrawBackgroundLambda(
     private val brush: e1.m_2,
     private val topLeft: Long,
     private val size: Long,
-    private val style: g1.h_2,
+    private val style: g1.Stroke,
 ) : Function1<Any, Any> {
 
     override fun invoke(value: Any): Any {

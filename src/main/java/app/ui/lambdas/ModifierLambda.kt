@@ -16,12 +16,12 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
                 Unit
             }
             1 -> {
-                (value as c1.n_2).b(false)
+                (value as c1.FocusProperties).b(false)
                 Unit
             }
             2 -> {
                 value as n2.b_2
-                d1.c_2(d1.c_2.e)
+                d1.Offset(d1.Offset.e)
             }
             3 -> {
                 val scope = (value as y1.w_2)

@@ -4,5 +4,5 @@ package app.ui.lambdas
 /**
  * Only the value of f() is saved, and SaverScope is unused.
  */
-public val ScrollStateSaver: Function2<w0.c_2, t.s2_2, Int> =
+public val ScrollStateSaver: Function2<w0.SaverScope, t.s2_2, Int> =
     { _, scrollState -> scrollState.f() }

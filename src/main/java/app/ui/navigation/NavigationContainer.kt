@@ -44,7 +44,7 @@ import navigation.NavDrawerItem
 fun primaryNavItems(dailyChallengeBadge: State<Int>): List<NavDrawerItem> = listOf(
     NavDrawerItem(R.string.multi_choice_quiz, Icons.Rounded.Quiz, Icons.Outlined.Quiz, MultiChoiceQuizListScreenDestination.direction),
     NavDrawerItem(R.string.wordle, Icons.Rounded.Password, Icons.Outlined.Password, WordleListScreenDestination.direction),
-    NavDrawerItem(R.string.comparison_quiz, Icons.Rounded.CompareArrows, Icons.Outlined.CompareArrows, gg.d_2(ComparisonQuizListScreen.a())),
+    NavDrawerItem(R.string.comparison_quiz, Icons.Rounded.CompareArrows, Icons.Outlined.CompareArrows, gg.Direction(ComparisonQuizListScreen.a())),
     NavDrawerItem(
         R.string.daily_challenge, Icons.Rounded.CalendarToday, Icons.Outlined.CalendarToday,
         DailyChallengeScreenDestination.direction, dailyChallengeBadge

@@ -33,7 +33,7 @@ class MainActivity : ComponentActivity() {
         }
         // A screen's view model is made once per back stack entry, with the entry's arguments; the
         // analytics helper and the remote settings are the app's ones.
-        fg.e_2.fallback = { kind, entry ->
+        fg.DestinationScopeImpl.fallback = { kind, entry ->
             VIEW_MODEL_IDS[kind]?.let { id ->
                 entry.viewModels.getOrPut(kind.java.name) {
                     ViewModelFactory(component, ViewModelComponentImpl(component, entry.savedStateHandle), id).get()

@@ -77,12 +77,12 @@ class ModifierLambdasTest {
         view.setContent { Box(Modifier.magnifier(sourceCenter = { packFloats(10f, 20f) })) }
         val node = view.root.children.single()
         val position = node.element<SemanticsElement>().configuration[r.MagnifierPositionInRoot]!!
-        assertTrue(geometry.OffsetValue.getX((position() as d1.c_2).a).isNaN())
+        assertTrue(geometry.OffsetValue.getX((position() as d1.Offset).a).isNaN())
         @Suppress("UNCHECKED_CAST")
         val onPlaced = (node.modifier as Modifier).foldIn<NamedModifier?>(null) { a, e -> a ?: (e as? NamedModifier)?.takeIf { it.name == "onGloballyPositioned" } }!!
             .values.single() as (r1.v_2) -> Unit
         onPlaced(r1.v_2(packFloats(5f, 5f), 0L))
-        assertEquals(packFloats(15f, 25f), (position() as d1.c_2).a)
+        assertEquals(packFloats(15f, 25f), (position() as d1.Offset).a)
     }
 
     @Test

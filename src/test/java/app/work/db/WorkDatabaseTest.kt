@@ -7,8 +7,8 @@ import androidx.work.impl.WorkDatabase
 import app.ui.helpers2.SystemIdInfo
 import app.viewmodel.SingletonComponentImpl
 import com.priritro.newquiz.online_services.core.worker.CheckUserDBWorker
-import i5.i0
-import i5.x_2
+import i5.WorkManager
+import i5.OneTimeWorkRequestBuilder
 import app.ui.helpers2.WorkGenerationalId
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
@@ -39,14 +39,14 @@ class WorkDatabaseTest {
 
     @Test
     fun enqueuedWorkGetsTheNextSystemIdFromThePreferenceTable() {
-        val workManager = SingletonComponentImpl(context).workManagerProvider.get() as i0
-        val requests = List(2) { x_2(CheckUserDBWorker::class.java).a() }
+        val workManager = SingletonComponentImpl(context).workManagerProvider.get() as WorkManager
+        val requests = List(2) { OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).a() }
         requests.forEach { workManager.a(it) }
 
         val dao = workManager.workDatabase.systemIdInfoDao()
         assertEquals(listOf(0, 1), requests.map { dao.getSystemIdInfo(WorkGenerationalId(it.id.toString(), 0))!!.systemId })
         val preferences = workManager.workDatabase.preferenceDao()
-        assertEquals(2L, preferences.findLongValue(i0.NEXT_ID_KEY))
+        assertEquals(2L, preferences.findLongValue(WorkManager.NEXT_ID_KEY))
         assertNull(preferences.findLongValue("missing"))
     }
 

@@ -76,8 +76,8 @@ class GameScreensTest {
         val broken = SingletonComponentImpl(object : ContextWrapper(context) {
             override fun getAssets(): AssetManager = throw IOException("no word list")
         })
-        val appViewModels = fg.e_2.fallback
-        fg.e_2.fallback = { kind, entry ->
+        val appViewModels = fg.DestinationScopeImpl.fallback
+        fg.DestinationScopeImpl.fallback = { kind, entry ->
             if (kind != WordleScreenViewModel::class) appViewModels(kind, entry)
             else ViewModelFactory(broken, ViewModelComponentImpl(broken, entry.savedStateHandle), 12).get()
         }

@@ -19,7 +19,7 @@ import y.DispatchLambda
  * completed task not yet claimed offers its claim.
  */
 @Composable
-fun DailyChallengeScreen(viewModel: DailyChallengeScreenViewModel, navigator: dg.b_2) {
+fun DailyChallengeScreen(viewModel: DailyChallengeScreenViewModel, navigator: dg.DestinationsNavigatorImpl) {
     val uiState = viewModel.uiState.collectAsState().value
     LazyColumn {
         items(uiState.tasks, key = { it.id }) { task ->

@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.priritro.newquiz.core.analytics.AnalyticsEvent
-import i5.i0
+import i5.WorkManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ import kotlin.random.Random
 
 class MazeScreenViewModel(
     private val mazeRepository: MazeRepository,
-    private val workManager: i0,
+    private val workManager: WorkManager,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
     val uiState: StateFlow<MazeScreenUiState> = mazeRepository.getMazeItems()

@@ -36,7 +36,7 @@ import quiz.ui.content.NoOpUnitLambda
  * submit; once every question is answered, the score.
  */
 @Composable
-fun MultiChoiceQuizScreen(viewModel: QuizScreenViewModel, navigator: dg.b_2) {
+fun MultiChoiceQuizScreen(viewModel: QuizScreenViewModel, navigator: dg.DestinationsNavigatorImpl) {
     val uiState = viewModel.uiState.collectAsState().value
     val composer = currentComposer
     val context = LocalContext.current

@@ -10,7 +10,7 @@ import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestionStep
 import config.ConfigService
 import datastore.SettingsDataStore
-import i5.i0
+import i5.WorkManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +37,7 @@ class QuizScreenViewModel(
     private val categoryRepository: CategoryRepository,
     private val savedStateHandle: SavedStateHandle,
     private val settingsDataStore: SettingsDataStore,
-    private val workManager: i0,
+    private val workManager: WorkManager,
     private val userService: UserService,
     private val configService: ConfigService,
     private val savedQuestions: y_2,
@@ -47,7 +47,7 @@ class QuizScreenViewModel(
     val uiState: StateFlow<MultiChoiceQuizScreenUiState> = state.asStateFlow()
 
     /** The work manager that runs the global-event updates sent when the quiz ends. */
-    val globalEvents: i0 get() = workManager
+    val globalEvents: WorkManager get() = workManager
 
     private var timer: Job? = null
 

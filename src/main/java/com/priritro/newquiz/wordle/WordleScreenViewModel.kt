@@ -8,7 +8,7 @@ import com.priritro.newquiz.core.analytics.AnalyticsEvent
 import com.priritro.newquiz.data.worker.UpdateGlobalEventDataWorker
 import com.priritro.newquiz.model.global_event.GameEvent
 import com.priritro.newquiz.model.global_event.WordlePlayWordEvent
-import i5.i0
+import i5.WorkManager
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ import wordlecategory.WordleCategoryType
 class WordleScreenViewModel(
     private val wordleRepository: WordleRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val workManager: i0,
+    private val workManager: WorkManager,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
     private val wordleQuizType: WordleCategoryType =

@@ -11,7 +11,7 @@ import com.priritro.newquiz.model.comparison_quiz.toModel
 import comparison.ComparisonQuizRepository
 import comparisoncore.ComparisonQuizCore
 import config.ConfigService
-import i5.i0
+import i5.WorkManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -24,7 +24,7 @@ class ComparisonQuizViewModel(
     private val comparisonQuizCore: ComparisonQuizCore,
     private val savedStateHandle: SavedStateHandle,
     private val comparisonQuizRepository: ComparisonQuizRepository,
-    private val workManager: i0,
+    private val workManager: WorkManager,
     private val configService: ConfigService,
     private val userService: UserService,
     private val categoryRepository: CategoryRepository,

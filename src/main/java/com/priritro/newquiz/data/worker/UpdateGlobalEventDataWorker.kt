@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import app.worker.GlobalEventDataWorkerContinuation
 import com.priritro.newquiz.model.global_event.GlobalEvent
 import daily.DailyChallengeRepository
-import i5.i0
-import i5.x_2
+import i5.WorkManager
+import i5.OneTimeWorkRequestBuilder
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -66,9 +66,9 @@ class UpdateGlobalEventDataWorker(
         const val KEY_EVENTS = "global_events"
 
         /** Hands the events to the worker through [workManager]; the job ends when they are counted. */
-        fun enqueueWork(workManager: i0, vararg events: GlobalEvent): Job {
+        fun enqueueWork(workManager: WorkManager, vararg events: GlobalEvent): Job {
             val data = Data(mapOf(KEY_EVENTS to events.map { it.key }.toTypedArray()))
-            return workManager.a(x_2(UpdateGlobalEventDataWorker::class.java).setInputData(data).a())
+            return workManager.a(OneTimeWorkRequestBuilder(UpdateGlobalEventDataWorker::class.java).setInputData(data).a())
         }
     }
 }

@@ -22,7 +22,7 @@ import quiz.QuizDestination
 
 /** The multi-choice quizzes: the saved questions' card, then the categories; a category starts its quiz. */
 @Composable
-fun MultiChoiceQuizListScreen(viewModel: MultiChoiceQuizListScreenViewModel, navigator: dg.b_2) {
+fun MultiChoiceQuizListScreen(viewModel: MultiChoiceQuizListScreenViewModel, navigator: dg.DestinationsNavigatorImpl) {
     val uiState = viewModel.uiState.collectAsState().value
     val spacing = MaterialTheme.spacing
     LazyColumn(modifier = Modifier.fillMaxSize()) {

@@ -33,7 +33,7 @@ fun SavedMultiChoiceQuestionsScreen(
     viewModel: SavedMultiChoiceQuestionsViewModel,
     analyticsHelper: AnalyticsHelper,
     config: Lazy<ConfigService>,
-    navigator: dg.b_2
+    navigator: dg.DestinationsNavigatorImpl
 ) {
     val uiState = viewModel.uiState.collectAsState().value
     val composer = currentComposer

@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
-import i5.i0
+import i5.WorkManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +38,7 @@ enum class SortSavedQuestionsBy { BY_DEFAULT, BY_DESCRIPTION, BY_CATEGORY }
 
 class SavedMultiChoiceQuestionsViewModel(
     private val savedQuestionsRepository: SavedQuestionsRepository,
-    private val workManager: i0,
+    private val workManager: WorkManager,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
     private val selected = MutableStateFlow<List<MultiChoiceQuestion>>(emptyList())

@@ -12,7 +12,7 @@ import wordlecategory.WordleCategoryType
 
 /** The Wordle categories; clicking one logs the click and opens a Wordle of that category. */
 @Composable
-fun WordleListScreen(viewModel: WordleListScreenViewModel, analyticsHelper: AnalyticsHelper, navigator: dg.b_2) {
+fun WordleListScreen(viewModel: WordleListScreenViewModel, analyticsHelper: AnalyticsHelper, navigator: dg.DestinationsNavigatorImpl) {
     val onCategoryClick = { type: Any? -> navigator.navigate(WordleRequest.create(null, type as WordleCategoryType, null, null, 27)) }
     val onClick = r_2(10, analyticsHelper, onCategoryClick)
     LazyColumn {

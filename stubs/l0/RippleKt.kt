@@ -1,8 +1,8 @@
-// Stand-in for Compose material-ripple's rememberRipple (minified l0.u_2.a): the ripple indication, known by its
+// Stand-in for Compose material-ripple's rememberRipple (l0.RippleKt.a): the ripple indication, known by its
 // bounded flag and radius.
 package l0
 
-object u_2 {
+object RippleKt {
     data class Ripple(val bounded: Boolean, val radius: Float)
 
     @JvmStatic

@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's ComposableLambdaImpl (minified name v0.n_2): a composable lambda that calls its block
+// Stand-in for Compose runtime's ComposableLambdaImpl (v0.ComposableLambdaImpl): a composable lambda that calls its block
 // with the arguments it is given (the composer and changed flags last). Its arity is its block's, so `is FunctionN`
 // and casts see the arity of the content it holds.
 package v0
 
 @Suppress("UNCHECKED_CAST")
-open class n_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
+open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any?) :
     Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit>,
     Function5<Any?, Any?, Any?, Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
 

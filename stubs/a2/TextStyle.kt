@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's TextStyle (minified name a2.g0_2): the font size, weight, family, spacing and line
+// Stand-in for Compose UI's TextStyle (a2.TextStyle): the font size, weight, family, spacing and line
 // height of a text, kept as values.
 package a2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 
-class g0_2 @JvmOverloads constructor(
+class TextStyle @JvmOverloads constructor(
     @JvmField val fontSize: Long = 0L,
     @JvmField val fontWeight: f2.m_2? = null,
     @JvmField val fontFamily: f2.c_2? = null,
@@ -14,8 +14,8 @@ class g0_2 @JvmOverloads constructor(
     defaults: Int = 0,
     @JvmField val color: Long = 0L
 ) {
-    fun copy(color: Color = Color(this.color), fontSize: TextUnit = TextUnit(this.fontSize)): g0_2 =
-        g0_2(fontSize.packed, fontWeight, fontFamily, letterSpacing, lineHeight, 0, color.value)
+    fun copy(color: Color = Color(this.color), fontSize: TextUnit = TextUnit(this.fontSize)): TextStyle =
+        TextStyle(fontSize.packed, fontWeight, fontFamily, letterSpacing, lineHeight, 0, color.value)
 
     override fun toString(): String = "TextStyle(fontSize=${TextUnit(fontSize)}, fontWeight=$fontWeight)"
 
@@ -23,7 +23,7 @@ class g0_2 @JvmOverloads constructor(
     val a: SpanStyle get() = SpanStyle(fontFamily, fontWeight, null, null)
 
     companion object {
-        @JvmField val Default = g0_2()
+        @JvmField val Default = TextStyle()
     }
 }
 

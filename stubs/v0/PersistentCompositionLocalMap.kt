@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime's persistent composition-local map (minified v0.p_2): d is the empty map, whose
+// Stand-in for Compose runtime's persistent composition-local map (v0.PersistentCompositionLocalMap): d is the empty map, whose
 // builder collects entries and builds a map.
 package v0
 
-object p_2 {
+object PersistentCompositionLocalMap {
     class Builder : HashMap<Any?, Any?>() {
         fun build(): Map<Any?, Any?> = HashMap(this)
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's serializer caches (minified name gh.l_2): look-ups by class,
+// Stand-in for kotlinx.serialization's serializer caches (gh.SerializersCacheKt): look-ups by class,
 // plain and nullable, and by class with type arguments, each computed once by the real kotlinx.
 package gh
 
@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-object l_2 {
+object SerializersCacheKt {
     @JvmField
     val a = Cache { it.serializerOrNull() }
 

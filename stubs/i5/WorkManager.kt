@@ -1,4 +1,4 @@
-// Stand-in for WorkManager (minified name i5.i0): runs each enqueued one-time request on a background coroutine and records its system id in the work database.
+// Stand-in for WorkManager (i5.WorkManager): runs each enqueued one-time request on a background coroutine and records its system id in the work database.
 package i5
 
 import android.content.Context
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-open class i0(
+open class WorkManager(
     context: Context,
     private val workerFactory: (Class<*>, Context, WorkerParameters) -> CoroutineWorker,
 ) {
@@ -24,7 +24,7 @@ open class i0(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Enqueues the request; the returned job ends when its worker has finished. */
-    fun a(request: y_2): Job {
+    fun a(request: OneTimeWorkRequest): Job {
         workDatabase.systemIdInfoDao()
             .insertSystemIdInfo(SystemIdInfo(request.id.toString(), 0, nextSystemId()))
         val worker = workerFactory(request.workerClass, appContext, WorkerParameters(request.id, request.inputData))

@@ -1,26 +1,26 @@
-// Stand-in for an R8 grab-bag of Compose statics (minified name k9.k_2): composable lambdas, the composite key hash,
+// Stand-in for an R8 grab-bag of Compose statics (k9.ComposeStatics): composable lambdas, the composite key hash,
 // the invalid-applier error, the sp text-unit constructors, offsets, and the way to a comparison quiz category.
 package k9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.packTextUnit
 
-object k_2 {
+object ComposeStatics {
     /** RenderVectorGroup: vectors are not drawn. */
     @JvmStatic
     fun h0(group: i1.m0_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
 
     /** composableLambda: the lambda object is remembered by the composer. */
     @JvmStatic
-    fun d1(composer: Composer, key: Int, block: Any?): v0.n_2 {
+    fun d1(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl {
         val v = composer.rememberedValue()
-        val lambda = if (v is v0.n_2) v.also { it.update(block) } else v0.n_2(key, true, block).also { composer.updateRememberedValue(it) }
+        val lambda = if (v is v0.ComposableLambdaImpl) v.also { it.update(block) } else v0.ComposableLambdaImpl(key, true, block).also { composer.updateRememberedValue(it) }
         return lambda
     }
 
     /** composableLambdaInstance: a new lambda object. */
     @JvmStatic
-    fun e1(tracked: Boolean, key: Int, block: Any?): v0.n_2 = v0.n_2(key, tracked, block)
+    fun e1(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(key, tracked, block)
 
     @JvmStatic
     fun I1(composer: Composer): Int = composer.currentCompositeKeyHash
@@ -40,11 +40,11 @@ object k_2 {
 
     /** Offset.isSpecified: neither coordinate is NaN. */
     @JvmStatic
-    fun e2(offset: Long): Boolean = !d1.c_2.e(offset).isNaN() && !d1.c_2.f(offset).isNaN()
+    fun e2(offset: Long): Boolean = !d1.Offset.e(offset).isNaN() && !d1.Offset.f(offset).isNaN()
 
     /** Navigates to the comparison quiz of [category] in its default mode. */
     @JvmStatic
-    fun k2(navigator: va.k_2, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
+    fun k2(navigator: va.DestinationsNavigator, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
         navigator.a(app.newquiz.navigation.ComparisonQuizScreen.buildRoute(category.toEntity(), app.model.comparison.ComparisonMode.GREATER))
 
     /** IconButton in its compiled form; bit 4 of [defaults] leaves it enabled. */
@@ -71,5 +71,5 @@ object k_2 {
 
     /** TextStyle.resolveDefaults: the style, its unset values left to the defaults. */
     @JvmStatic
-    fun u2(style: a2.g0_2, layoutDirection: Any?): a2.g0_2 = style
+    fun u2(style: a2.TextStyle, layoutDirection: Any?): a2.TextStyle = style
 }
