@@ -1,5 +1,5 @@
 // Stand-in name for compose-destinations' DestinationSpec (destinations.Destination) in the
-// animation files (see gg.a).
+// animation files (see gg.DestinationSpec).
 package destinations
 
-typealias Destination = gg.a<*>
+typealias Destination = gg.DestinationSpec<*>

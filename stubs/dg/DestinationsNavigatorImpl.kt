@@ -10,7 +10,7 @@ class DestinationsNavigatorImpl(val navController: q4.t_2) : va.DestinationsNavi
 
     fun navigate(direction: gg.Direction, onlyIfResumed: Boolean = false) = navController.navigate(direction.route)
     fun navigate(route: String) = navController.navigate(route)
-    fun navigate(destination: gg.a<*>) = navController.navigate(destination.route())
+    fun navigate(destination: gg.DestinationSpec<*>) = navController.navigate(destination.route())
     fun popBackStack(): Boolean = navController.popBackStack()
     fun navigateUp(): Boolean = navController.navigateUp()
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text selection internals under their minified names (package f0), as far as the
-// magnifier lambdas read them: the selection manager (c0_2), the handle switch map (f0_2) and the platform magnifier
+// magnifier lambdas read them: the selection manager (TextFieldSelectionManager), the handle switch map (f0_2) and the platform magnifier
 // factory (g0_2).
 package f0
 
@@ -28,7 +28,7 @@ fun interface OffsetMapping {
 }
 
 /** TextFieldSelectionManager: the value, the dragged handle (o), the drag position (p), the offset mapping and state. */
-class c0_2(private val value: g2.TextFieldValue, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
+class TextFieldSelectionManager(private val value: g2.TextFieldValue, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
     @JvmField val o: o0.q1_2 = d0.g1_2.O(null)
     @JvmField val p: o0.q1_2 = d0.g1_2.O(null)
     fun j(): g2.TextFieldValue = value

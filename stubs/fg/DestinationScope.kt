@@ -25,7 +25,7 @@ class DependenciesContainer(private val fallback: (KClass<*>, q4.l_2) -> Any?, p
 }
 
 class DestinationScopeImpl<T>(
-    val destination: gg.a<T>,
+    val destination: gg.DestinationSpec<T>,
     override val navBackStackEntry: q4.l_2,
     val navController: q4.l0_2,
     private val dependencies: DependenciesContainer
@@ -49,7 +49,7 @@ class DestinationScopeImpl<T>(
         /** CallComposable: builds the scope, lets [builder] register dependencies, then shows the content. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> callComposable(destination: gg.a<T>, entry: q4.l_2, navController: q4.l0_2, builder: Any?, composer: Composer) {
+        fun <T> callComposable(destination: gg.DestinationSpec<T>, entry: q4.l_2, navController: q4.l0_2, builder: Any?, composer: Composer) {
             val container = DependenciesContainer(fallback, entry)
             (builder as? Function3<Any?, Any?, Any?, Any?>)?.invoke(container, composer, 0)
             val scope = DestinationScopeImpl(destination, entry, navController, container)

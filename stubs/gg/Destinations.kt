@@ -1,4 +1,4 @@
-// Stand-in for compose-destinations' DestinationSpec (gg.a), DirectionDestinationSpec (gg.DirectionDestinationSpec) and Direction (gg.Direction).
+// Stand-in for compose-destinations' DestinationSpec (gg.DestinationSpec), DirectionDestinationSpec (gg.DirectionDestinationSpec) and Direction (gg.Direction).
 // Generated destinations implement the minified members a()..f(); the host reads them under their real names.
 package gg
 
@@ -16,7 +16,7 @@ open class Direction(@JvmField val route: String) {
 }
 
 /** DestinationSpec: a() route, b() deep links, c() style marker, d(bundle) arguments, e() base route, f() content. */
-interface a<T> : spec.Route {
+interface DestinationSpec<T> : spec.Route {
     fun a(): String
     fun b(): List<Any?>
     fun c()
@@ -33,4 +33,4 @@ interface a<T> : spec.Route {
 }
 
 /** DirectionDestinationSpec: a destination without arguments, which is its own direction. */
-interface DirectionDestinationSpec : a<Unit>
+interface DirectionDestinationSpec : DestinationSpec<Unit>

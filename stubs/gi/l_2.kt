@@ -66,7 +66,7 @@ object l_2 {
 
     /** kotlinx.serialization: the serializers of [types], or null when one is missing and [failOnMissing] is off. */
     @JvmStatic
-    fun E1(module: nh.a, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
+    fun E1(module: nh.SerialModuleImpl, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
         types.map { if (failOnMissing) module.module.serializer(it) else module.module.serializerOrNull(it) ?: return null }
 
     /** kotlinx.serialization: the built-in or compiled serializer of a generic class with these arguments. */

@@ -5,7 +5,7 @@ package graph
 open class NavGraphSpec(
     val route: String,
     val startRoute: spec.Route,
-    val destinations: Map<String, gg.a<*>>,
+    val destinations: Map<String, gg.DestinationSpec<*>>,
     val nestedNavGraphs: List<NavGraphSpec> = emptyList()
 ) : spec.Route {
     override fun route(): String = route

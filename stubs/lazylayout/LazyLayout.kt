@@ -54,7 +54,7 @@ class KeyIndexMap(nearestRange: IntRange, content: Any?) : app.content.Selector 
     fun getKey(index: Int): Any? = keys.getOrNull(index - keysStartIndex)
 }
 
-/** LazyLayoutItemProvider (minified z.c0_2; c() is the item count). */
+/** LazyLayoutItemProvider (z.LazyLayoutItemProvider; c() is the item count). */
 interface ItemProvider {
     val itemCount: Int
     fun getKey(index: Int): Any

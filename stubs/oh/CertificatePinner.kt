@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's CertificatePinner (oh.CertificatePinner) with its certificate chain cleaner (b, H cleans a
-// host's chain), Handshake (oh.Handshake: a() = the peer certificates) and Address (oh.a: i.d = the URL's host).
+// host's chain), Handshake (oh.Handshake: a() = the peer certificates) and Address (i.d = the URL's host).
 package oh
 
 import java.security.cert.Certificate
@@ -14,6 +14,6 @@ class Handshake(private val peerCertificates: List<Certificate>) {
     fun a(): List<Certificate> = peerCertificates
 }
 
-class a(@JvmField val i: Url) {
+class Address(@JvmField val i: Url) {
     class Url(@JvmField val d: String)
 }

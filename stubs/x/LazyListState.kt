@@ -11,4 +11,4 @@ class f0_2 {
     @JvmField val a = g0_2()
 }
 
-class p_2(@JvmField val state: f0_2, @JvmField val intervalContent: j_2, @JvmField val itemScope: d_2, @JvmField val keyIndexMap: z.b1_2)
+class p_2(@JvmField val state: f0_2, @JvmField val intervalContent: j_2, @JvmField val itemScope: d_2, @JvmField val keyIndexMap: z.LazyLayoutKeyIndexMap)

@@ -1,4 +1,4 @@
 // Stand-in name for compose-destinations' DestinationSpec (app.destinations.Destination).
 package app.destinations
 
-typealias Destination = gg.a<*>
+typealias Destination = gg.DestinationSpec<*>

@@ -40,7 +40,7 @@ object IntrinsicConstraints {
     /** compose-destinations' CallComposable: shows [destination]'s content for [entry]. */
     @JvmStatic
     fun destinationContent(
-        scope: Any?, destination: gg.a<*>, navController: q4.l0_2, entry: q4.l_2,
+        scope: Any?, destination: gg.DestinationSpec<*>, navController: q4.l0_2, entry: q4.l_2,
         dependenciesContainerBuilder: Function3<*, *, *, *>, composer: Composer, changed: Int
     ) = fg.DestinationScopeImpl.callComposable(destination, entry, navController, dependenciesContainerBuilder, composer)
 }

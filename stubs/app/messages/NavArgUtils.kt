@@ -14,7 +14,7 @@ object NavArgUtils {
     fun navigateTo(navController: q4.t_2, direction: Any) {
         when (direction) {
             is gg.Direction -> navController.navigate(direction.route)
-            is gg.a<*> -> navController.navigate(direction.route())
+            is gg.DestinationSpec<*> -> navController.navigate(direction.route())
             else -> navController.navigate(direction.toString())
         }
     }

@@ -13,7 +13,7 @@ public final class w0_2 {
         return new q_2(consumeScrollDelta);
     }
 
-    public static void z0(q4.t_2 navController, gg.a<?> destination) {
+    public static void z0(q4.t_2 navController, gg.DestinationSpec<?> destination) {
         navController.navigate(destination.route(), null);
     }
 

@@ -40,7 +40,7 @@ object WordleListScreenDestination : DirectionDestination("wordle_list_screen") 
 }
 
 /** A Wordle: its category, and optionally the word to guess, a hint and the day it belongs to. */
-object WordleScreenDestination : gg.a<WordleRequest> {
+object WordleScreenDestination : gg.DestinationSpec<WordleRequest> {
     override fun a(): String =
         "${WordleRequest.ROUTE}?wordleQuizType={wordleQuizType}&word={word}&textHelper={textHelper}&date={date}"
 

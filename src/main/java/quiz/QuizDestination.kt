@@ -18,7 +18,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
 /** The multi-choice quiz: the questions of a category and difficulty, or the questions handed over. */
-object QuizDestination : gg.a<QuizDestination.NavArgs> {
+object QuizDestination : gg.DestinationSpec<QuizDestination.NavArgs> {
     data class NavArgs(val category: String?, val difficulty: String?, val initialQuestions: ArrayList<MultiChoiceQuestion>?)
 
     /** The questions as a route value: their serialized form in URL-safe Base64. */

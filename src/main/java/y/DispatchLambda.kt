@@ -104,7 +104,7 @@ class DispatchLambda(
                 p_2(owner, value, ranges)
             }
             1 -> {
-                val current = (receiver as Function0<*>).invoke() as z.c0_2
+                val current = (receiver as Function0<*>).invoke() as z.LazyLayoutItemProvider
                 val scrollState = argument as s0_2
                 // When a() is true, the result is one past current.c(), so 3.0 gives 4.0.
                 // Otherwise it is scrollState.e().
@@ -127,7 +127,7 @@ class DispatchLambda(
             }
             4 -> invokeBoolean()
             5 -> {
-                val manager = receiver as f0.c0_2
+                val manager = receiver as f0.TextFieldSelectionManager
                 val packedSize = ((argument as q1_2).value as n2.i_2).a
                 // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.

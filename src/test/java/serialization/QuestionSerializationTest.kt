@@ -65,13 +65,13 @@ class QuestionSerializationTest {
 
     @Test
     fun serializersAreFoundByTypeAndLookupFailuresExplained() {
-        val module = nh.a()
+        val module = nh.SerialModuleImpl()
         val list = serializerForType(module, typeOf<List<String>?>(), true)!!
         assertEquals(listOf("a"), Json.decodeFromString(list, """["a"]"""))
         assertNull(Json.decodeFromString(list, "null"))
         assertEquals(OpenTDBResult.serializer().descriptor, serializerForType(module, typeOf<OpenTDBResult>(), true)!!.descriptor)
         assertThrows(IllegalArgumentException::class.java) { serializerForType(module, typeOf<List<*>>(), true) }
-        val contextual = nh.a(mapOf(java.util.Date::class to String.serializer(), java.util.ArrayDeque::class to Int.serializer()))
+        val contextual = nh.SerialModuleImpl(mapOf(java.util.Date::class to String.serializer(), java.util.ArrayDeque::class to Int.serializer()))
         assertSame(String.serializer(), serializerForType(contextual, typeOf<java.util.Date>(), true))
         assertSame(Int.serializer(), serializerForType(contextual, typeOf<java.util.ArrayDeque<String>>(), true))
 

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieCompositionSpec (RetryConfig) and LottieCompositionResultImpl (LoaderState, minified
+// Stand-in for Lottie's LottieCompositionSpec (RetryConfig) and LottieCompositionResultImpl (LoaderState, also
 // p6.LottieCompositionResult): the result of loading an animation, complete once it holds a composition or an error.
 package app.compose.coroutines
 

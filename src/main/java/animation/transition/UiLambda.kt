@@ -116,7 +116,7 @@ class UiLambda(
             }
 
             else -> {
-                // `target` must be `f0.c0_2`. The size state is remembered once, starting from
+                // `target` must be `f0.TextFieldSelectionManager`. The size state is remembered once, starting from
                 // `n2.i_2(0L)`.
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1980580247)
@@ -129,7 +129,7 @@ class UiLambda(
                 }
                 composerImpl.u(false)
                 val magnifierSize = sizeState as q1_2
-                val manager = target as f0.c0_2
+                val manager = target as f0.TextFieldSelectionManager
                 val magnifierCenter = y.r_2(5, manager, magnifierSize)
                 composerImpl.a0(511388516)
                 val changed = composerImpl.f(magnifierSize) or composerImpl.f(density)
@@ -247,7 +247,7 @@ class UiLambda(
             }
 
             4 -> {
-                val builder = p1 as dg.a
+                val builder = p1 as dg.DependenciesContainerBuilder
                 val composer = p2 as o0.n_2
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe are clear, 4 is added if the builder changed, otherwise 2. For

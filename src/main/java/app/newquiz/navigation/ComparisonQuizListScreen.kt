@@ -8,7 +8,7 @@ import quizlist.ComparisonQuizListScreenContent
 /**
  * This route has no arguments, so the argument list is empty and d() yields Unit.
  */
-object ComparisonQuizListScreen : gg.a<Unit>, gg.DirectionDestinationSpec {
+object ComparisonQuizListScreen : gg.DestinationSpec<Unit>, gg.DirectionDestinationSpec {
     override fun a(): String = "comparison_quiz_list_screen"
 
     override fun b(): List<Nothing> = emptyList()

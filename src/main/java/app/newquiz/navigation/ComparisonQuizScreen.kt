@@ -12,7 +12,7 @@ import q4.f_2
 import quizmodel.ComparisonMode
 import quizscreen.ComparisonQuizListContent
 
-object ComparisonQuizScreen : gg.a<ComparisonQuizListScreenNavArg> {
+object ComparisonQuizScreen : gg.DestinationSpec<ComparisonQuizListScreenNavArg> {
     /**
      * The category is a path segment and comparisonMode is a query parameter. buildRoute must
      * produce the same shape.

@@ -137,7 +137,7 @@ fun RectF.rotateBy(degrees: Float) {
 
 @Suppress("UNCHECKED_CAST")
 fun serializerForType(
-    module: nh.a,
+    module: nh.SerialModuleImpl,
     type: KType,
     failOnMissing: Boolean
 ): KSerializer<Any?>? {

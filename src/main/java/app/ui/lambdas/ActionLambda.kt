@@ -63,7 +63,7 @@ class ActionLambda(
             val paired = scroller.a
             paired.a
             val visibleRange = paired.f.getValue() as IntRange
-            val range = z.b1_2(visibleRange, property)
+            val range = z.LazyLayoutKeyIndexMap(visibleRange, property)
             x.p_2(scroller, property, arg2 as x.d_2, range)
         }
         2 -> {
@@ -198,7 +198,7 @@ class ActionLambda(
             // Unlike kind 9, a null trust.b throws NullPointerException here.
             val registry = trust.b!!
             val platform = (arg1 as oh.Handshake).a()
-            registry.H((arg2 as oh.a).i.d, platform)
+            registry.H((arg2 as oh.Address).i.d, platform)
         }
     }
 }

@@ -127,7 +127,7 @@ class ComposedModifier(
         composer.u(false)
         val normalized = androidx.compose.ui.draw.a.d(
             androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.v_2) -> Unit),
-            r.s_2(resetTransaction, 6),
+            r.MagnifierDrawBehind(resetTransaction, 6),
         )
 
         composer.a0(1157296644)
@@ -135,7 +135,7 @@ class ComposedModifier(
         var semanticsSlot = composer.F()
         // Rebuilt only when resetState changes, the same way.
         if (opacityLambda || semanticsSlot == empty) {
-            semanticsSlot = r.m0_2(resetState, 1)
+            semanticsSlot = r.MagnifierSemantics(resetState, 1)
             composer.l0(semanticsSlot)
         }
         composer.u(false)

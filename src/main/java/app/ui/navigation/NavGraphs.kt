@@ -16,7 +16,7 @@ object NavGraphs {
     val root = graph.NavGraphSpec(
         route = "root",
         startRoute = MultiChoiceQuizListScreenDestination,
-        destinations = listOf<gg.a<*>>(
+        destinations = listOf<gg.DestinationSpec<*>>(
             MultiChoiceQuizListScreenDestination,
             ComparisonQuizListScreen,
             ComparisonQuizScreen,

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerializersModule and its contextual look-up (minified names nh.a,
+// Stand-in for kotlinx.serialization's SerializersModule and its contextual look-up (nh.SerialModuleImpl and
 // nh.SerializersModuleKt): the contextual serializers by class (a) over the real kotlinx module.
 package nh
 
@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
 import kotlin.reflect.KClass
 
-class a(@JvmField val a: Map<KClass<*>, KSerializer<*>> = emptyMap()) {
+class SerialModuleImpl(@JvmField val a: Map<KClass<*>, KSerializer<*>> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     val module: SerializersModule = SerializersModule {
         a.forEach { (kClass, serializer) -> contextual(kClass as KClass<Any>, serializer as KSerializer<Any>) }
@@ -15,5 +15,5 @@ class a(@JvmField val a: Map<KClass<*>, KSerializer<*>> = emptyMap()) {
 
 object SerializersModuleKt {
     /** getContextual */
-    fun a(module: a, kClass: KClass<*>): KSerializer<*>? = module.module.getContextual(kClass)
+    fun a(module: SerialModuleImpl, kClass: KClass<*>): KSerializer<*>? = module.module.getContextual(kClass)
 }
