@@ -41,7 +41,7 @@ object Ripples {
 }
 
 object ShapeKeys {
-    @JvmField val ActiveIndicator: Any = m0.z_2.d
+    @JvmField val ActiveIndicator: Any = m0.NavigationBarTokens.d
 }
 
 object ContentGuards {

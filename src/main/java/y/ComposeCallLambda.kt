@@ -15,7 +15,7 @@ import app.quiz.compose.l1_2
  * Holds every argument of w0_2.l so that the call can be repeated with a new composer.
  */
 class ComposeCallLambda(
-    val modifier: z0.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val state: p0_2,
     val content: Function2<Any?, Any?, Any?>,
     val colors: l1_2,

@@ -2,7 +2,7 @@ package animation.transition
 
 class ChangeSize(
     val animationSpec: s.c0_2,
-    val alignment: z0.d_2,
+    val alignment: androidx.compose.ui.Alignment,
     val size: Function1<*, *>,
     val clip: Boolean
 ) {

@@ -14,7 +14,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     val kind: Int
     val receiver: Any?
     val flag: Boolean
-    val modifier: z0.p_2?
+    val modifier: androidx.compose.ui.Modifier?
     val primary: Any?
     val secondary: Any?
     val tertiary: Any?
@@ -29,7 +29,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     constructor(
         receiver: Any?,
         flag: Boolean,
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         label: String?,
@@ -56,7 +56,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      */
     constructor(
         onClick: Function0<*>?,
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         enabled: Boolean,
         shape: e1.n0_2?,
         colors: x2_2?,
@@ -82,7 +82,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * and `render` casts it back to that type.
      */
     constructor(
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: List<*>?,
         activeItem: NavDrawerItem?,
         showLabels: Boolean,

@@ -31,7 +31,7 @@ class UiLambda(
      * Kind 2 takes the first branch. Every other kind, including 3 from `invoke`, takes the
      * second.
      */
-    fun composeModifier(modifier: z0.p_2, composer: o0.n_2): z0.p_2 {
+    fun composeModifier(modifier: androidx.compose.ui.Modifier, composer: o0.n_2): androidx.compose.ui.Modifier {
         val empty = o0.m_2.a
         when (kind) {
             2 -> {
@@ -110,7 +110,7 @@ class UiLambda(
                     minSizeState.f = d0.p1_2.b(resolvedStyle, density, fontFamilyResolver)
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
-                val result = androidx.compose.ui.layout.a.k(z0.m_2.c, UiLambda(minSizeState, 1))
+                val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.c, UiLambda(minSizeState, 1))
                 composerImpl.u(false)
                 return result
             }
@@ -232,7 +232,7 @@ class UiLambda(
             1 -> return layoutContent(p1 as r1.o0_2, p2 as r1.k0, (p3 as n2.a).a_2)
 
             2 -> {
-                val modifier = p1 as z0.p_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as o0.n_2
                 (p3 as Number).toInt()
                 // The third argument is cast only for its type check, and its value is dropped.
@@ -240,7 +240,7 @@ class UiLambda(
             }
 
             3 -> {
-                val modifier = p1 as z0.p_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as o0.n_2
                 (p3 as Number).toInt()
                 return composeModifier(modifier, composer)

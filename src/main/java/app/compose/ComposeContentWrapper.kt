@@ -12,14 +12,14 @@ import o0.n_2
 
 import app.ui.helpers.UiHelpers
 
-import z0.p_2
+import androidx.compose.ui.Modifier
 
 /**
  * kind picks the composable to re-run. Values 0, 1 and 2 map to the first three, and any other
  * value falls through to AnimatedButton.
  */
 class ComposeContentWrapper(
-    val modifier: p_2, val onAction: () -> Unit, val flags: Int, val count: Int, val kind: Int
+    val modifier: Modifier, val onAction: () -> Unit, val flags: Int, val count: Int, val kind: Int
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
     // Re-runs the composable selected by kind with the captured arguments.
     fun render(composer: n_2, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, g1_2.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, g1_2.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, g1_2.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, g1_2.Z(flags or 1), count) } }

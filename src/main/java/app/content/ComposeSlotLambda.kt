@@ -34,7 +34,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun content(composer: o0.n_2, changed: Int) {
-        val modifier = z0.m_2.c
+        val modifier = z0.ModifierCompanion.c
         when (kind) {
             1 -> {
                 // A low flag pattern of 2 with composer.C() true makes every branch return after
@@ -56,7 +56,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.q_2.b(color, (alpha.value as Number).toFloat()),
-                        q6_2.a(m0.z_2.d, composer)
+                        q6_2.a(m0.NavigationBarTokens.d, composer)
                     ),
                     composer, 0
                 )
@@ -291,7 +291,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.u(false).
                     composer.a0(-1464561486)
-                    val containerColor = androidx.compose.material3.p1_2.h(m0.o_2.a, composer)
+                    val containerColor = androidx.compose.material3.p1_2.h(m0.FabPrimaryTokens.a, composer)
                     composer.u(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
@@ -368,7 +368,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Case 19 reaches this branch, since it is routed to content() but has no branch
                 // of its own.
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
-                val alignment = z0.a.d
+                val alignment = z0.Alignments.d
                 val source = first as ValueSource
                 val color = second as o0.t3_2
                 composer.a0(733328855)

@@ -84,7 +84,7 @@ object QuizScreens {
 
     /** The scaffold of the expanded layout: the title bar over the content. */
     @JvmStatic
-    fun quizContent(modifier: z0.p_2, enabled: Boolean, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    fun quizContent(modifier: androidx.compose.ui.Modifier, enabled: Boolean, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val title = composer.consume(ExpandedTitle)
         androidx.compose.material3.l6_2.a(
             modifier, QuizTitleLambda(TopAppBarDefaults.pinnedScrollBehavior(), title, 0), null, null, null, 0, 0L, 0L,

@@ -84,7 +84,7 @@ class t_2(
                 gi.l_2.B(
                     androidx.compose.foundation.lazy.a.a(
                         scope,
-                        androidx.compose.foundation.layout.d_2.e(z0.m_2.c, 1.0f)
+                        androidx.compose.foundation.layout.d_2.e(z0.ModifierCompanion.c, 1.0f)
                     ),
                     question,
                     selected,

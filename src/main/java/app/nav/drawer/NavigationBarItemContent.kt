@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.d_2.c(z0.m_2.c),
+                    modifier = androidx.compose.foundation.layout.d_2.c(z0.ModifierCompanion.c),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,
@@ -118,7 +118,7 @@ class NavigationBarItemContent private constructor(
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.
                 androidx.compose.material3.g0_2.h(
-                    androidx.compose.ui.draw.a.c(w.h2_2.a(z0.m_2.c, items as w.e2_2)),
+                    androidx.compose.ui.draw.a.c(w.h2_2.a(z0.ModifierCompanion.c, items as w.e2_2)),
                     bottomBarHeightExpanded,
                     (item as fa_2).c,
                     item.d,

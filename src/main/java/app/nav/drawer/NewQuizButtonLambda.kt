@@ -43,13 +43,13 @@ class NewQuizButtonLambda(
                 } else {
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
-                    val modifier: z0.p_2 = androidx.compose.foundation.layout.a.o(
-                        z0.m_2.c, 0.0f,
+                    val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.o(
+                        z0.ModifierCompanion.c, 0.0f,
                         Spacing.current(p2).large, 1
                     )
                     val composerImpl = p2 as b0_2
                     composerImpl.a0(-483455358)
-                    val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.a.k, p2)
+                    val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.Alignments.k, p2)
                     composerImpl.a0(-1323940314)
                     val compositeKeyHash = k9.ComposeStatics.I1(p2)
                     val localMap: b2_2 = composerImpl.o()

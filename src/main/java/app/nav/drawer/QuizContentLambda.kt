@@ -5,7 +5,7 @@ import d0.g1_2
 import kotlin.jvm.internal.Lambda
 
 class QuizContentLambda(
-    val modifier: z0.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val content: Function3<*, *, *, *>,
     val changed: Int,

@@ -84,7 +84,7 @@ class QuizScreenLambda private constructor(
     override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
 
     fun render(composer: o0.n_2, changed: Int) {
-        val modifier = z0.m_2.c
+        val modifier = z0.ModifierCompanion.c
         when (type) {
             0 -> {
                 // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
@@ -150,7 +150,7 @@ class QuizScreenLambda private constructor(
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
+                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.Alignments.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.I1(composerImpl)
                 val localMap: o0.b2_2 = composerImpl.o()

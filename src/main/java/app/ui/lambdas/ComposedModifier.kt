@@ -27,7 +27,7 @@ class ComposedModifier(
         p2: Any,
         p3: Any,
     ): Any {
-        val modifier = p1 as z0.p_2
+        val modifier = p1 as androidx.compose.ui.Modifier
         val composerBase = p2 as o0.n_2
         (p3 as Number).toInt()
         val composer = composerBase as o0.b0_2
