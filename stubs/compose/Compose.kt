@@ -3,8 +3,8 @@
 package compose
 
 object Compose {
-    @JvmStatic fun currentKeyHash(composer: androidx.compose.runtime.Composer): Int = k9.ComposeStatics.I1(composer)
-    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.a2()
+    @JvmStatic fun currentKeyHash(composer: androidx.compose.runtime.Composer): Int = k9.ComposeStatics.currentCompositeKeyHash(composer)
+    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.invalidApplier()
 
     @JvmStatic
     fun createState(tracked: Boolean, key: Int, block: Any?): runtime.StateFlow = runtime.StateFlow(key, tracked, block)

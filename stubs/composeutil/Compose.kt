@@ -13,7 +13,7 @@ object Compose {
     /** Icons.Rounded.Check. */
     @JvmStatic fun correctIcon(): ImageVector = ImageVector("Check")
 
-    @JvmStatic fun currentKeyHash(composer: Composer): Int = k9.ComposeStatics.I1(composer)
-    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.a2()
-    @JvmStatic fun composableLambda(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.e1(tracked, key, block)
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = k9.ComposeStatics.currentCompositeKeyHash(composer)
+    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.invalidApplier()
+    @JvmStatic fun composableLambda(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambdaInstance(tracked, key, block)
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 object Compose {
     @JvmStatic fun floatStateOf(value: Float): MutableFloatState = mutableFloatStateOf(value)
 
-    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.d1(composer, key, block)
+    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambda(composer, key, block)
 
     /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content). */
     @JvmStatic

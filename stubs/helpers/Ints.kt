@@ -15,11 +15,11 @@ object Ints {
 
     /** Updater.set. */
     @JvmStatic
-    fun set(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+    fun set(composer: Composer, value: Any?, setter: t1.k_2) = gi.ComposeAppStatics.setNodeProperty(composer, value, setter)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
-    fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String = gi.l_2.Q1(id, formatArgs, composer)
+    fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String = gi.ComposeAppStatics.stringResource(id, formatArgs, composer)
 
     /**
      * The quiz body: [topContent] (the steps header) padded by [spacing], then [title], [subtitle], [floatingAction]

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 
 object Compose {
     @JvmStatic
-    fun currentKeyHash(composer: Composer): Int = ComposeStatics.I1(composer)
+    fun currentKeyHash(composer: Composer): Int = ComposeStatics.currentCompositeKeyHash(composer)
 
     @JvmStatic
-    fun invalidApplier(): Nothing = ComposeStatics.a2()
+    fun invalidApplier(): Nothing = ComposeStatics.invalidApplier()
 }

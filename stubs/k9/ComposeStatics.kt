@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.packTextUnit
 object ComposeStatics {
     /** RenderVectorGroup: vectors are not drawn. */
     @JvmStatic
-    fun h0(group: i1.m0_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
+    fun RenderVectorGroup(group: i1.m0_2, configs: Map<*, *>, composer: Composer, changed: Int, defaults: Int) {}
 
     /** composableLambda: the lambda object is remembered by the composer. */
     @JvmStatic
-    fun d1(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl {
+    fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl {
         val v = composer.rememberedValue()
         val lambda = if (v is v0.ComposableLambdaImpl) v.also { it.update(block) } else v0.ComposableLambdaImpl(key, true, block).also { composer.updateRememberedValue(it) }
         return lambda
@@ -20,13 +20,13 @@ object ComposeStatics {
 
     /** composableLambdaInstance: a new lambda object. */
     @JvmStatic
-    fun e1(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(key, tracked, block)
+    fun composableLambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(key, tracked, block)
 
     @JvmStatic
-    fun I1(composer: Composer): Int = composer.currentCompositeKeyHash
+    fun currentCompositeKeyHash(composer: Composer): Int = composer.currentCompositeKeyHash
 
     @JvmStatic
-    fun a2(): Nothing = throw IllegalStateException("Invalid applier")
+    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
     @JvmStatic
     fun V1(value: Int): Long = packTextUnit(value.toFloat(), 1)
@@ -36,21 +36,21 @@ object ComposeStatics {
 
     /** Offset(x, y). */
     @JvmStatic
-    fun d0(x: Float, y: Float): Long = app.ui.helpers.packFloats(x, y)
+    fun Offset(x: Float, y: Float): Long = app.ui.helpers.packFloats(x, y)
 
     /** Offset.isSpecified: neither coordinate is NaN. */
     @JvmStatic
-    fun e2(offset: Long): Boolean = !d1.Offset.e(offset).isNaN() && !d1.Offset.f(offset).isNaN()
+    fun isSpecified(offset: Long): Boolean = !d1.Offset.e(offset).isNaN() && !d1.Offset.f(offset).isNaN()
 
     /** Navigates to the comparison quiz of [category] in its default mode. */
     @JvmStatic
-    fun k2(navigator: va.DestinationsNavigator, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
+    fun navigateToComparisonQuiz(navigator: va.DestinationsNavigator, category: com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategory) =
         navigator.a(app.newquiz.navigation.ComparisonQuizScreen.buildRoute(category.toEntity(), app.model.comparison.ComparisonMode.GREATER))
 
     /** IconButton in its compiled form; bit 4 of [defaults] leaves it enabled. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Z(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
+    fun IconButton(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
           changed: Int, defaults: Int) =
         androidx.compose.ui.node.Emit.node("IconButton", modifier, onClick = (onClick as (() -> Unit)?)?.takeIf { defaults and 4 != 0 || enabled }) {
             (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
@@ -58,18 +58,18 @@ object ComposeStatics {
 
     /** FilledIconButton in its compiled form. */
     @JvmStatic
-    fun V(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any?,
-          composer: Any?, changed: Int, defaults: Int) = Z(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    fun FilledIconButton(onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any?,
+          composer: Any?, changed: Int, defaults: Int) = IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     /** Modifier.composed: the factory runs now, with the composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f1(modifier: Any?, inspectorInfo: Any?, factory: Any): androidx.compose.ui.Modifier {
+    fun composed(modifier: Any?, inspectorInfo: Any?, factory: Any): androidx.compose.ui.Modifier {
         val base = modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier
         return base.then((factory as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)(androidx.compose.ui.Modifier, Composer.current, 0) as androidx.compose.ui.Modifier)
     }
 
     /** TextStyle.resolveDefaults: the style, its unset values left to the defaults. */
     @JvmStatic
-    fun u2(style: a2.TextStyle, layoutDirection: Any?): a2.TextStyle = style
+    fun resolveDefaults(style: a2.TextStyle, layoutDirection: Any?): a2.TextStyle = style
 }

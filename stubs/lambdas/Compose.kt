@@ -3,5 +3,5 @@ package lambdas
 
 object Compose {
     @JvmStatic
-    fun lambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.e1(tracked, key, block)
+    fun lambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambdaInstance(tracked, key, block)
 }

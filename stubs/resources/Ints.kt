@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 
 object Ints {
     @JvmStatic
-    fun getString(id: Int, composer: Composer): String = gi.l_2.P1(id, composer)
+    fun getString(id: Int, composer: Composer): String = gi.ComposeAppStatics.stringResource(id, composer)
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 
 object ComposeSupport {
-    @JvmStatic fun compositeKeyHash(composer: Composer): Int = k9.ComposeStatics.I1(composer)
-    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.a2()
-    @JvmStatic fun composableLambda(composer: Composer?, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.d1(composer!!, key, block)
+    @JvmStatic fun compositeKeyHash(composer: Composer): Int = k9.ComposeStatics.currentCompositeKeyHash(composer)
+    @JvmStatic fun invalidApplier(): Nothing = k9.ComposeStatics.invalidApplier()
+    @JvmStatic fun composableLambda(composer: Composer?, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambda(composer!!, key, block)
     @JvmStatic fun resources(composer: Composer): android.content.res.Resources = composer.consume(LocalContext).resources
 
     /** rememberVectorPainter: a painter of [image]. */

@@ -3,7 +3,7 @@
 package u
 
 class g_2(@JvmField val l: Long) {
-    fun t(size: Long, rect: d1.Rect): Long = k9.ComposeStatics.d0(
+    fun t(size: Long, rect: d1.Rect): Long = k9.ComposeStatics.Offset(
         offset(rect.left, rect.right, (size shr 32).toFloat()),
         offset(rect.top, rect.bottom, size.toInt().toFloat())
     )

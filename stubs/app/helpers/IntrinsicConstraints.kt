@@ -32,10 +32,10 @@ object IntrinsicConstraints {
     )
 
     @JvmStatic
-    fun composableLambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.e1(tracked, key, block)
+    fun composableLambdaInstance(tracked: Boolean, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambdaInstance(tracked, key, block)
 
     @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.d1(composer, key, block)
+    fun composableLambda(composer: Composer, key: Int, block: Any?): v0.ComposableLambdaImpl = k9.ComposeStatics.composableLambda(composer, key, block)
 
     /** compose-destinations' CallComposable: shows [destination]'s content for [entry]. */
     @JvmStatic

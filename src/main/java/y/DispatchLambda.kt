@@ -118,7 +118,7 @@ class DispatchLambda(
                     val coordinates = (argument as a0.g_2).t0()
                     if (coordinates != null) {
                         val size = r5.f_2.Q1(coordinates.k())
-                        rect = gi.l_2.A(d1.Offset.c, size)
+                        rect = gi.ComposeAppStatics.Rect(d1.Offset.c, size)
                     } else {
                         rect = null
                     }
@@ -181,7 +181,7 @@ class DispatchLambda(
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
                                             center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
-                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.d0(clampedX, d1.Offset.f(boxCenter)))
+                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
                                         }
                                     }
                                 }

@@ -88,6 +88,6 @@ fun Modifier.magnifier(
     val center: Any = if (magnifierCenter == null) ModifierLambda.EMPTY_OFFSET
         else { density: Any? -> d1.Offset((density as androidx.compose.ui.unit.Density).magnifierCenter()) }
     val sizeChanged: Any = { size: Any? -> onSizeChanged?.invoke(size as Long); Unit }
-    return k9.ComposeStatics.f1(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
+    return k9.ComposeStatics.composed(this, null, app.ui.lambdas.ComposedModifier(source, center as kotlin.jvm.functions.Function1<Any, Any>, zoom,
         sizeChanged as kotlin.jvm.functions.Function1<Any, Any>, t.g2_2(), style))
 }

@@ -136,7 +136,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 defaults
             )
 
-            2 -> k9.ComposeStatics.V(
+            2 -> k9.ComposeStatics.FilledIconButton(
                 receiver as Function0<*>?,
                 modifier,
                 flag,

@@ -47,7 +47,7 @@ class UiLambda(
                 val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
                 var resolved = composerImpl.F()
                 if (styleChanged || resolved === empty) {
-                    resolved = k9.ComposeStatics.u2(style, layoutDirection)
+                    resolved = k9.ComposeStatics.resolveDefaults(style, layoutDirection)
                     composerImpl.l0(resolved)
                 }
                 composerImpl.u(false)
@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.i1_2(2, magnifierCenter, magnifier)
-                val result = k9.ComposeStatics.f1(modifier, u1_2.a, factory)
+                val result = k9.ComposeStatics.composed(modifier, u1_2.a, factory)
                 composerImpl.u(false)
                 return result
             }
@@ -312,7 +312,7 @@ class UiLambda(
                         composerImpl.l0(onClick)
                     }
                     composerImpl.u(false)
-                    k9.ComposeStatics.Z(
+                    k9.ComposeStatics.IconButton(
                         onClick as Function0<*>?,
                         null,
                         false,

@@ -117,7 +117,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.ComposeStatics.h0(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
+                k9.ComposeStatics.RenderVectorGroup(first as i1.m0_2, second as Map<*, *>, composer, 64, 0)
                 return
             }
 
@@ -183,18 +183,18 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.ComposeStatics.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
+                val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
-                val keyHash = k9.ComposeStatics.I1(composer)
+                val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.e_2 can take this node; any other applier ends the
                 // call here with an exception.
                 if (composer.a !is o0.e_2) {
-                    k9.ComposeStatics.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -203,8 +203,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
                 // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
@@ -252,7 +252,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 a3_2.b(
                     first as i1.g_2,
-                    gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
+                    gi.ComposeAppStatics.stringResource(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
                     0L, composer, 0, 8
                 )
@@ -351,7 +351,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.ComposeStatics.Z(
+                k9.ComposeStatics.IconButton(
                     OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.b2_2, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
@@ -374,12 +374,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.a0(733328855)
                 val measurePolicy = w.w_2.c(alignment, false, composer)
                 composer.a0(-1323940314)
-                val keyHash = k9.ComposeStatics.I1(composer)
+                val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.e_2) {
-                    k9.ComposeStatics.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -388,8 +388,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
                 if (composer.M || composer.F() != keyHash) {
                     sd.g_2.v(keyHash, composer, keyHash, setKeyHash)

@@ -1,6 +1,6 @@
 package app.theme;
 
-import gi.l_2;
+import gi.ComposeAppStatics;
 
 import o0.y0_2;
 
@@ -8,5 +8,5 @@ public abstract class ThemeDefaults {
     /**
      * Evaluated once at class load and shared by every reader.
      */
-    public static final y0_2 LocalSpacing = l_2.t0(DefaultSpacing.factory);
+    public static final y0_2 LocalSpacing = ComposeAppStatics.staticCompositionLocalOf(DefaultSpacing.factory);
 }

@@ -27,9 +27,9 @@ class n_2(
                 }
                 // Keeps one bit group of d and always adds 8; for example d = 0x380 gives (0x380
                 // shr 3) and 0x70 = 0x70, or 8 = 0x78.
-                gi.l_2.W(b, c, composer, ((d shr 3) and 0x70) or 8)
+                gi.ComposeAppStatics.SaveableStateProvider(b, c, composer, ((d shr 3) and 0x70) or 8)
             }
-            else -> gi.l_2.W(b, c, composer, g1_2.Z(d or 1))
+            else -> gi.ComposeAppStatics.SaveableStateProvider(b, c, composer, g1_2.Z(d or 1))
         }
     }
 

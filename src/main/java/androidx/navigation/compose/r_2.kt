@@ -142,7 +142,7 @@ class r_2(
                 // A key factory is built only when a key exists; otherwise null is handed to g0.
                 val keyFactory = if (key != null) pa.d_2(items, 8, key) else null
                 val contentTypeFactory = pa.d_2(items, 9, contentType)
-                val itemContent = k9.ComposeStatics.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
+                val itemContent = k9.ComposeStatics.composableLambdaInstance(true, -632812321, t_2(items, uiState, onItemSelect, 2))
 
                 (scope as x.j_2).g0(size, keyFactory, contentTypeFactory, itemContent)
 

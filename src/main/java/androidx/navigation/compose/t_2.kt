@@ -44,12 +44,12 @@ class t_2(
                     }
                 }
                 val item = (b as List<*>)[index] as qc.ChoiceOption
-                // The item equal to c is drawn through gi.l_2.p, and every other item goes through
+                // The item equal to c is drawn through gi.ComposeAppStatics.p, and every other item goes through
                 // r5.y_2.f with a handler built from d and that item.
                 if (item == (c as qc.ChoiceOption?)) {
                     val composerImpl = composer as o0.b0_2
                     composerImpl.a0(198798335)
-                    gi.l_2.p(null, item, false, vc.NoOpClick.action, composer, 3136, 5)
+                    gi.ComposeAppStatics.p(null, item, false, vc.NoOpClick.action, composer, 3136, 5)
                     composerImpl.u(false)
                 } else {
                     val composerImpl = composer as o0.b0_2
@@ -81,7 +81,7 @@ class t_2(
                 // A question shows as selected only when selectedQuestions contains an equal
                 // question.
                 val selected = (c as SavedMultiChoiceQuestionsUiState).selectedQuestions.contains(question)
-                gi.l_2.B(
+                gi.ComposeAppStatics.B(
                     androidx.compose.foundation.lazy.a.a(
                         scope,
                         androidx.compose.foundation.layout.d_2.e(z0.ModifierCompanion.c, 1.0f)
@@ -124,10 +124,10 @@ class t_2(
                 } as q4.l_2?
 
                 if (stack != null) {
-                    gi.l_2.t(
+                    gi.ComposeAppStatics.LocalOwnersProvider(
                         stack,
                         c as w0.SaveableStateHolder,
-                        k9.ComposeStatics.d1(composer, -1425390790, ComposeSlotLambda(12, stack, scope)),
+                        k9.ComposeStatics.composableLambda(composer, -1425390790, ComposeSlotLambda(12, stack, scope)),
                         composer,
                         456
                     )

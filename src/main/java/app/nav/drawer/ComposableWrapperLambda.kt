@@ -8,7 +8,7 @@ import q4.t_2
 
 /**
  * Forwards its stored arguments unchanged. Type 0 calls QuizScreens.quizDrawer and any other type
- * calls gi.l_2.u.
+ * calls gi.ComposeAppStatics.u.
  */
 class ComposableWrapperLambda(
     val navController: t_2,
@@ -46,7 +46,7 @@ class ComposableWrapperLambda(
                 g1_2.Z(this.changed or 1),
                 defaults
             )
-            else -> gi.l_2.u(
+            else -> gi.ComposeAppStatics.u(
                 navController,
                 items,
                 extraItems,

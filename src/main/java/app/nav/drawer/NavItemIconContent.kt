@@ -18,7 +18,7 @@ class NavItemIconContent(
                 val icon = if (item == selected) item.icon else item.unselectedIcon ?: item.icon
                 a3_2.b(
                     imageVector = icon,
-                    contentDescription = gi.l_2.P1(item.labelRes),
+                    contentDescription = gi.ComposeAppStatics.stringResource(item.labelRes),
                 )
             }
 
@@ -27,7 +27,7 @@ class NavItemIconContent(
                 // labels.
                 a3_2.b(
                     imageVector = (if (item == selected) item.icon else item.unselectedIcon ?: item.icon),
-                    contentDescription = gi.l_2.P1(item.labelRes),
+                    contentDescription = gi.ComposeAppStatics.stringResource(item.labelRes),
                 )
             }
         }

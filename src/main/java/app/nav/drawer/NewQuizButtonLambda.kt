@@ -51,14 +51,14 @@ class NewQuizButtonLambda(
                     composerImpl.a0(-483455358)
                     val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.Alignments.k, p2)
                     composerImpl.a0(-1323940314)
-                    val compositeKeyHash = k9.ComposeStatics.I1(p2)
+                    val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: b2_2 = composerImpl.o()
                     val factory: t1.l_2 = t1.m_2.b
                     val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.e_2.
                     if (composerImpl.a !is o0.e_2) {
-                        k9.ComposeStatics.a2()
+                        k9.ComposeStatics.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.d0()
@@ -67,8 +67,8 @@ class NewQuizButtonLambda(
                     } else {
                         composerImpl.n0()
                     }
-                    gi.l_2.H1(p2, measurePolicy, t1.m_2.f)
-                    gi.l_2.H1(p2, localMap, t1.m_2.e)
+                    gi.ComposeAppStatics.setNodeProperty(p2, measurePolicy, t1.m_2.f)
+                    gi.ComposeAppStatics.setNodeProperty(p2, localMap, t1.m_2.e)
                     val setCompositeKeyHash: t1.k_2 = t1.m_2.i
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
@@ -79,7 +79,7 @@ class NewQuizButtonLambda(
                     composerImpl.a0(2058660585)
                     // The text comes from the app_name string resource, styled with t3_2.g(p2).f.
                     ca_2.b(
-                        gi.l_2.P1(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
+                        gi.ComposeAppStatics.stringResource(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, t3_2.g(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.

@@ -30,6 +30,6 @@ class OpenMenuIconLambda(
             }
         }
         // "Open menu" is passed as the icon's label, with flag 48.
-        a3_2.b(gi.l_2.Q0(), "Open menu", null, 0L, composer, 48, 12)
+        a3_2.b(gi.ComposeAppStatics.menuIcon(), "Open menu", null, 0L, composer, 48, 12)
     }
 }

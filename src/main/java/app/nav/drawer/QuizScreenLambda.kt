@@ -107,7 +107,7 @@ class QuizScreenLambda private constructor(
                 // example, changed 0x0E000000 gives 0x70000000, and the result is 0x700001B0.
                 l6_2.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
-                    k9.ComposeStatics.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer, -9595470, androidx.navigation.compose.TopBarContent(
                             2,
                             behavior,
@@ -116,7 +116,7 @@ class QuizScreenLambda private constructor(
                             drawerState as b2_2
                         )
                     ),
-                    k9.ComposeStatics.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
                             selected as navigation.NavDrawerItem,
@@ -152,14 +152,14 @@ class QuizScreenLambda private constructor(
                 composerImpl.a0(693286680)
                 val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.Alignments.h, composerImpl)
                 composerImpl.a0(-1323940314)
-                val compositeKeyHash = k9.ComposeStatics.I1(composerImpl)
+                val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.b2_2 = composerImpl.o()
                 val factory: t1.l_2 = t1.m_2.b
                 val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.e_2.
-                // The throw follows k9.ComposeStatics.a2() in case that call returns.
+                // The throw follows k9.ComposeStatics.invalidApplier() in case that call returns.
                 if (composerImpl.a !is o0.e_2) {
-                    k9.ComposeStatics.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.d0()
@@ -169,8 +169,8 @@ class QuizScreenLambda private constructor(
                 } else {
                     composerImpl.n0()
                 }
-                gi.l_2.H1(composerImpl, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composerImpl, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.m_2.e)
                 val setCompositeKeyHash: t1.k_2 = t1.m_2.i
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
@@ -182,9 +182,9 @@ class QuizScreenLambda private constructor(
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
                 g5_2.a(
                     null, 0L, 0L,
-                    k9.ComposeStatics.d1(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
+                    k9.ComposeStatics.composableLambda(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
                     null,
-                    k9.ComposeStatics.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
+                    k9.ComposeStatics.composableLambda(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
                     composerImpl, 199680, 23
                 )
                 val behaviorImpl = behavior as h2_2
@@ -196,7 +196,7 @@ class QuizScreenLambda private constructor(
                 // gives 0x70000030.
                 l6_2.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
-                    k9.ComposeStatics.d1(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
+                    k9.ComposeStatics.composableLambda(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
                     null, null, null, 0, 0L, 0L, null, contentFunction,
                     composerImpl,
                     this.changed shl 3 and 0x70000000 or 0x30, 508

@@ -26,7 +26,7 @@ class QuizTitleLambda(
                     }
                 }
                 g0_2.c(
-                    k9.ComposeStatics.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer,
                         -565312855,
                         TitleTextLambda(title, 4)
@@ -44,7 +44,7 @@ class QuizTitleLambda(
                     }
                 }
                 g0_2.c(
-                    k9.ComposeStatics.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer,
                         1423802751,
                         TitleTextLambda(title, 5)

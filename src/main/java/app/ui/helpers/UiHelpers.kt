@@ -169,8 +169,8 @@ fun serializerForType(
         nh.SerializersModuleKt.a(module, rootClass)
     } else {
         // If any type argument has no serializer, the whole lookup returns null.
-        val argumentSerializers = gi.l_2.E1(module, typeArguments, failOnMissing) ?: return null
-        gi.l_2.u1(rootClass, argumentSerializers) { typeArguments[0].classifier }
+        val argumentSerializers = gi.ComposeAppStatics.serializersForParameters(module, typeArguments, failOnMissing) ?: return null
+        gi.ComposeAppStatics.parametrizedSerializerOrNull(rootClass, argumentSerializers) { typeArguments[0].classifier }
             ?: module.a[rootClass]
     }
 

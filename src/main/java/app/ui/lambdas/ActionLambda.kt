@@ -48,9 +48,9 @@ class ActionLambda(
             val source = valueFn.invoke(receiver as n2.b_2).a
             val state = arg2 as o0.q1_2
             val current = state.getValue() as d1.Offset
-            // d1.Offset.i is used only when both values pass k9.ComposeStatics.e2; otherwise the result falls
+            // d1.Offset.i is used only when both values pass k9.ComposeStatics.isSpecified; otherwise the result falls
             // back to d1.Offset.e.
-            val offset = if (k9.ComposeStatics.e2(current.a) && k9.ComposeStatics.e2(source)) {
+            val offset = if (k9.ComposeStatics.isSpecified(current.a) && k9.ComposeStatics.isSpecified(source)) {
                 d1.Offset.i(current.a, source)
             } else {
                 d1.Offset.e
@@ -80,7 +80,7 @@ class ActionLambda(
                 val coordinate = parentRect.t(parentRect.l, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
-                targetRect.f(k9.ComposeStatics.d0(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))
+                targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))
             } else {
                 null
             }
@@ -139,14 +139,14 @@ class ActionLambda(
                     WordleRequest.create(null, event.wordleCategory, null, null, 27),
                 )
                 // random throws NoSuchElementException when categories is empty.
-                event is PlayAndGetScore -> k9.ComposeStatics.k2(
+                event is PlayAndGetScore -> k9.ComposeStatics.navigateToComparisonQuiz(
                     holder,
                     categories.random(Random.Default),
                 )
                 event is PlayQuizWithCategory -> {
                     val category = categories.firstOrNull { it.id == event.categoryId }
                     // An unknown category id does nothing.
-                    if (category != null) k9.ComposeStatics.k2(holder, category)
+                    if (category != null) k9.ComposeStatics.navigateToComparisonQuiz(holder, category)
                 }
                 // random throws NoSuchElementException here too when categories is empty.
                 event is PlayWithComparisonMode -> b9.w0_2.z0(

@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of Compose and app statics (minified name gi.l_2): Updater.set, stringResource,
+// Stand-in for an R8 grab-bag of Compose and app statics (gi.ComposeAppStatics): Updater.set, stringResource,
 // staticCompositionLocalOf and the menu icon, among others; kotlinx.serialization's serializersForParameters and
 // parametrizedSerializerOrNull.
 package gi
@@ -16,10 +16,10 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 
-object l_2 {
+object ComposeAppStatics {
     /** Updater.set: writes [value] to the node being emitted when it is new or changed. */
     @JvmStatic
-    fun H1(composer: Composer, value: Any?, setter: t1.k_2) {
+    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.k_2) {
         // The slot is read first, so the value goes to its own slot, not to one a remember read earlier.
         val old = composer.rememberedValue()
         if (composer.inserting || old != value) {
@@ -30,23 +30,23 @@ object l_2 {
 
     /** stringResource(id). */
     @JvmStatic
-    fun P1(id: Int, composer: Composer): String = composer.consume(LocalContext).getString(id)
+    fun stringResource(id: Int, composer: Composer): String = composer.consume(LocalContext).getString(id)
 
     @JvmStatic
-    fun P1(id: Int): String = LocalContext.current.getString(id)
+    fun stringResource(id: Int): String = LocalContext.current.getString(id)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
-    fun Q1(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+    fun stringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
         composer.consume(LocalContext).getString(id, *formatArgs)
 
     /** Icons.Rounded.Menu. */
     @JvmStatic
-    fun Q0(): ImageVector = ImageVector("Menu")
+    fun menuIcon(): ImageVector = ImageVector("Menu")
 
     /** SaveableStateHolder.SaveableStateProvider: [content] in the holder's group for [key]. */
     @JvmStatic
-    fun W(holder: w0.SaveableStateHolder, content: Any?, composer: Composer, changed: Int) {
+    fun SaveableStateProvider(holder: w0.SaveableStateHolder, content: Any?, composer: Composer, changed: Int) {
         holder.SaveableStateProvider(holder, content)
     }
 
@@ -62,17 +62,17 @@ object l_2 {
 
     /** staticCompositionLocalOf(defaultFactory). */
     @JvmStatic
-    fun t0(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)
+    fun staticCompositionLocalOf(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)
 
     /** kotlinx.serialization: the serializers of [types], or null when one is missing and [failOnMissing] is off. */
     @JvmStatic
-    fun E1(module: nh.SerialModuleImpl, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
+    fun serializersForParameters(module: nh.SerialModuleImpl, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
         types.map { if (failOnMissing) module.module.serializer(it) else module.module.serializerOrNull(it) ?: return null }
 
     /** kotlinx.serialization: the built-in or compiled serializer of a generic class with these arguments. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun u1(kClass: KClass<Any>, serializers: List<KSerializer<Any?>>, elementClassifier: () -> KClassifier?): KSerializer<out Any>? =
+    fun parametrizedSerializerOrNull(kClass: KClass<Any>, serializers: List<KSerializer<Any?>>, elementClassifier: () -> KClassifier?): KSerializer<out Any>? =
         if (kClass == Array<Any>::class) {
             ArraySerializer(elementClassifier() as KClass<Any>, serializers[0]) as KSerializer<out Any>
         } else {
@@ -81,7 +81,7 @@ object l_2 {
 
     /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
     @JvmStatic
-    fun t(entry: q4.l_2, saveableStateHolder: w0.SaveableStateHolder, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    fun LocalOwnersProvider(entry: q4.l_2, saveableStateHolder: w0.SaveableStateHolder, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.provide(arrayOf(fg.DestinationScopeImpl.LocalEntry provides entry)) {
             androidx.navigation.compose.n_2(saveableStateHolder, content, changed, 0).invoke(composer, 0)
         }
@@ -105,7 +105,7 @@ object l_2 {
         r5.y_2.row(modifier, item, selected || default and 4 != 0, onClick)
     /** Rect(offset, size), both as packed floats. */
     @JvmStatic
-    fun A(offset: Long, size: Long): d1.Rect {
+    fun Rect(offset: Long, size: Long): d1.Rect {
         val x = geometry.OffsetValue.getX(offset)
         val y = geometry.OffsetValue.getY(offset)
         return d1.Rect(x, y, x + geometry.OffsetValue.getX(size), y + geometry.OffsetValue.getY(size))
