@@ -117,7 +117,7 @@ class DispatchLambda(
                 if (rect == null) {
                     val coordinates = (argument as a0.g_2).t0()
                     if (coordinates != null) {
-                        val size = r5.f_2.Q1(coordinates.k())
+                        val size = r5.LibraryStatics.toSize(coordinates.k())
                         rect = gi.ComposeAppStatics.Rect(d1.Offset.c, size)
                     } else {
                         rect = null
@@ -416,7 +416,7 @@ class DispatchLambda(
                     val comparisonMode = (uiState.value as ComparisonQuizUiState).comparisonMode
                     if (comparisonMode != null) {
                         val navigator = argument as dg.DestinationsNavigatorImpl
-                        b9.w0_2.y0(navigator, p9.ComparisonQuizScreenDestination.g(gameCategory.toEntity(), comparisonMode), t9.l_2.c, 2)
+                        b9.NavigationExtensions.navigate(navigator, p9.ComparisonQuizScreenDestination.g(gameCategory.toEntity(), comparisonMode), t9.l_2.c, 2)
                     }
                 }
             }
@@ -434,7 +434,7 @@ class DispatchLambda(
                 onEvent.invoke(OnClaimTaskClick(event))
             }
             else -> {
-                (receiver as Function1<Any?, Any?>).invoke(cc.j_2.a)
+                (receiver as Function1<Any?, Any?>).invoke(cc.ConfirmEvent.a)
                 (argument as q1_2).value = false
             }
         }

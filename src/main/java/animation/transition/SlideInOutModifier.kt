@@ -22,7 +22,7 @@ class SlideInOutModifier(
         // Measures with unchanged constraints, then packs the placeable's `a_2` and `b` for the
         // slide target.
         val placeable = measurable.v(constraints)
-        val packedOffset = r5.f_2.H(placeable.a_2, placeable.b)
+        val packedOffset = r5.LibraryStatics.IntSize(placeable.a_2, placeable.b)
         return kotlin.collections.unsigned.a.t(
             measureScope,
             placeable.a_2,

@@ -151,7 +151,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                r5.f_2.m1(first as String, second as String, composer)
+                r5.LibraryStatics.TitleValueRow(first as String, second as String, composer)
                 return
             }
 
@@ -163,7 +163,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 g0.b1_2.a(
-                    m2.b_2.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
+                    m2.ComposableSingletons.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
                 return
@@ -209,14 +209,14 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.F() != keyHash) {
-                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
+                    sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
                 skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
                 composer.a0(2058660585)
                 popupContent.invoke(composer, 6)
-                sd.g_2.z(composer, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composer, false, true, false, false)
                 return
             }
 
@@ -392,9 +392,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
                 if (composer.M || composer.F() != keyHash) {
-                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
+                    sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                skippableUpdate.invoke(sd.g_2.r(composer, "composer", composer), composer, 0)
+                skippableUpdate.invoke(sd.ComposeUtilsOutline.r(composer, "composer", composer), composer, 0)
                 composer.a0(2058660585)
                 val text = source.value().toString()
                 // The text style comes from the value that composer.l returns for oa_2.a, so it
@@ -405,7 +405,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     text, null, (color.value as e1.q_2).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )
-                sd.g_2.z(composer, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composer, false, true, false, false)
                 return
             }
         }

@@ -12,12 +12,12 @@ class p_2(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
-     * a picks the action: 0 returns r5.f_2.e0(b), 1 and 2 both return k6.PreferenceDataStoreFile.d(b), and any other
+     * a picks the action: 0 returns r5.LibraryStatics.defaultSharedPreferences(b), 1 and 2 both return k6.PreferenceDataStoreFile.d(b), and any other
      * value opens the licenses screen and returns Unit.
      */
     override fun invoke(): Any? {
         when (a) {
-            0 -> return r5.f_2.e0(b)
+            0 -> return r5.LibraryStatics.defaultSharedPreferences(b)
             1 -> {
                 val file: File = when (a) {
                     1 -> k6.PreferenceDataStoreFile.d(b)

@@ -58,7 +58,7 @@ class r_2(
      */
     fun b(value: Float) {
         when (a_2) {
-            9 -> if ((b as xd.f_2).g) {
+            9 -> if ((b as xd.SliderState).g) {
                 (c as Function1<Any?, Any?>).invoke(value.roundToInt())
             }
             else -> {
@@ -140,8 +140,8 @@ class r_2(
                 val contentType = QuestionItemLambda.contentType
                 val size = items.size
                 // A key factory is built only when a key exists; otherwise null is handed to g0.
-                val keyFactory = if (key != null) pa.d_2(items, 8, key) else null
-                val contentTypeFactory = pa.d_2(items, 9, contentType)
+                val keyFactory = if (key != null) pa.ItemsIndexLambda(items, 8, key) else null
+                val contentTypeFactory = pa.ItemsIndexLambda(items, 9, contentType)
                 val itemContent = k9.ComposeStatics.composableLambdaInstance(true, -632812321, t_2(items, uiState, onItemSelect, 2))
 
                 (scope as x.j_2).g0(size, keyFactory, contentTypeFactory, itemContent)
@@ -159,20 +159,20 @@ class r_2(
 
             8 -> {
                 val color = (o as Number).toInt()
-                val background = b as ef.g_2
+                val background = b as ef.ShapeComponent
                 // Rebuilds color from M0 at shifts 16, 8 and 0 with 0x20 in the top byte, the
                 // alpha of an ARGB int; if M0 returns 0x12, 0x34 and 0x56, the result is
                 // 0x20123456.
-                val translucentColor = (r5.f_2.M0(color, 16) shl 16) or 0x20000000 or
-                    (r5.f_2.M0(color, 8) shl 8) or r5.f_2.M0(color, 0)
-                val properties = ef.g_2.k
+                val translucentColor = (r5.LibraryStatics.colorChannel(color, 16) shl 16) or 0x20000000 or
+                    (r5.LibraryStatics.colorChannel(color, 8) shl 8) or r5.LibraryStatics.colorChannel(color, 0)
+                val properties = ef.ShapeComponent.k
                 // Both objects set the same property at index 0, so the background gets the
                 // translucent value and the foreground gets the full color.
                 background.i.setValue(background, properties[0], translucentColor)
 
-                val foreground = c as ef.g_2
+                val foreground = c as ef.ShapeComponent
                 foreground.i.setValue(foreground, properties[0], color)
-                ef.g_2.c(foreground, 12.0f, 0.0f, color, false, 22)
+                ef.ShapeComponent.c(foreground, 12.0f, 0.0f, color, false, 22)
 
                 return Unit
             }

@@ -73,7 +73,7 @@ class NewQuizButtonLambda(
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
                     if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
-                        sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent.invoke(v2_2(p2), p2, 0)
                     composerImpl.a0(2058660585)
@@ -83,7 +83,7 @@ class NewQuizButtonLambda(
                         0L, null, null, 0L, 0, false, 0, 0, null, t3_2.g(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.
-                    sd.g_2.z(composerImpl, false, true, false, false)
+                    sd.ComposeUtilsOutline.z(composerImpl, false, true, false, false)
                 }
             }
         }

@@ -147,7 +147,7 @@ class QuizScreenLambda private constructor(
                 val titleText = title as String
                 val composerImpl = composer as b0_2
                 // This a0 key and the two after it open a sequence that ends with
-                // the sd.g_2.z call after the scaffold. Statements added between them fall inside
+                // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
                 val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.Alignments.h, composerImpl)
@@ -175,9 +175,9 @@ class QuizScreenLambda private constructor(
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
                 if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
-                    sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(sd.g_2.r(composerImpl, "composer", composerImpl), composerImpl, 0)
+                skippableContent.invoke(sd.ComposeUtilsOutline.r(composerImpl, "composer", composerImpl), composerImpl, 0)
                 composerImpl.a0(2058660585)
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
                 g5_2.a(
@@ -201,7 +201,7 @@ class QuizScreenLambda private constructor(
                     composerImpl,
                     this.changed shl 3 and 0x70000000 or 0x30, 508
                 )
-                sd.g_2.z(composerImpl, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composerImpl, false, true, false, false)
             }
             else -> {
                 (state as v0.ComposableLambdaImpl).l(

@@ -132,9 +132,9 @@ class ActionLambda(
                 event is WordlePlayWordEvent -> {
                     // A fresh random category is chosen on each invoke.
                     val categoryType = WordleCategoryType.values().random(Random.Default)
-                    b9.w0_2.z0(sink, WordleRequest.create(null, categoryType, null, null, 27))
+                    b9.NavigationExtensions.navigate(sink, WordleRequest.create(null, categoryType, null, null, 27))
                 }
-                event is PlayWordWithCategory -> b9.w0_2.z0(
+                event is PlayWordWithCategory -> b9.NavigationExtensions.navigate(
                     sink,
                     WordleRequest.create(null, event.wordleCategory, null, null, 27),
                 )
@@ -149,7 +149,7 @@ class ActionLambda(
                     if (category != null) k9.ComposeStatics.navigateToComparisonQuiz(holder, category)
                 }
                 // random throws NoSuchElementException here too when categories is empty.
-                event is PlayWithComparisonMode -> b9.w0_2.z0(
+                event is PlayWithComparisonMode -> b9.NavigationExtensions.navigate(
                     sink,
                     ComparisonQuizScreen.buildRoute(
                         categories.random(Random.Default).toEntity(),

@@ -1,9 +1,9 @@
-// Stand-in for an R8 outline class (minified name sd.g_2) whose bodies are the helpers in app/ui2/ComposeUtilsKt.kt.
+// Stand-in for an R8 outline class (sd.ComposeUtilsOutline) whose bodies are the helpers in app/ui2/ComposeUtilsKt.kt.
 package sd
 
 import androidx.compose.runtime.Composer
 
-object g_2 {
+object ComposeUtilsOutline {
     @JvmStatic
     fun v(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = app.ui2.startGroupAndCall(adjust, composer, value, key)
 
