@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's BringIntoViewResponderNode (a0.BringIntoViewResponderNode): its responder (w) and the
-// requested rectangle in its coordinates (u0); and the BringIntoView node (a0.g_2): its layout coordinates (t0), if placed.
+// requested rectangle in its coordinates (u0); and the BringIntoView node (a0.BringIntoViewChildNode): its layout coordinates (t0), if placed.
 package a0
 
 class BringIntoViewResponderNode(@JvmField val w: Any?) {
@@ -10,6 +10,6 @@ class BringIntoViewResponderNode(@JvmField val w: Any?) {
     }
 }
 
-class g_2(private val coordinates: r1.v_2?) {
+class BringIntoViewChildNode(private val coordinates: r1.v_2?) {
     fun t0(): r1.v_2? = coordinates
 }

@@ -115,7 +115,7 @@ class DispatchLambda(
                 // coordinates, and is null when t0() returns null.
                 var rect = receiver as d1.Rect?
                 if (rect == null) {
-                    val coordinates = (argument as a0.g_2).t0()
+                    val coordinates = (argument as a0.BringIntoViewChildNode).t0()
                     if (coordinates != null) {
                         val size = r5.LibraryStatics.toSize(coordinates.k())
                         rect = gi.ComposeAppStatics.Rect(d1.Offset.c, size)

@@ -159,20 +159,20 @@ class r_2(
 
             8 -> {
                 val color = (o as Number).toInt()
-                val background = b as ef.ShapeComponent
+                val background = b as ef.ChartComponent
                 // Rebuilds color from M0 at shifts 16, 8 and 0 with 0x20 in the top byte, the
                 // alpha of an ARGB int; if M0 returns 0x12, 0x34 and 0x56, the result is
                 // 0x20123456.
                 val translucentColor = (r5.LibraryStatics.colorChannel(color, 16) shl 16) or 0x20000000 or
                     (r5.LibraryStatics.colorChannel(color, 8) shl 8) or r5.LibraryStatics.colorChannel(color, 0)
-                val properties = ef.ShapeComponent.k
+                val properties = ef.ChartComponent.k
                 // Both objects set the same property at index 0, so the background gets the
                 // translucent value and the foreground gets the full color.
                 background.i.setValue(background, properties[0], translucentColor)
 
-                val foreground = c as ef.ShapeComponent
+                val foreground = c as ef.ChartComponent
                 foreground.i.setValue(foreground, properties[0], color)
-                ef.ShapeComponent.c(foreground, 12.0f, 0.0f, color, false, 22)
+                ef.ChartComponent.c(foreground, 12.0f, 0.0f, color, false, 22)
 
                 return Unit
             }

@@ -43,8 +43,8 @@ class ModifierLambdasTest {
     fun borderStrokesTheRectangleInsideTheNode() {
         view.setContent { Box(Modifier.border(2.dp, Color.Red)) }
         val border = view.root.children.single().element<BorderModifier>()
-        assertEquals(listOf("content", "rect(Color(#ffff0000), 1.0,1.0 98.0x48.0, h_2(width=2.0))"), border.draw(100f, 50f, 1f))
-        assertEquals(listOf("content", "rect(Color(#ffff0000), 2.0,2.0 16.0x16.0, h_2(width=4.0))"), border.draw(20f, 20f, 2f))
+        assertEquals(listOf("content", "rect(Color(#ffff0000), 1.0,1.0 98.0x48.0, Stroke(width=2.0))"), border.draw(100f, 50f, 1f))
+        assertEquals(listOf("content", "rect(Color(#ffff0000), 2.0,2.0 16.0x16.0, Stroke(width=4.0))"), border.draw(20f, 20f, 2f))
     }
 
     @Test

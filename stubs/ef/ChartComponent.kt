@@ -1,11 +1,11 @@
-// Stand-in for a chart component with a colour and a shadow (ef.ShapeComponent): [i] holds the colour ([k] names
+// Stand-in for a chart component with a colour and a shadow (ef.ChartComponent): [i] holds the colour ([k] names
 // that property), [c] sets the shadow.
 package ef
 
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class ShapeComponent {
+class ChartComponent {
     class ColorProperty(private var color: Int = 0) : ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int = color
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
@@ -21,11 +21,11 @@ class ShapeComponent {
     var applyElevationOverlay = false
 
     companion object {
-        @JvmField val k: Array<KProperty<*>> = arrayOf(ShapeComponent::color)
+        @JvmField val k: Array<KProperty<*>> = arrayOf(ChartComponent::color)
 
         /** setShadow with its defaults mask. */
         @JvmStatic
-        fun c(component: ShapeComponent, radius: Float, dy: Float, color: Int, applyElevationOverlay: Boolean, mask: Int) {
+        fun c(component: ChartComponent, radius: Float, dy: Float, color: Int, applyElevationOverlay: Boolean, mask: Int) {
             component.shadowRadius = radius
             component.shadowDy = dy
             component.shadowColor = color
