@@ -11,4 +11,4 @@ class LazyListState {
     @JvmField val a = LazyListScrollPosition()
 }
 
-class LazyListItemProviderImpl(@JvmField val state: LazyListState, @JvmField val intervalContent: LazyListIntervalContent, @JvmField val itemScope: LazyItemScope, @JvmField val keyIndexMap: z.b1_2)
+class LazyListItemProviderImpl(@JvmField val state: LazyListState, @JvmField val intervalContent: LazyListIntervalContent, @JvmField val itemScope: LazyItemScope, @JvmField val keyIndexMap: z.LazyLayoutKeyIndexMap)

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope
  * Holds every argument of w0_2.l so that the call can be repeated with a new composer.
  */
 class ComposeCallLambda(
-    val modifier: z0.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val state: LazyGridState,
     val content: Function2<Any?, Any?, Any?>,
     val colors: RowScope,

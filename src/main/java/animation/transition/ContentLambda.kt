@@ -14,7 +14,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     val kind: Int
     val receiver: Any?
     val flag: Boolean
-    val modifier: z0.p_2?
+    val modifier: androidx.compose.ui.Modifier?
     val primary: Any?
     val secondary: Any?
     val tertiary: Any?
@@ -29,7 +29,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     constructor(
         receiver: Any?,
         flag: Boolean,
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         enter: TransitionState?,
         exit: TransitionExit?,
         label: String?,
@@ -56,11 +56,11 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      */
     constructor(
         onClick: Function0<*>?,
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         enabled: Boolean,
         shape: e1.Shape?,
         colors: IconButtonColors?,
-        interactionSource: v.m_2?,
+        interactionSource: v.MutableInteractionSource?,
         content: Function2<*, *, *>?,
         changed: Int,
         defaults: Int,
@@ -82,7 +82,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * and `render` casts it back to that type.
      */
     constructor(
-        modifier: z0.p_2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: List<*>?,
         activeItem: NavDrawerItem?,
         showLabels: Boolean,
@@ -136,13 +136,13 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 defaults
             )
 
-            2 -> k9.k_2.V(
+            2 -> k9.ComposeStatics.FilledIconButton(
                 receiver as Function0<*>?,
                 modifier,
                 flag,
                 primary as e1.Shape?,
                 secondary as IconButtonColors?,
-                tertiary as v.m_2?,
+                tertiary as v.MutableInteractionSource?,
                 content as Function2<*, *, *>?,
                 composer,
                 d0.MergedStatics.Z(changed or 1),

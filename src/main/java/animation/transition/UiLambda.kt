@@ -31,7 +31,7 @@ class UiLambda(
      * Kind 2 takes the first branch. Every other kind, including 3 from `invoke`, takes the
      * second.
      */
-    fun composeModifier(modifier: z0.p_2, composer: o0.n_2): z0.p_2 {
+    fun composeModifier(modifier: androidx.compose.ui.Modifier, composer: o0.n_2): androidx.compose.ui.Modifier {
         val empty = o0.m_2.a
         when (kind) {
             2 -> {
@@ -40,18 +40,18 @@ class UiLambda(
                 val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
                 val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.e_2
                 val layoutDirection = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.LayoutDirection
-                val style = target as a2.g0_2
+                val style = target as a2.TextStyle
                 composerImpl.a0(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
                 // changes.
                 val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
                 var resolved = composerImpl.F()
                 if (styleChanged || resolved === empty) {
-                    resolved = k9.k_2.u2(style, layoutDirection)
+                    resolved = k9.ComposeStatics.resolveDefaults(style, layoutDirection)
                     composerImpl.l0(resolved)
                 }
                 composerImpl.u(false)
-                val resolvedStyle = resolved as a2.g0_2
+                val resolvedStyle = resolved as a2.TextStyle
                 composerImpl.a0(511388516)
                 val fontChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
                 var typefaceState = composerImpl.F()
@@ -110,13 +110,13 @@ class UiLambda(
                     minSizeState.f = d0.TextFieldDelegateKt.b(resolvedStyle, density, fontFamilyResolver)
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
-                val result = androidx.compose.ui.layout.a.k(z0.m_2.c, UiLambda(minSizeState, 1))
+                val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.c, UiLambda(minSizeState, 1))
                 composerImpl.u(false)
                 return result
             }
 
             else -> {
-                // `target` must be `f0.c0_2`. The size state is remembered once, starting from
+                // `target` must be `f0.TextFieldSelectionManager`. The size state is remembered once, starting from
                 // `n2.IntSize(0L)`.
                 val composerImpl = composer as o0.b0_2
                 composerImpl.a0(1980580247)
@@ -129,7 +129,7 @@ class UiLambda(
                 }
                 composerImpl.u(false)
                 val magnifierSize = sizeState as q1_2
-                val manager = target as f0.c0_2
+                val manager = target as f0.TextFieldSelectionManager
                 val magnifierCenter = y.r_2(5, manager, magnifierSize)
                 composerImpl.a0(511388516)
                 val changed = composerImpl.f(magnifierSize) or composerImpl.f(density)
@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.u(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.TextMagnifierFactory(2, magnifierCenter, magnifier)
-                val result = k9.k_2.f1(modifier, InspectableValueKt.a, factory)
+                val result = k9.ComposeStatics.composed(modifier, InspectableValueKt.a, factory)
                 composerImpl.u(false)
                 return result
             }
@@ -232,7 +232,7 @@ class UiLambda(
             1 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).a_2)
 
             2 -> {
-                val modifier = p1 as z0.p_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as o0.n_2
                 (p3 as Number).toInt()
                 // The third argument is cast only for its type check, and its value is dropped.
@@ -240,14 +240,14 @@ class UiLambda(
             }
 
             3 -> {
-                val modifier = p1 as z0.p_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as o0.n_2
                 (p3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
 
             4 -> {
-                val builder = p1 as dg.a
+                val builder = p1 as dg.DependenciesContainerBuilder
                 val composer = p2 as o0.n_2
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe are clear, 4 is added if the builder changed, otherwise 2. For
@@ -263,7 +263,7 @@ class UiLambda(
                 } else {
                     // The `ScreenNavigator` is registered before `target`, both keyed by class.
                     builder.d(ScreenNavigator(builder.a.b()), ScreenNavigator::class)
-                    builder.d(target as n0.b_2?, n0.b_2::class)
+                    builder.d(target as n0.WindowSizeClass?, n0.WindowSizeClass::class)
                 }
                 return Unit
             }
@@ -312,7 +312,7 @@ class UiLambda(
                         composerImpl.l0(onClick)
                     }
                     composerImpl.u(false)
-                    k9.k_2.Z(
+                    k9.ComposeStatics.IconButton(
                         onClick as Function0<*>?,
                         null,
                         false,

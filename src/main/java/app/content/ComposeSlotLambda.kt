@@ -34,7 +34,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun content(composer: o0.n_2, changed: Int) {
-        val modifier = z0.m_2.c
+        val modifier = z0.ModifierCompanion.c
         when (kind) {
             1 -> {
                 // A low flag pattern of 2 with composer.C() true makes every branch return after
@@ -56,7 +56,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
-                        ShapesKt.a(m0.z_2.d, composer)
+                        ShapesKt.a(m0.NavigationBarTokens.d, composer)
                     ),
                     composer, 0
                 )
@@ -77,7 +77,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                             first as e1.Shape
                         ),
                         second as MutableInteractionSource,
-                        l0.u_2.a(false, 0.0f, composer, 0, 7)
+                        l0.RippleKt.a(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
                 )
@@ -91,7 +91,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                a2.f0_2.u(first)
+                a2.NullCastGuard.u(first)
                 throw NullPointerException()
             }
 
@@ -117,7 +117,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.k_2.h0(first as i1.GroupComponent, second as Map<*, *>, composer, 64, 0)
+                k9.ComposeStatics.RenderVectorGroup(first as i1.GroupComponent, second as Map<*, *>, composer, 64, 0)
                 return
             }
 
@@ -151,7 +151,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                r5.f_2.m1(first as String, second as String, composer)
+                r5.LibraryStatics.TitleValueRow(first as String, second as String, composer)
                 return
             }
 
@@ -163,7 +163,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 g0.b1_2.a(
-                    m2.b_2.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
+                    m2.ComposableSingletons.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
                 return
@@ -183,18 +183,18 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.k_2.d1(composer, 606497925, o2.PopupContentLambda(second as o0.t3_2, 2))
+                val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.t3_2, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
-                val keyHash = k9.k_2.I1(composer)
+                val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.e_2 can take this node; any other applier ends the
                 // call here with an exception.
                 if (composer.a !is o0.e_2) {
-                    k9.k_2.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -203,20 +203,20 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
                 // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.F() != keyHash) {
-                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
+                    sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
                 skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
                 composer.a0(2058660585)
                 popupContent.invoke(composer, 6)
-                sd.g_2.z(composer, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composer, false, true, false, false)
                 return
             }
 
@@ -252,7 +252,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 IconKt.b(
                     first as i1.ImageVector,
-                    gi.l_2.Q1(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
+                    gi.ComposeAppStatics.stringResource(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
                     0L, composer, 0, 8
                 )
@@ -267,7 +267,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (second as p6.p_2).value as l6.b_2, androidx.compose.foundation.layout.SizeKt.l(modifier, 100f),
+                    (second as p6.LottieCompositionResult).value as l6.LottieComposition, androidx.compose.foundation.layout.SizeKt.l(modifier, 100f),
                     (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )
@@ -291,7 +291,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.u(false).
                     composer.a0(-1464561486)
-                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.o_2.a, composer)
+                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.FabPrimaryTokens.a, composer)
                     composer.u(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
@@ -351,7 +351,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                k9.k_2.Z(
+                k9.ComposeStatics.IconButton(
                     OpenDrawerAction(first as CoroutineScope, second as androidx.compose.material3.DrawerState, 1), null, false, null,
                     null, DrawerSingletons.buttonContent, composer, 196608, 30
                 )
@@ -368,18 +368,18 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Case 19 reaches this branch, since it is routed to content() but has no branch
                 // of its own.
                 val boxModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
-                val alignment = z0.a.d
+                val alignment = z0.Alignments.d
                 val source = first as ValueSource
                 val color = second as o0.t3_2
                 composer.a0(733328855)
                 val measurePolicy = w.w_2.c(alignment, false, composer)
                 composer.a0(-1323940314)
-                val keyHash = k9.k_2.I1(composer)
+                val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.e_2) {
-                    k9.k_2.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.d0()
@@ -388,13 +388,13 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
                 val setKeyHash = t1.m_2.i
                 if (composer.M || composer.F() != keyHash) {
-                    sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
+                    sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
-                skippableUpdate.invoke(sd.g_2.r(composer, "composer", composer), composer, 0)
+                skippableUpdate.invoke(sd.ComposeUtilsOutline.r(composer, "composer", composer), composer, 0)
                 composer.a0(2058660585)
                 val text = source.value().toString()
                 // The text style comes from the value that composer.l returns for TypographyKt.a, so it
@@ -405,7 +405,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )
-                sd.g_2.z(composer, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composer, false, true, false, false)
                 return
             }
         }
@@ -441,7 +441,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
                 val parentScope = second as o0.b2_2 as Map<Any?, Any?>
                 composer.a0(-300354947)
-                val builder = v0.p_2.d.builder()
+                val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {
                     composer.a0(680845765)
                     val canOverride = provided.c
@@ -466,13 +466,13 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             else -> {
                 // Every kind not listed above lands here.
-                val offset = (p1 as d1.c_2).a
+                val offset = (p1 as d1.Offset).a
                 val value = (p2 as Number).toFloat()
                 // The optional callback in [first] is always called with null before [second] gets the
                 // offset and value; a null callback is skipped.
                 val callback = first as Function1<Any?, Any?>?
                 callback?.invoke(null)
-                (second as Function2<Any?, Any?, Any?>).invoke(d1.c_2(offset), value)
+                (second as Function2<Any?, Any?, Any?>).invoke(d1.Offset(offset), value)
                 return Unit
             }
         }

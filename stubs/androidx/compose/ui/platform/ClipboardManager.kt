@@ -8,13 +8,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /** [a] is setText. */
 interface ClipboardManager {
-    fun a(text: a2.f_2)
+    fun a(text: a2.AnnotatedString)
 }
 
 class AndroidClipboardManager(context: Context) : ClipboardManager {
     private val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
-    override fun a(text: a2.f_2) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a_2))
+    override fun a(text: a2.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a_2))
 }
 
 val LocalClipboardManager = staticCompositionLocalOf<ClipboardManager> { error("CompositionLocal LocalClipboardManager not present") }

@@ -12,7 +12,7 @@ import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.model.wordle.WordleCategory
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import com.priritro.newquiz.online_services.core.worker.CheckUserDBWorker
-import i5.i0
+import i5.WorkManager
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class r_2(
     /**
      * Mode 1 runs b on db with the arguments in c and returns null.
      */
-    fun a(db: y4.b_2): Any? {
+    fun a(db: y4.SupportSQLiteDatabase): Any? {
         when (a_2) {
             1 -> {
                 db.O(b as String?, c as Array<Any?>?)
@@ -58,7 +58,7 @@ class r_2(
      */
     fun b(value: Float) {
         when (a_2) {
-            9 -> if ((b as xd.f_2).g) {
+            9 -> if ((b as xd.SliderState).g) {
                 (c as Function1<Any?, Any?>).invoke(value.roundToInt())
             }
             else -> {
@@ -86,9 +86,9 @@ class r_2(
                 return EmptyDisposableEffectResult()
             }
 
-            1 -> return a(o as y4.b_2)
+            1 -> return a(o as y4.SupportSQLiteDatabase)
 
-            2 -> return a(o as y4.b_2)
+            2 -> return a(o as y4.SupportSQLiteDatabase)
 
             3 -> {
                 val cancellationSignal = b as CancellationSignal
@@ -140,9 +140,9 @@ class r_2(
                 val contentType = QuestionItemLambda.contentType
                 val size = items.size
                 // A key factory is built only when a key exists; otherwise null is handed to g0.
-                val keyFactory = if (key != null) pa.d_2(items, 8, key) else null
-                val contentTypeFactory = pa.d_2(items, 9, contentType)
-                val itemContent = k9.k_2.e1(true, -632812321, t_2(items, uiState, onItemSelect, 2))
+                val keyFactory = if (key != null) pa.ItemsIndexLambda(items, 8, key) else null
+                val contentTypeFactory = pa.ItemsIndexLambda(items, 9, contentType)
+                val itemContent = k9.ComposeStatics.composableLambdaInstance(true, -632812321, t_2(items, uiState, onItemSelect, 2))
 
                 (scope as x.LazyListIntervalContent).g0(size, keyFactory, contentTypeFactory, itemContent)
 
@@ -151,28 +151,28 @@ class r_2(
 
             7 -> {
                 // The request goes to b before c is invoked, so c always runs after the hand-off.
-                val request = i5.x_2(CheckUserDBWorker::class.java).a() as i5.y_2
-                (b as i0).a(request)
+                val request = i5.OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).a() as i5.OneTimeWorkRequest
+                (b as WorkManager).a(request)
                 (c as () -> Unit).invoke()
                 return Unit
             }
 
             8 -> {
                 val color = (o as Number).toInt()
-                val background = b as ef.g_2
+                val background = b as ef.ChartComponent
                 // Rebuilds color from M0 at shifts 16, 8 and 0 with 0x20 in the top byte, the
                 // alpha of an ARGB int; if M0 returns 0x12, 0x34 and 0x56, the result is
                 // 0x20123456.
-                val translucentColor = (r5.f_2.M0(color, 16) shl 16) or 0x20000000 or
-                    (r5.f_2.M0(color, 8) shl 8) or r5.f_2.M0(color, 0)
-                val properties = ef.g_2.k
+                val translucentColor = (r5.LibraryStatics.colorChannel(color, 16) shl 16) or 0x20000000 or
+                    (r5.LibraryStatics.colorChannel(color, 8) shl 8) or r5.LibraryStatics.colorChannel(color, 0)
+                val properties = ef.ChartComponent.k
                 // Both objects set the same property at index 0, so the background gets the
                 // translucent value and the foreground gets the full color.
                 background.i.setValue(background, properties[0], translucentColor)
 
-                val foreground = c as ef.g_2
+                val foreground = c as ef.ChartComponent
                 foreground.i.setValue(foreground, properties[0], color)
-                ef.g_2.c(foreground, 12.0f, 0.0f, color, false, 22)
+                ef.ChartComponent.c(foreground, 12.0f, 0.0f, color, false, 22)
 
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.nav.drawer
 
-import a2.g0_2
+import a2.TextStyle
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.PinnedScrollBehavior
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import app.nav.NavDrawerItem
 import app.ui.helpers2.UiUtils
 import kotlinx.coroutines.CoroutineScope
-import m0.q0_2
+import m0.TopAppBarSmallTokens
 
 /**
  * Kinds 0 and 1 show the item list with a click handler of the same kind;
@@ -63,10 +63,10 @@ class NavigationBarItemContent private constructor(
         items: w.e2_2,
         item: TopAppBarColors,
         onClick: Function2<*, *, *>,
-        onLongClick: g0_2,
+        onLongClick: TextStyle,
         selected: Boolean,
         scope: Function2<*, *, *>,
-        navController: v0.n_2,
+        navController: v0.ComposableLambdaImpl,
         flags: Int,
         state: TopAppBarScrollBehavior?
     ) : this(
@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.m_2.c),
+                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.ModifierCompanion.c),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,
@@ -111,20 +111,20 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as TopAppBarScrollBehavior?
                 val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
-                // The height is q0_2.b converted through the CompositionLocalsKt.e composition local, plus the
+                // The height is TopAppBarSmallTokens.b converted through the CompositionLocalsKt.e composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(q0_2.b) + offset
+                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(TopAppBarSmallTokens.b) + offset
 
                 // When selected, both color slots get w.m_2.e; otherwise the second slot gets
                 // w.m_2.a_2.
                 androidx.compose.material3.AppBarKt.h(
-                    androidx.compose.ui.draw.a.c(w.h2_2.a(z0.m_2.c, items as w.e2_2)),
+                    androidx.compose.ui.draw.a.c(w.h2_2.a(z0.ModifierCompanion.c, items as w.e2_2)),
                     bottomBarHeightExpanded,
                     (item as TopAppBarColors).c,
                     item.d,
                     item.e,
                     onClick as Function2<*, *, *>,
-                    onLongClick as g0_2,
+                    onLongClick as TextStyle,
                     1f,
                     w.m_2.e,
                     if (selected) w.m_2.e else w.m_2.a_2,

@@ -43,22 +43,22 @@ class NewQuizButtonLambda(
                 } else {
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
-                    val modifier: z0.p_2 = androidx.compose.foundation.layout.a.o(
-                        z0.m_2.c, 0.0f,
+                    val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.o(
+                        z0.ModifierCompanion.c, 0.0f,
                         Spacing.current(p2).large, 1
                     )
                     val composerImpl = p2 as b0_2
                     composerImpl.a0(-483455358)
-                    val measurePolicy: MeasurePolicy = w.b0_2.a(w.m_2.c, z0.a.k, p2)
+                    val measurePolicy: MeasurePolicy = w.b0_2.a(w.m_2.c, z0.Alignments.k, p2)
                     composerImpl.a0(-1323940314)
-                    val compositeKeyHash = k9.k_2.I1(p2)
+                    val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: b2_2 = composerImpl.o()
                     val factory: t1.l_2 = t1.m_2.b
-                    val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
+                    val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.e_2.
                     if (composerImpl.a !is o0.e_2) {
-                        k9.k_2.a2()
+                        k9.ComposeStatics.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.d0()
@@ -67,23 +67,23 @@ class NewQuizButtonLambda(
                     } else {
                         composerImpl.n0()
                     }
-                    gi.l_2.H1(p2, measurePolicy, t1.m_2.f)
-                    gi.l_2.H1(p2, localMap, t1.m_2.e)
+                    gi.ComposeAppStatics.setNodeProperty(p2, measurePolicy, t1.m_2.f)
+                    gi.ComposeAppStatics.setNodeProperty(p2, localMap, t1.m_2.e)
                     val setCompositeKeyHash: t1.k_2 = t1.m_2.i
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
                     if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
-                        sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent.invoke(v2_2(p2), p2, 0)
                     composerImpl.a0(2058660585)
                     // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
                     TextKt.b(
-                        gi.l_2.P1(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
+                        gi.ComposeAppStatics.stringResource(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.g(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.
-                    sd.g_2.z(composerImpl, false, true, false, false)
+                    sd.ComposeUtilsOutline.z(composerImpl, false, true, false, false)
                 }
             }
         }

@@ -70,7 +70,7 @@ class QuizScreenLambda private constructor(
      * mapping must stay aligned.
      */
     constructor(
-        composableLambda: v0.n_2,
+        composableLambda: v0.ComposableLambdaImpl,
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
@@ -84,7 +84,7 @@ class QuizScreenLambda private constructor(
     override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
 
     fun render(composer: o0.n_2, changed: Int) {
-        val modifier = z0.m_2.c
+        val modifier = z0.ModifierCompanion.c
         when (type) {
             0 -> {
                 // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
@@ -107,7 +107,7 @@ class QuizScreenLambda private constructor(
                 // example, changed 0x0E000000 gives 0x70000000, and the result is 0x700001B0.
                 ScaffoldKt.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
-                    k9.k_2.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer, -9595470, androidx.navigation.compose.TopBarContent(
                             2,
                             behavior,
@@ -116,7 +116,7 @@ class QuizScreenLambda private constructor(
                             drawerState as DrawerState
                         )
                     ),
-                    k9.k_2.d1(
+                    k9.ComposeStatics.composableLambda(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
                             selected as navigation.NavDrawerItem,
@@ -147,19 +147,19 @@ class QuizScreenLambda private constructor(
                 val titleText = title as String
                 val composerImpl = composer as b0_2
                 // This a0 key and the two after it open a sequence that ends with
-                // the sd.g_2.z call after the scaffold. Statements added between them fall inside
+                // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.m_2.a_2, z0.a.h, composerImpl)
+                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.m_2.a_2, z0.Alignments.h, composerImpl)
                 composerImpl.a0(-1323940314)
-                val compositeKeyHash = k9.k_2.I1(composerImpl)
+                val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.b2_2 = composerImpl.o()
                 val factory: t1.l_2 = t1.m_2.b
-                val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
+                val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.e_2.
-                // The throw follows k9.k_2.a2() in case that call returns.
+                // The throw follows k9.ComposeStatics.invalidApplier() in case that call returns.
                 if (composerImpl.a !is o0.e_2) {
-                    k9.k_2.a2()
+                    k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.d0()
@@ -169,22 +169,22 @@ class QuizScreenLambda private constructor(
                 } else {
                     composerImpl.n0()
                 }
-                gi.l_2.H1(composerImpl, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composerImpl, localMap, t1.m_2.e)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.m_2.f)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.m_2.e)
                 val setCompositeKeyHash: t1.k_2 = t1.m_2.i
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
                 if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
-                    sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.invoke(sd.g_2.r(composerImpl, "composer", composerImpl), composerImpl, 0)
+                skippableContent.invoke(sd.ComposeUtilsOutline.r(composerImpl, "composer", composerImpl), composerImpl, 0)
                 composerImpl.a0(2058660585)
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
                 NavigationRailKt.a(
                     null, 0L, 0L,
-                    k9.k_2.d1(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
+                    k9.ComposeStatics.composableLambda(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
                     null,
-                    k9.k_2.d1(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
+                    k9.ComposeStatics.composableLambda(composerImpl, -1687484640, DrawerContentLambda(itemList, selectedItem, controller, 1)),
                     composerImpl, 199680, 23
                 )
                 val behaviorImpl = behavior as PinnedScrollBehavior
@@ -196,15 +196,15 @@ class QuizScreenLambda private constructor(
                 // gives 0x70000030.
                 ScaffoldKt.a(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
-                    k9.k_2.d1(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
+                    k9.ComposeStatics.composableLambda(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
                     null, null, null, 0, 0L, 0L, null, contentFunction,
                     composerImpl,
                     this.changed shl 3 and 0x70000000 or 0x30, 508
                 )
-                sd.g_2.z(composerImpl, false, true, false, false)
+                sd.ComposeUtilsOutline.z(composerImpl, false, true, false, false)
             }
             else -> {
-                (state as v0.n_2).l(
+                (state as v0.ComposableLambdaImpl).l(
                     content, title, scope, drawerState, items, selected, navController,
                     composer, MergedStatics.Z(this.changed) or 1
                 )

@@ -27,7 +27,7 @@ class ComposedModifier(
         p2: Any,
         p3: Any,
     ): Any {
-        val modifier = p1 as z0.p_2
+        val modifier = p1 as androidx.compose.ui.Modifier
         val composerBase = p2 as o0.n_2
         (p3 as Number).toInt()
         val composer = composerBase as o0.b0_2
@@ -45,7 +45,7 @@ class ComposedModifier(
         var containerSlot = composer.F()
         val empty: ComposerEmpty = o0.m_2.a
         if (containerSlot == empty) {
-            containerSlot = d0.MergedStatics.O(d1.c_2(d1.c_2.e))
+            containerSlot = d0.MergedStatics.O(d1.Offset(d1.Offset.e))
             composer.l0(containerSlot)
         }
         composer.u(false)
@@ -127,7 +127,7 @@ class ComposedModifier(
         composer.u(false)
         val normalized = androidx.compose.ui.draw.a.d(
             androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.LayoutCoordinates) -> Unit),
-            r.s_2(resetTransaction, 6),
+            r.MagnifierDrawBehind(resetTransaction, 6),
         )
 
         composer.a0(1157296644)
@@ -135,7 +135,7 @@ class ComposedModifier(
         var semanticsSlot = composer.F()
         // Rebuilt only when resetState changes, the same way.
         if (opacityLambda || semanticsSlot == empty) {
-            semanticsSlot = r.m0_2(resetState, 1)
+            semanticsSlot = r.MagnifierSemantics(resetState, 1)
             composer.l0(semanticsSlot)
         }
         composer.u(false)

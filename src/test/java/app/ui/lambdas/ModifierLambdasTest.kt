@@ -43,8 +43,8 @@ class ModifierLambdasTest {
     fun borderStrokesTheRectangleInsideTheNode() {
         view.setContent { Box(Modifier.border(2.dp, Color.Red)) }
         val border = view.root.children.single().element<BorderModifier>()
-        assertEquals(listOf("content", "rect(Color(#ffff0000), 1.0,1.0 98.0x48.0, h_2(width=2.0))"), border.draw(100f, 50f, 1f))
-        assertEquals(listOf("content", "rect(Color(#ffff0000), 2.0,2.0 16.0x16.0, h_2(width=4.0))"), border.draw(20f, 20f, 2f))
+        assertEquals(listOf("content", "rect(Color(#ffff0000), 1.0,1.0 98.0x48.0, Stroke(width=2.0))"), border.draw(100f, 50f, 1f))
+        assertEquals(listOf("content", "rect(Color(#ffff0000), 2.0,2.0 16.0x16.0, Stroke(width=4.0))"), border.draw(20f, 20f, 2f))
     }
 
     @Test
@@ -77,12 +77,12 @@ class ModifierLambdasTest {
         view.setContent { Box(Modifier.magnifier(sourceCenter = { packFloats(10f, 20f) })) }
         val node = view.root.children.single()
         val position = node.element<SemanticsElement>().configuration[r.MagnifierPositionInRoot]!!
-        assertTrue(geometry.OffsetValue.getX((position() as d1.c_2).a).isNaN())
+        assertTrue(geometry.OffsetValue.getX((position() as d1.Offset).a).isNaN())
         @Suppress("UNCHECKED_CAST")
         val onPlaced = (node.modifier as Modifier).foldIn<NamedModifier?>(null) { a, e -> a ?: (e as? NamedModifier)?.takeIf { it.name == "onGloballyPositioned" } }!!
             .values.single() as (r1.LayoutCoordinates) -> Unit
         onPlaced(r1.LayoutCoordinates(packFloats(5f, 5f), 0L))
-        assertEquals(packFloats(15f, 25f), (position() as d1.c_2).a)
+        assertEquals(packFloats(15f, 25f), (position() as d1.Offset).a)
     }
 
     @Test
