@@ -11,10 +11,10 @@ object g1_2 {
     fun Z(flags: Int): Int = flags
 
     @JvmStatic
-    fun O(value: Any?): o0.w1_2 = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
+    fun O(value: Any?): o0.SnapshotMutableState = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
 
     @JvmStatic
-    fun U(value: Any?, composer: Composer): o0.q1_2 {
+    fun U(value: Any?, composer: Composer): o0.MutableState {
         // The newest value is handed on without asking for another render (a new lambda each render would never settle).
         val v = composer.rememberedValue()
         val state = (v as? lazylayout.ValueHolder) ?: lazylayout.ValueHolder(value).also { composer.updateRememberedValue(it) }
@@ -24,7 +24,7 @@ object g1_2 {
 
     /** derivedStateOf: computed on each read. */
     @JvmStatic
-    fun x(calculation: Function0<Any?>): o0.t3_2 = o0.t3_2 { calculation() }
+    fun x(calculation: Function0<Any?>): o0.State = o0.State { calculation() }
 
     /** RowScope.AnimatedVisibility(visible). */
     @JvmStatic

@@ -18,7 +18,7 @@ class DisposeLambda(
 }
 
 /** Calls the callback [state] holds when disposed. */
-class EffectDisposable(private val state: o0.t3_2, private val kind: Int) : DisposableEffectResult {
+class EffectDisposable(private val state: o0.State, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         (state.value as? Function0<*>)?.invoke()
     }

@@ -29,8 +29,8 @@ fun interface OffsetMapping {
 
 /** TextFieldSelectionManager: the value, the dragged handle (o), the drag position (p), the offset mapping and state. */
 class c0_2(private val value: g2.g0_2, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
-    @JvmField val o: o0.q1_2 = d0.g1_2.O(null)
-    @JvmField val p: o0.q1_2 = d0.g1_2.O(null)
+    @JvmField val o: o0.MutableState = d0.g1_2.O(null)
+    @JvmField val p: o0.MutableState = d0.g1_2.O(null)
     fun j(): g2.g0_2 = value
 }
 
@@ -39,7 +39,7 @@ object f0_2 {
 }
 
 /** The platform magnifier factory: it records the magnifier size the magnifier reports. */
-class g0_2(private val density: Any?, private val magnifierSize: o0.q1_2, private val kind: Int) : Function1<Any?, Any?> {
+class g0_2(private val density: Any?, private val magnifierSize: o0.MutableState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(size: Any?): Any? {
         magnifierSize.setValue(size)
         return Unit

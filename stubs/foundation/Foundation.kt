@@ -8,6 +8,6 @@ object SemanticsKeys {
     @JvmField val key = SemanticsPropertyKey<Any?>("Action")
 }
 
-class SwitchHandler(private val state: o0.t3_2, private val kind: Int) : Function0<Any?> {
+class SwitchHandler(private val state: o0.State, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = (state.value as Function0<*>).invoke()
 }

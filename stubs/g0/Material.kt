@@ -7,7 +7,7 @@ enum class q0_2 { Closed, Open }
 
 /** DrawerState: its value and the confirmation of a change (in [a].d). */
 class p0_2(initialValue: q0_2, confirmStateChange: Function1<q0_2, Boolean>) {
-    class Swipe(@JvmField val d: Function1<Any?, Any?>, @JvmField val value: o0.q1_2)
+    class Swipe(@JvmField val d: Function1<Any?, Any?>, @JvmField val value: o0.MutableState)
 
     @JvmField val a = Swipe({ confirmStateChange(it as q0_2) }, d0.g1_2.O(initialValue))
 }
@@ -23,7 +23,7 @@ class j0(private val state: p0_2, private val continuation: Any?) : Function2<An
 /** AnchoredDraggableState: its anchors, current value and the offset its drag scope moves. */
 class k_2(@JvmField val anchors: Map<Any?, Float>) {
     class Offset {
-        @JvmField val h: o0.q1_2 = d0.g1_2.O(null)
+        @JvmField val h: o0.MutableState = d0.g1_2.O(null)
         @JvmField val i = Velocity()
     }
 
@@ -39,8 +39,8 @@ class k_2(@JvmField val anchors: Map<Any?, Float>) {
     }
 
     @JvmField val n = DragScope()
-    @JvmField val l: o0.q1_2 = d0.g1_2.O(null)
-    @JvmField val f: o0.q1_2 = d0.g1_2.O(null)
+    @JvmField val l: o0.MutableState = d0.g1_2.O(null)
+    @JvmField val f: o0.MutableState = d0.g1_2.O(null)
     fun b(): Map<Any?, Float> = anchors
 }
 

@@ -62,7 +62,7 @@ object l_2 {
 
     /** staticCompositionLocalOf(defaultFactory). */
     @JvmStatic
-    fun t0(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)
+    fun t0(defaultFactory: () -> Any?): o0.ProvidableCompositionLocal = o0.ProvidableCompositionLocal(defaultFactory)
 
     /** kotlinx.serialization: the serializers of [types], or null when one is missing and [failOnMissing] is off. */
     @JvmStatic

@@ -13,10 +13,10 @@ object BoxPolicies {
 object LayoutHelpers {
     @JvmStatic fun updateKeyHash(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = app.ui2.startGroupAndCall(adjust, composer, value, key)
 
-    @JvmStatic fun skippableUpdate(composer: Composer, typeName: String, currentComposer: Composer): o0.v2_2 =
+    @JvmStatic fun skippableUpdate(composer: Composer, typeName: String, currentComposer: Composer): o0.SkippableUpdater =
         app.ui2.createNamedNode(composer, typeName, currentComposer)
 
-    @JvmStatic fun materializeModifier(key: Int, content: Function3<Any?, Any?, Any?, Unit>, updater: o0.v2_2, composer: Composer, updateKey: Int) =
+    @JvmStatic fun materializeModifier(key: Int, content: Function3<Any?, Any?, Any?, Unit>, updater: o0.SkippableUpdater, composer: Composer, updateKey: Int) =
         app.ui2.invokeWithIndex(key, content, updater, composer, updateKey)
 
     @JvmStatic fun endNode(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

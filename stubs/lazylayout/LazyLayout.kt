@@ -160,7 +160,7 @@ class MeasureLambda(private val kind: Int, val factory: ItemContentFactory, val 
  * A value each render hands on (rememberUpdatedState's write while composing): it changes no state, so it asks for no
  * other render.
  */
-class ValueHolder(private var value: Any?) : o0.q1_2 {
+class ValueHolder(private var value: Any?) : o0.MutableState {
     override fun getValue(): Any? = value
     override fun setValue(value: Any?) {
         this.value = value

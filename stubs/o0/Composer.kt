@@ -1,29 +1,24 @@
-// Stand-in for Compose runtime's Composer under its minified names (o0.b0_2 ComposerImpl, o0.n_2 Composer, ...):
-// all are the one composer class; o0.m_2.a is its empty-slot marker and o0.c0_2.a an unused trace marker.
+// Stand-in for Compose runtime's Composer under the names the files use (o0.ComposerImpl, o0.Composer, ...):
+// all are the one composer class; o0.ComposerCompanion.a is its empty-slot marker and o0.ComposerTrace.a an unused trace marker.
 package o0
 
-typealias b0_2 = androidx.compose.runtime.Composer
-typealias n_2 = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias Composer = androidx.compose.runtime.Composer
 typealias Composer2 = androidx.compose.runtime.Composer
-typealias e_2 = androidx.compose.runtime.Applier
+typealias Applier = androidx.compose.runtime.Applier
 typealias NodeApplier = androidx.compose.runtime.Applier
-typealias b2_2 = androidx.compose.runtime.CompositionLocalMap
+typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
 
 /** Composer.Companion: [a] is the empty-slot marker. */
-object m_2 {
+object ComposerCompanion {
     @JvmField val a: androidx.compose.material3.ka_2 = androidx.compose.material3.ka_2
 }
 
 /** ComposerKt's trace marker, read and discarded by compiled bodies. */
-object c0_2 {
+object ComposerTrace {
     @JvmField val a: Any? = null
 }
 
-object ComposerCompanion {
-    @JvmField val keys: Any? = null
-}
-
 /** SkippableUpdater: hands the composer to a node's modifier materializer. */
-class v2_2(@JvmField val composer: androidx.compose.runtime.Composer)
-typealias NodeUpdater = v2_2
+class SkippableUpdater(@JvmField val composer: androidx.compose.runtime.Composer)
+typealias NodeUpdater = SkippableUpdater

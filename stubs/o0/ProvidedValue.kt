@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's provided composition locals under minified names: ProvidedValue (f2_2: a the
+// Stand-in for Compose runtime's provided composition locals: ProvidedValue (a the
 // local, b the value, c whether it overrides a parent's) and a local that makes a provided value's state (Local).
 package o0
 
@@ -7,4 +7,4 @@ open class Local {
     fun a(value: Any?, composer: Any?): Any? = androidx.compose.runtime.mutableStateOf(value)
 }
 
-class f2_2(@JvmField val a: Local, @JvmField val b: Any?, @JvmField val c: Boolean)
+class ProvidedValue(@JvmField val a: Local, @JvmField val b: Any?, @JvmField val c: Boolean)

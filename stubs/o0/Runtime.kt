@@ -1,13 +1,13 @@
-// Stand-in for Compose runtime internals under their minified names (package o0), as the merged lambdas use them:
-// the composition (n0_2, h0_2: recordWriteOf is y), a recompose scope (h2_2: a() invalidates), an int state (p1_2,
-// f3_2: f() reads, h() writes) and LaunchedEffect with a key array (z0_2.e).
+// Stand-in for Compose runtime internals (package o0), as the merged lambdas use them:
+// the composition (Composition, CompositionImpl: recordWriteOf is y), a recompose scope (RecomposeScope: a() invalidates), an int state (IntState,
+// MutableIntState: f() reads, h() writes) and LaunchedEffect with a key array (EffectsKt.e).
 package o0
 
 import androidx.compose.runtime.Recomposer
 
-interface n0_2
+interface Composition
 
-open class h0_2 : n0_2 {
+open class CompositionImpl : Composition {
     val writes = ArrayList<Any>()
     fun y(value: Any) {
         writes.add(value)
@@ -15,18 +15,18 @@ open class h0_2 : n0_2 {
     }
 }
 
-fun interface h2_2 {
+fun interface RecomposeScope {
     fun a()
 }
 
-interface p1_2
+interface IntState
 
-interface f3_2 : p1_2 {
+interface MutableIntState : IntState {
     fun f(): Int
     fun h(value: Int)
 }
 
-object z0_2 {
+object EffectsKt {
     /** LaunchedEffect(*keys) { block }. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ class i_2(private val state: s_2, private val kind: Int) : Function1<Any?, Unit>
 }
 
 /** The popup's content: the current content lambda of [content]. */
-class c_2(private val content: o0.t3_2, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class c_2(private val content: o0.State, private val kind: Int) : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
         (content.value as Function2<Any?, Any?, Any?>)(composer, 0)

@@ -12,7 +12,7 @@ class s_2(private val onNeedsUpdate: kotlinx.coroutines.flow.MutableSharedFlow<U
     }
 }
 
-class m0_2(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function1<Any?, Unit> {
+class m0_2(private val sourceCenterInRoot: o0.State, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {
         (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver)[MagnifierPositionInRoot] = { sourceCenterInRoot.value }
     }

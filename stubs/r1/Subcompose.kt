@@ -3,7 +3,7 @@
 package r1
 
 class d0_2 {
-    @JvmField val e: o0.q1_2 = d0.g1_2.O(true)
+    @JvmField val e: o0.MutableState = d0.g1_2.O(true)
 }
 
 interface j1_2

@@ -9,7 +9,7 @@ typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias Applier = androidx.compose.runtime.Applier
 typealias NodeApplier = androidx.compose.runtime.Applier
-typealias NodeUpdater = o0.v2_2
+typealias NodeUpdater = o0.SkippableUpdater
 
 object ComposerCompanion {
     @JvmField val marker: Any? = null

@@ -5,9 +5,9 @@ package runtime
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
-typealias State = o0.t3_2
-typealias MutableValue = o0.q1_2
-typealias ValueProvider<T> = o0.t3_2
+typealias State = o0.State
+typealias MutableValue = o0.MutableState
+typealias ValueProvider<T> = o0.State
 typealias DisposableEffectScope = EffectScope
 
 object Effects {

@@ -26,7 +26,7 @@ object h_2 {
     fun c(
         targetValue: Any?, typeConverter: TwoWayConverter, animationSpec: Any?, visibilityThreshold: Any?, label: String?,
         finishedListener: Any?, composer: Any?, changed: Int, defaults: Int
-    ): o0.t3_2 = androidx.compose.animation.core.animateValueAsState(
+    ): o0.State = androidx.compose.animation.core.animateValueAsState(
         targetValue, typeConverter, animationSpec as androidx.compose.animation.core.AnimationSpec<*>?
     ).state
 }

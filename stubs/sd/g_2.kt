@@ -12,6 +12,6 @@ object g_2 {
         app.ui2.setFourFlags(composer, first, second, third, fourth)
 
     @JvmStatic
-    fun r(composer: Composer, typeName: String, currentComposer: Composer): o0.v2_2 =
+    fun r(composer: Composer, typeName: String, currentComposer: Composer): o0.SkippableUpdater =
         app.ui2.createNamedNode(composer, typeName, currentComposer)
 }

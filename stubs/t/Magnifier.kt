@@ -20,7 +20,7 @@ data class t1_2(val size: Long, val cornerRadius: Float, val elevation: Float) {
 /** The magnifier effect: it reports the magnifier's size (the style's) to onSizeChanged. */
 class n1_2(
     factory: g2_2, private val style: t1_2, view: Any?, density: Any?, zoom: Float, onNeedsUpdate: Any?,
-    private val onSizeChanged: o0.t3_2, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
+    private val onSizeChanged: o0.State, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
     zoomState: Any?, continuation: Any?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -31,14 +31,14 @@ class n1_2(
 }
 
 /** onGloballyPositioned { anchorPositionInRoot = it.position }. */
-class o1_2(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.v_2, Unit> {
+class o1_2(private val anchorPositionInRoot: o0.MutableState, private val kind: Int) : Function1<r1.v_2, Unit> {
     override fun invoke(coordinates: r1.v_2) {
         anchorPositionInRoot.setValue(d1.c_2(coordinates.position))
     }
 }
 
 /** isMagnifierShown: the source center in the root is specified. */
-class p1_2(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function0<Any?> {
+class p1_2(private val sourceCenterInRoot: o0.State, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = !geometry.OffsetValue.getX((sourceCenterInRoot.value as d1.c_2).a).isNaN()
 }
 

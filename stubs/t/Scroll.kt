@@ -5,7 +5,7 @@ package t
 import androidx.compose.runtime.mutableStateOf
 
 /** An int state read with f() and written with h(). */
-class IntStateBox(initial: Int) : o0.f3_2 {
+class IntStateBox(initial: Int) : o0.MutableIntState {
     private val state = mutableStateOf(initial)
     override fun f(): Int = state.value
     override fun h(value: Int) {

@@ -4,7 +4,7 @@ package x
 
 class g0_2 {
     @JvmField var a: Int = 0
-    @JvmField val f: o0.t3_2 = d0.g1_2.O(0 until 30)
+    @JvmField val f: o0.State = d0.g1_2.O(0 until 30)
 }
 
 class f0_2 {

@@ -135,7 +135,7 @@ class TransitionScope(
     infix fun TransitionState.togetherWith(exit: TransitionExit): ContentTransform = ContentTransform(this, exit, 0f, 12)
 
     /** The size a content of [state] measured (packed width, height), zero when not measured yet. */
-    fun targetSizeOf(state: Any?): IntSize = (targetSizeMap[state] as? o0.t3_2)?.value as? IntSize ?: IntSize.Zero
+    fun targetSizeOf(state: Any?): IntSize = (targetSizeMap[state] as? o0.State)?.value as? IntSize ?: IntSize.Zero
 }
 
 /** AnimatedContent's ChildData: whether a child shows the target state; it is its own parent data. */

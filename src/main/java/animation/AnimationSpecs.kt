@@ -8,6 +8,6 @@ object AnimationSpecs {
     /** The curved logo, which flattens while pressed. */
     @JvmStatic
     @Composable
-    fun AnimatedButton(modifier: Modifier, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+    fun AnimatedButton(modifier: Modifier, onClick: () -> Unit, composer: o0.Composer, changed: Int, default: Int) =
         CurvedLogo(modifier = modifier, onClick = onClick)
 }

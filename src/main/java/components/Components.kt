@@ -23,6 +23,6 @@ object Compose {
     /** A plain clickable item. */
     @JvmStatic
     @Composable
-    fun ClickableItem(modifier: Modifier, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+    fun ClickableItem(modifier: Modifier, onClick: () -> Unit, composer: o0.Composer, changed: Int, default: Int) =
         Surface(onClick = onClick, modifier = modifier) {}
 }

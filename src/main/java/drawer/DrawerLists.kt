@@ -44,5 +44,5 @@ fun ScrollableList(
 
 object DrawerSingletons {
     /** The drawer button's content: the menu icon. */
-    @JvmField val buttonContent: (o0.n_2, Int) -> Unit = app.nav.drawer.OpenMenuIconLambda.MENU_ICON
+    @JvmField val buttonContent: (o0.Composer, Int) -> Unit = app.nav.drawer.OpenMenuIconLambda.MENU_ICON
 }

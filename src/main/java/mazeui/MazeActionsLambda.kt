@@ -13,14 +13,14 @@ import app.ui.lambdas.ActionLambda
 import com.priritro.newquiz.R
 import com.priritro.newquiz.maze_quiz.MazeScreenUiEvent
 import com.priritro.newquiz.maze_quiz.MazeScreenUiState
-import o0.q1_2
+import o0.MutableState
 
 /**
  * The maze top bar's actions: a menu, open while [expanded] holds true, that restarts the maze of
  * [items] through [onEvent] or copies the seed of [uiState] to [clipboard].
  */
 class MazeActionsLambda(
-    private val expanded: q1_2,
+    private val expanded: MutableState,
     private val items: List<*>,
     private val onEvent: Function1<Any?, Any?>,
     private val flags: Int,

@@ -29,9 +29,9 @@ class ComposeCallLambda(
     val changedFlags: Int,
     val changedFlags2: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: o0.Composer, changed: Int) {
         // Bit 1 is forced on in changedFlags, while changedFlags2 passes through g1_2.Z unchanged.
         w0_2.l(
             modifier,

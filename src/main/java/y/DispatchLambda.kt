@@ -34,10 +34,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import o0.f3_2
-import o0.p1_2
-import o0.q1_2
-import o0.t3_2
+import o0.MutableIntState
+import o0.IntState
+import o0.MutableState
+import o0.State
 
 import t1.m1_2
 import t1.t0_2
@@ -61,7 +61,7 @@ class DispatchLambda(
      * Fixes kind 25 and stores the parameters swapped: uiState becomes the receiver and navigator
      * the argument, which is the order kind 25 reads them in.
      */
-    constructor(navigator: dg.b_2, uiState: q1_2) : this(25, uiState, navigator)
+    constructor(navigator: dg.b_2, uiState: MutableState) : this(25, uiState, navigator)
 
     /**
      * Serves kinds 4 and 7 from invoke. Any kind other than 4 takes the sheet branch, and both
@@ -96,7 +96,7 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val value = (receiver as t3_2).value as l_2
+                val value = (receiver as State).value as l_2
                 val owner = argument as p0_2
                 val layoutState = owner.a_2
                 val range = layoutState.limiter.value as IntRange
@@ -128,7 +128,7 @@ class DispatchLambda(
             4 -> invokeBoolean()
             5 -> {
                 val manager = receiver as f0.c0_2
-                val packedSize = ((argument as q1_2).value as n2.i_2).a
+                val packedSize = ((argument as MutableState).value as n2.i_2).a
                 // The center stays d1.c_2.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
                 var center = d1.c_2.e
@@ -218,7 +218,7 @@ class DispatchLambda(
         when (kind) {
             3 -> {
                 val newValue = receiver as g2.g0_2
-                val state = argument as q1_2
+                val state = argument as MutableState
                 // The state is left untouched only when both b match by a2.e0_2.a and c is the
                 // same instance. Otherwise newValue replaces it.
                 if (a2.e0_2.a(newValue.b, (state.value as g2.g0_2).b)) {
@@ -251,7 +251,7 @@ class DispatchLambda(
                     items.removeAll(l1_2(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.h2_2).a()
+                        (scope as o0.RecomposeScope).a()
                     }
                 }
             }
@@ -269,7 +269,7 @@ class DispatchLambda(
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.h2_2).a()
+                        (scope as o0.RecomposeScope).a()
                     }
                 }
             }
@@ -280,12 +280,12 @@ class DispatchLambda(
             }
             14 -> {
                 val set = receiver as p0.d_2
-                val composition = argument as o0.n0_2
+                val composition = argument as o0.Composition
                 val values = set.b
                 val size = set.a
                 // Only the first a entries of b are visited, even if the array is longer.
                 for (index in 0 until size) {
-                    (composition as o0.h0_2).y(values[index] as Any)
+                    (composition as o0.CompositionImpl).y(values[index] as Any)
                 }
             }
             15 -> {
@@ -380,13 +380,13 @@ class DispatchLambda(
                 coordinator.t0(canvas)
             }
             20 -> {
-                val indexState = receiver as p1_2 as f3_2
+                val indexState = receiver as IntState as MutableIntState
                 // The index wraps around: with a size of 3, an index of 2 becomes 0. An empty
                 // array makes the modulo throw ArithmeticException.
                 indexState.h((indexState.f() + 1) % (argument as Array<*>).size)
             }
             21 -> {
-                val state = receiver as q1_2
+                val state = receiver as MutableState
                 state.value = !(state.value as Boolean)
                 (argument as p2.s_2).d = true
             }
@@ -408,7 +408,7 @@ class DispatchLambda(
                 navigator.b().e(entry, false)
             }
             25 -> {
-                val uiState = receiver as t3_2
+                val uiState = receiver as State
                 val gameCategory = (uiState.value as ComparisonQuizUiState).gameCategory
                 // Navigation happens only when both gameCategory and comparisonMode are non-null.
                 // Otherwise the call does nothing.
@@ -435,7 +435,7 @@ class DispatchLambda(
             }
             else -> {
                 (receiver as Function1<Any?, Any?>).invoke(cc.j_2.a)
-                (argument as q1_2).value = false
+                (argument as MutableState).value = false
             }
         }
     }

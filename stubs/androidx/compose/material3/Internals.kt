@@ -13,7 +13,7 @@ class o7_2(private val kind: Int) : (Any?) -> Boolean {
 }
 
 class w6_2 {
-    @JvmField val b: o0.q1_2 = d0.g1_2.O(false)
+    @JvmField val b: o0.MutableState = d0.g1_2.O(false)
 }
 
 class x2_2(val containerColor: Long = 0L, val contentColor: Long = 0L)

@@ -2,7 +2,7 @@
 // asks every host to render again. Written in Java so one getValue/setValue serves every state interface.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, o0.w1_2 {
+public class SnapshotMutableStateImpl implements MutableState<Object>, o0.SnapshotMutableState {
     private final SnapshotMutationPolicy<Object> policy;
     private Object current;
 

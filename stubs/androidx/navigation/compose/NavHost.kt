@@ -65,6 +65,6 @@ fun NavHost(
         )
     }
     LaunchedEffect(transition.currentState, transition.targetState) {
-        u_2(transition, zIndices, visibleEntries as o0.t3_2, composeNavigator).invoke(this)
+        u_2(transition, zIndices, visibleEntries as o0.State, composeNavigator).invoke(this)
     }
 }

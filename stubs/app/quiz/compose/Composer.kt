@@ -3,7 +3,7 @@ package app.quiz.compose
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias DefaultComposer = androidx.compose.runtime.Composer
-typealias ValueProvider = o0.v2_2
+typealias ValueProvider = o0.SkippableUpdater
 
 /** Composer.Companion: [EMPTY] is the empty-slot marker. */
 object SlotMarker {

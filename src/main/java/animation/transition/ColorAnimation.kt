@@ -1,6 +1,6 @@
 package animation.transition
 
-import o0.t3_2
+import o0.State
 import s.z1_2
 
 /**
@@ -13,11 +13,11 @@ fun animateColorAsState(
     targetValue: Long,
     animationSpec: s.c0_2?,
     label: String?,
-    composer: o0.n_2?,
+    composer: o0.Composer?,
     changed: Int,
     defaults: Int
-): t3_2 {
-    val composerImpl = composer as o0.b0_2
+): State {
+    val composerImpl = composer as o0.ComposerImpl
     composerImpl.a0(-451899108)
     // Bit 0x2 of `defaults` picks `defaultSpring`, and bit 0x4 replaces the label with
     // "ColorAnimation".
@@ -29,7 +29,7 @@ fun animateColorAsState(
     var converter = composerImpl.F()
     // The converter is remembered and rebuilt only when the color space changes or nothing has
     // been stored yet.
-    if (colorSpaceChanged || converter === o0.m_2.a) {
+    if (colorSpaceChanged || converter === o0.ComposerCompanion.a) {
         converter = AnimationConverterLambda.colorConverterFactory.invoke(e1.q_2.e(targetValue)) as z1_2
         composerImpl.l0(converter)
     }

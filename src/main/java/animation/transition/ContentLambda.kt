@@ -9,7 +9,7 @@ import app.ui.helpers2.UiUtils
  * One lambda type backs four composables. `kind` picks the one `render` calls, and each
  * constructor stores its arguments in the shared fields in a fixed slot order.
  */
-class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
+class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
     // Selects which composable this lambda renders
     val kind: Int
     val receiver: Any?
@@ -108,7 +108,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * The second argument is ignored. Every branch passes `changed or 1`, so bit 0 is always set;
      * for example 0x30 becomes 0x31 before `d0.g1_2.Z`.
      */
-    fun render(composer: o0.n_2?, @Suppress("UNUSED_PARAMETER") ignored: Int) {
+    fun render(composer: o0.Composer?, @Suppress("UNUSED_PARAMETER") ignored: Int) {
         when (kind) {
             0 -> d0.g1_2.e(
                 receiver as w.u1_2?,
@@ -164,7 +164,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         }
     }
 
-    override fun invoke(p1: o0.n_2, p2: Int) {
+    override fun invoke(p1: o0.Composer, p2: Int) {
         render(p1, p2)
     }
 }

@@ -1,12 +1,12 @@
 package animation.transition
 
-import o0.t3_2
+import o0.State
 import s.n1_2
 
 class SlideInOutModifier(
     val lazyAnimation: n1_2,
-    val slideIn: t3_2,
-    val slideOut: t3_2
+    val slideIn: State,
+    val slideOut: State
 ) : IntrinsicMeasureModifier() {
 
     /**

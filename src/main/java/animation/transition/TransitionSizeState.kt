@@ -1,6 +1,6 @@
 package animation.transition
 
-import o0.w1_2
+import o0.SnapshotMutableState
 import s.v1_2
 
 /**
@@ -8,5 +8,5 @@ import s.v1_2
  */
 class TransitionSizeState(transition: v1_2) : Change {
 
-    val size: w1_2 = d0.g1_2.O(n2.i_2(0L))
+    val size: SnapshotMutableState = d0.g1_2.O(n2.i_2(0L))
 }

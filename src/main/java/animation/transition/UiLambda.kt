@@ -13,8 +13,8 @@ import com.priritro.newquiz.wordle.WordleScreenUiState
 import d0.g2_2
 import kotlin.jvm.internal.Lambda
 import navigation.ScreenNavigator
-import o0.q1_2
-import o0.t3_2
+import o0.MutableState
+import o0.State
 import profile.LevelStatus
 import quiz.QuestionStepsView
 
@@ -31,11 +31,11 @@ class UiLambda(
      * Kind 2 takes the first branch. Every other kind, including 3 from `invoke`, takes the
      * second.
      */
-    fun composeModifier(modifier: z0.p_2, composer: o0.n_2): z0.p_2 {
-        val empty = o0.m_2.a
+    fun composeModifier(modifier: z0.p_2, composer: o0.Composer): z0.p_2 {
+        val empty = o0.ComposerCompanion.a
         when (kind) {
             2 -> {
-                val composerImpl = composer as o0.b0_2
+                val composerImpl = composer as o0.ComposerImpl
                 composerImpl.a0(1582736677)
                 val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
                 val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
@@ -74,7 +74,7 @@ class UiLambda(
                     composerImpl.l0(typefaceState)
                 }
                 composerImpl.u(false)
-                val typeface = typefaceState as t3_2
+                val typeface = typefaceState as State
                 composerImpl.a0(-492369756)
                 var sizeState = composerImpl.F()
                 // This holder is created once. Later input changes update it in place through the
@@ -118,7 +118,7 @@ class UiLambda(
             else -> {
                 // `target` must be `f0.c0_2`. The size state is remembered once, starting from
                 // `n2.i_2(0L)`.
-                val composerImpl = composer as o0.b0_2
+                val composerImpl = composer as o0.ComposerImpl
                 composerImpl.a0(1980580247)
                 val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
                 composerImpl.a0(-492369756)
@@ -128,7 +128,7 @@ class UiLambda(
                     composerImpl.l0(sizeState)
                 }
                 composerImpl.u(false)
-                val magnifierSize = sizeState as q1_2
+                val magnifierSize = sizeState as MutableState
                 val manager = target as f0.c0_2
                 val magnifierCenter = y.r_2(5, manager, magnifierSize)
                 composerImpl.a0(511388516)
@@ -150,13 +150,13 @@ class UiLambda(
         }
     }
 
-    fun itemContent(scope: x.d_2, composer: o0.n_2, changed: Int) {
+    fun itemContent(scope: x.d_2, composer: o0.Composer, changed: Int) {
         when (kind) {
             6 -> {
                 // When the changed bits under mask 0x51 equal 16 and the composer reports `C()`,
                 // the body is skipped through `U()`.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -168,7 +168,7 @@ class UiLambda(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -178,7 +178,7 @@ class UiLambda(
                 // `WordleScreenUiState`.
                 val errorMessage = (target as WordleScreenUiState).errorMessage
                 val typographyLocal = oa_2.a
-                val composerImpl = composer as o0.b0_2
+                val composerImpl = composer as o0.ComposerImpl
                 val style = (composerImpl.l(typographyLocal) as ma_2).h
                 ca_2.b(
                     errorMessage, null,
@@ -233,7 +233,7 @@ class UiLambda(
 
             2 -> {
                 val modifier = p1 as z0.p_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as o0.Composer
                 (p3 as Number).toInt()
                 // The third argument is cast only for its type check, and its value is dropped.
                 return composeModifier(modifier, composer)
@@ -241,24 +241,24 @@ class UiLambda(
 
             3 -> {
                 val modifier = p1 as z0.p_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as o0.Composer
                 (p3 as Number).toInt()
                 return composeModifier(modifier, composer)
             }
 
             4 -> {
                 val builder = p1 as dg.a
-                val composer = p2 as o0.n_2
+                val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe are clear, 4 is added if the builder changed, otherwise 2. For
                 // example, changed 16 with an unchanged builder gives 18, which allows the skip
                 // below.
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as o0.b0_2).f(builder)) 4 else 2)
+                    changed or (if ((composer as o0.ComposerImpl).f(builder)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as o0.b0_2).C()) {
+                if ((flags and 0x5b) == 18 && (composer as o0.ComposerImpl).C()) {
                     composer.U()
                 } else {
                     // The `ScreenNavigator` is registered before `target`, both keyed by class.
@@ -270,9 +270,9 @@ class UiLambda(
 
             5 -> {
                 p1 as w.x_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && (composer as o0.b0_2).C()) {
+                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {
                     composer.U()
                 } else {
                     QuestionStepsView(
@@ -289,25 +289,25 @@ class UiLambda(
             }
 
             6 -> {
-                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                itemContent(p1 as x.d_2, p2 as o0.Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             7 -> {
                 p1 as w.u1_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && (composer as o0.b0_2).C()) {
+                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {
                     composer.U()
                 } else {
                     val function = target as Function1<*, *>?
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     // `onClick` is remembered and rebuilt only when `function` changes, so
                     // recompositions reuse the same instance.
                     composerImpl.a0(1157296644)
                     val functionChanged = composerImpl.f(function)
                     var onClick = composerImpl.F()
-                    if (functionChanged || onClick === o0.m_2.a) {
+                    if (functionChanged || onClick === o0.ComposerCompanion.a) {
                         onClick = ActionLambda(7, function)
                         composerImpl.l0(onClick)
                     }
@@ -329,7 +329,7 @@ class UiLambda(
 
             else -> {
                 // Kind 8 and above render the Wordle error text.
-                itemContent(p1 as x.d_2, p2 as o0.n_2, (p3 as Number).toInt())
+                itemContent(p1 as x.d_2, p2 as o0.Composer, (p3 as Number).toInt())
                 return Unit
             }
         }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda
 
 import app.messages.NavArgUtils
 
-import o0.n_2
+import o0.Composer
 
 import resources.Ints
 
 /**
  * This captures no state, so one shared instance can serve every composition.
  */
-class BackIconContent(arity: Int) : Lambda<Unit>(arity), (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, changed: Int) {
+class BackIconContent(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips when nothing changed since the last composition.
         if ((changed and 0xb) == 2 && composer.C()) {
             composer.U()

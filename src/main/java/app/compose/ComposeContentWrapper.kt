@@ -8,7 +8,7 @@ import d0.g1_2
 
 import kotlin.jvm.internal.Lambda
 
-import o0.n_2
+import o0.Composer
 
 import app.ui.helpers.UiHelpers
 
@@ -20,13 +20,13 @@ import z0.p_2
  */
 class ComposeContentWrapper(
     val modifier: p_2, val onAction: () -> Unit, val flags: Int, val count: Int, val kind: Int
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     // Re-runs the composable selected by kind with the captured arguments.
-    fun render(composer: n_2, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, g1_2.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, g1_2.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, g1_2.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, g1_2.Z(flags or 1), count) } }
+    fun render(composer: Composer, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, g1_2.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, g1_2.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, g1_2.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, g1_2.Z(flags or 1), count) } }
 
     /**
      * The changed argument is ignored. The captured flags, with their lowest bit always set, are
      * passed on instead.
      */
-    override fun invoke(composer: n_2, changed: Int) { render(composer, changed) }
+    override fun invoke(composer: Composer, changed: Int) { render(composer, changed) }
 }

@@ -33,7 +33,7 @@ import app.content.i0
 class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun content(composer: o0.n_2, changed: Int) {
+    fun content(composer: o0.Composer, changed: Int) {
         val modifier = z0.m_2.c
         when (kind) {
             1 -> {
@@ -51,7 +51,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
                 val color = (first as f4_2).c
-                val alpha = second as o0.t3_2
+                val alpha = second as o0.State
                 w.w_2.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
@@ -163,7 +163,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 g0.b1_2.a(
-                    m2.b_2.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
+                    m2.b_2.a_2, y.r_2(20, first as o0.IntState, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
                 return
@@ -183,7 +183,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.ui.layout.a.p(y1.m_2.b(modifier, false, o2.b_2.e), o2.i_2(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.t3_2, 2))
+                val popupContent = k9.k_2.d1(composer, 606497925, o2.c_2(second as o0.State, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
@@ -191,9 +191,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
-                // Only an applier of type o0.e_2 can take this node; any other applier ends the
+                // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
-                if (composer.a !is o0.e_2) {
+                if (composer.a !is o0.Applier) {
                     k9.k_2.a2()
                     throw NullPointerException()
                 }
@@ -213,7 +213,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
-                skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
+                skippableUpdate.invoke(o0.SkippableUpdater(composer), composer, 0)
                 composer.a0(2058660585)
                 popupContent.invoke(composer, 6)
                 sd.g_2.z(composer, false, true, false, false)
@@ -316,7 +316,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val title = item.title
                 // The tint is read from the state value each time this runs, so a new colour shows
                 // on the next pass.
-                val tint = ((second as o0.t3_2).value as e1.q_2).a_2
+                val tint = ((second as o0.State).value as e1.q_2).a_2
                 // The icon gets 12 of padding on the plain modifier.
                 a3_2.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
@@ -370,7 +370,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier)
                 val alignment = z0.a.d
                 val source = first as ValueSource
-                val color = second as o0.t3_2
+                val color = second as o0.State
                 composer.a0(733328855)
                 val measurePolicy = w.w_2.c(alignment, false, composer)
                 composer.a0(-1323940314)
@@ -378,7 +378,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val localMap = composer.o()
                 val factory = t1.m_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
-                if (composer.a !is o0.e_2) {
+                if (composer.a !is o0.Applier) {
                     k9.k_2.a2()
                     throw NullPointerException()
                 }
@@ -425,21 +425,21 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
             1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
                 // Cases 19 and up to 18 share content(); any flags value that is not a Number
                 // fails here.
-                content(p1 as o0.n_2, (p2 as Number).toInt())
+                content(p1 as o0.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             4 -> {
                 // Builds the composition-local map from the provided values on top of the parent scope
-                val composer = p1 as o0.n_2
+                val composer = p1 as o0.Composer
                 (p2 as Number).toInt()
                 // Every composer.a0 call here has a matching composer.u(false): one pair per provided
                 // value inside the loop, and the two closing calls after the loop match the two a0
                 // calls made before it.
                 composer.a0(-948105361)
-                val values = first as Array<o0.f2_2>
-                // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
-                val parentScope = second as o0.b2_2 as Map<Any?, Any?>
+                val values = first as Array<o0.ProvidedValue>
+                // The second argument must be both an o0.CompositionLocalMap and a Map, or this cast throws.
+                val parentScope = second as o0.CompositionLocalMap as Map<Any?, Any?>
                 composer.a0(-300354947)
                 val builder = v0.p_2.d.builder()
                 for (provided in values) {

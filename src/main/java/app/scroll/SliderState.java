@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import o0.w1_2;
+import o0.SnapshotMutableState;
 
 import app.ui.lambdas.u1_2;
 
@@ -28,9 +28,9 @@ import u.q_2;
  */
 public final class SliderState implements n2_2 {
     public final q_2 delegate;
-    public final w1_2 targetValue;
+    public final SnapshotMutableState targetValue;
     public final LinkedHashSet listeners;
-    public final w1_2 value;
+    public final SnapshotMutableState value;
     public boolean enabled;
 
     /**

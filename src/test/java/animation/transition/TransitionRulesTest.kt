@@ -40,8 +40,8 @@ class TransitionRulesTest {
         val scale = TransitionSpecLambda(enter, exit, 1)
         assertEquals(TweenSpec<Any?>(200, 0), scale.at(PreEnter, Visible))
         assertEquals(TransitionDefaults.defaultSpec, scale.at(Visible, PostExit))
-        val slide = SlideInOutModifier(Transition(Visible).createDeferredAnimation(), o0.t3_2 { slideInVertically(TweenSpec<Any?>(50, 0)).slide },
-            o0.t3_2 { null })
+        val slide = SlideInOutModifier(Transition(Visible).createDeferredAnimation(), o0.State { slideInVertically(TweenSpec<Any?>(50, 0)).slide },
+            o0.State { null })
         assertEquals(TweenSpec<Any?>(50, 0), slide.offsetProvider.at(PreEnter, Visible))
         assertEquals(TransitionSpecs.animateResult, slide.offsetProvider.at(Visible, PostExit))
     }

@@ -8,18 +8,18 @@ class n_2(
     @JvmField val c: Function2<Any?, Any?, Any?>,
     @JvmField val d: Int,
     @JvmField val a: Int,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
     /**
      * Mode a decides the call: 0 may return early without calling W, while any other value always
      * calls W with flags recomputed from d with bit 0 set.
      */
-    fun a(composer: o0.n_2, changed: Int) {
+    fun a(composer: o0.Composer, changed: Int) {
         when (a) {
             0 -> {
                 // Skip when nothing changed and the composer is allowed to skip.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -33,7 +33,7 @@ class n_2(
         }
     }
 
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: o0.Composer, changed: Int) {
         a(composer, changed)
     }
 }

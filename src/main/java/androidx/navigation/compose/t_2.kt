@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.v1_2
 import com.priritro.newquiz.model.multi_choice_quiz.MultiChoiceQuestion
 import com.priritro.newquiz.multi_choice_quiz.saved_questions.SavedMultiChoiceQuestionsUiState
 import kotlin.jvm.internal.Lambda
-import o0.t3_2
+import o0.State
 import app.content.ComposeSlotLambda
 
 class t_2(
@@ -18,26 +18,26 @@ class t_2(
      * Mode 1 draws a qc.ChoiceOption item, and any other mode draws a saved question together with its
      * selection state.
      */
-    fun a(scope: x.d_2, index: Int, composer: o0.n_2, changed: Int) {
+    fun a(scope: x.d_2, index: Int, composer: o0.Composer, changed: Int) {
         when (a_2) {
             1 -> {
                 // When bits 0xe are unset, the composer is asked about scope: 4 is added if
                 // f(scope) is true, otherwise 2.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as o0.b0_2).f(scope)) 2 else 4)
+                    changed or (if (!(composer as o0.ComposerImpl).f(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 // The index works the same way in bits 0x70: 32 if d(index) is true, otherwise 16.
                 val flags = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as o0.b0_2).d(index)) 32 else 16)
+                    dirty or (if ((composer as o0.ComposerImpl).d(index)) 32 else 16)
                 } else {
                     dirty
                 }
                 // 146 is 0x92 = 128 | 16 | 2, so drawing is skipped only when both inputs report
                 // the lower value and the composer allows skipping.
                 if ((flags and 0x2db) == 146) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -47,12 +47,12 @@ class t_2(
                 // The item equal to c is drawn through gi.l_2.p, and every other item goes through
                 // r5.y_2.f with a handler built from d and that item.
                 if (item == (c as qc.ChoiceOption?)) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     composerImpl.a0(198798335)
                     gi.l_2.p(null, item, false, vc.NoOpClick.action, composer, 3136, 5)
                     composerImpl.u(false)
                 } else {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     composerImpl.a0(198798499)
                     r5.y_2.f(null, item, vc.ItemClick(0, d as Function1<Any?, Any?>, item), composer, 64, 1)
                     composerImpl.u(false)
@@ -61,17 +61,17 @@ class t_2(
 
             else -> {
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as o0.b0_2).f(scope)) 2 else 4)
+                    changed or (if (!(composer as o0.ComposerImpl).f(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 val flags = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as o0.b0_2).d(index)) 32 else 16)
+                    dirty or (if ((composer as o0.ComposerImpl).d(index)) 32 else 16)
                 } else {
                     dirty
                 }
                 if ((flags and 0x2db) == 146) {
-                    val composerImpl = composer as o0.b0_2
+                    val composerImpl = composer as o0.ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -107,14 +107,14 @@ class t_2(
             0 -> {
                 val scope = o1 as r.o_2
                 val navBackStackEntry = o2 as q4.l_2
-                val composer = o3 as o0.n_2
+                val composer = o3 as o0.Composer
                 // During inspection the entries come from the state held by b rather than from the
-                // t3_2 in d.
-                val isInspection = (composer as o0.b0_2).l(v1_2.a) as Boolean
+                // State in d.
+                val isInspection = (composer as o0.ComposerImpl).l(v1_2.a) as Boolean
                 val transitionsInProgress = if (isInspection) {
                     (b as i_2).b().e.value as List<*>
                 } else {
-                    (d as t3_2).value as List<*>
+                    (d as State).value as List<*>
                 }
 
                 // The last in-progress entry equal to navBackStackEntry is used, and when there is
@@ -134,9 +134,9 @@ class t_2(
                 }
             }
 
-            1 -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+            1 -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.Composer, (o4 as Number).toInt())
 
-            else -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.n_2, (o4 as Number).toInt())
+            else -> a(o1 as x.d_2, (o2 as Number).toInt(), o3 as o0.Composer, (o4 as Number).toInt())
         }
     }
 }

@@ -1,12 +1,12 @@
 package androidx.navigation.compose
 
 import kotlinx.coroutines.CoroutineScope
-import o0.t3_2
+import o0.State
 
 class u_2(
     @JvmField val a: s.v1_2,
     @JvmField val b: MutableMap<Any?, Any?>,
-    @JvmField val c: t3_2,
+    @JvmField val c: State,
     @JvmField val d: i_2,
 ) : suspend (CoroutineScope) -> Unit {
 

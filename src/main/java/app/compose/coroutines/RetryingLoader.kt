@@ -2,7 +2,7 @@ package app.compose.coroutines
 
 import android.content.Context
 import app.messages.NavArgUtils
-import o0.q1_2
+import o0.MutableState
 
 class RetryingLoader(
     private val onRetry: suspend (attempt: Int, lastError: Throwable) -> Boolean,
@@ -12,7 +12,7 @@ class RetryingLoader(
     private val subfolder: String?,
     private val extension: String,
     private val fileName: String?,
-    private val stateHolder: q1_2,
+    private val stateHolder: MutableState,
 ) {
     private var retryCount = 0
     private var lastError: Throwable? = null

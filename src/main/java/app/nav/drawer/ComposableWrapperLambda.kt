@@ -23,14 +23,14 @@ class ComposableWrapperLambda(
     val changed: Int,
     val defaults: Int,
     val type: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
-    override fun invoke(p1: o0.n_2, p2: Int) { render(p1, p2) }
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
+    override fun invoke(p1: o0.Composer, p2: Int) { render(p1, p2) }
 
     /**
      * changed has its low bit forced on before g1_2.Z, so 6 becomes 7. defaults is passed through
      * as stored.
      */
-    fun render(composer: o0.n_2, changed: Int) {
+    fun render(composer: o0.Composer, changed: Int) {
         when (type) {
             0 -> QuizScreens.quizDrawer(
                 navController,

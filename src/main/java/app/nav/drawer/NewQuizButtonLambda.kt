@@ -4,15 +4,15 @@ import androidx.compose.material3.ca_2
 import androidx.compose.material3.t3_2
 import app.theme.Spacing
 import kotlin.jvm.internal.Lambda
-import o0.b0_2
-import o0.b2_2
-import o0.v2_2
+import o0.ComposerImpl
+import o0.CompositionLocalMap
+import o0.SkippableUpdater
 import r1.l0_2
 import app.quiz.compose.l1_2
 
 class NewQuizButtonLambda(
     val type: Int
-) : Lambda<Unit>(3), Function3<Any, o0.n_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, o0.Composer, Int, Unit> {
 
     /**
      * QUIZ_ITEM (type 2) draws the app-name column. QUIZ_ITEM2 and QUIZ_ITEM1 (types 1 and 0) both
@@ -31,15 +31,15 @@ class NewQuizButtonLambda(
      * Types 0 and 1 take the same path, so p1 must be an l1_2 for them. Any other type requires an
      * x.d_2; a different argument type throws ClassCastException.
      */
-    override fun invoke(p1: Any, p2: o0.n_2, p3: Int) {
+    override fun invoke(p1: Any, p2: o0.Composer, p3: Int) {
         when (type) {
             0 -> render(p1 as l1_2, p2, p3)
             1 -> render(p1 as l1_2, p2, p3)
             else -> {
                 p1 as x.d_2
                 // Column showing the app name, padded by the theme's large spacing
-                if ((p3 and 0x51) == 16 && (p2 as b0_2).C()) {
-                    (p2 as b0_2).U()
+                if ((p3 and 0x51) == 16 && (p2 as ComposerImpl).C()) {
+                    (p2 as ComposerImpl).U()
                 } else {
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
@@ -47,17 +47,17 @@ class NewQuizButtonLambda(
                         z0.m_2.c, 0.0f,
                         Spacing.current(p2).large, 1
                     )
-                    val composerImpl = p2 as b0_2
+                    val composerImpl = p2 as ComposerImpl
                     composerImpl.a0(-483455358)
                     val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.a.k, p2)
                     composerImpl.a0(-1323940314)
                     val compositeKeyHash = k9.k_2.I1(p2)
-                    val localMap: b2_2 = composerImpl.o()
+                    val localMap: CompositionLocalMap = composerImpl.o()
                     val factory: t1.l_2 = t1.m_2.b
                     val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
-                    // composerImpl.a is an o0.e_2.
-                    if (composerImpl.a !is o0.e_2) {
+                    // composerImpl.a is an o0.Applier.
+                    if (composerImpl.a !is o0.Applier) {
                         k9.k_2.a2()
                         throw NullPointerException()
                     }
@@ -75,7 +75,7 @@ class NewQuizButtonLambda(
                     if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
                         sd.g_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    skippableContent.invoke(v2_2(p2), p2, 0)
+                    skippableContent.invoke(SkippableUpdater(p2), p2, 0)
                     composerImpl.a0(2058660585)
                     // The text comes from the app_name string resource, styled with t3_2.g(p2).f.
                     ca_2.b(
@@ -92,9 +92,9 @@ class NewQuizButtonLambda(
     /**
      * Draws a fixed, untranslated "NewQuiz" label. rowScope is not read.
      */
-    fun render(rowScope: l1_2, composer: o0.n_2, changed: Int) {
+    fun render(rowScope: l1_2, composer: o0.Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as b0_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.C()) {
                 composerImpl.U()
                 return

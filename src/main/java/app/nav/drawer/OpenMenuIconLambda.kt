@@ -2,14 +2,14 @@ package app.nav.drawer
 
 import androidx.compose.material3.a3_2
 import kotlin.jvm.internal.Lambda
-import o0.b0_2
+import o0.ComposerImpl
 
 /**
  * Type is stored but never read in render.
  */
 class OpenMenuIconLambda(
     val type: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
     companion object {
         @JvmField
@@ -18,12 +18,12 @@ class OpenMenuIconLambda(
         val MENU_ICON_ALT: OpenMenuIconLambda = OpenMenuIconLambda(1)
     }
 
-    override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
+    override fun invoke(p1: o0.Composer, p2: Int) = render(p1, p2)
 
-    fun render(composer: o0.n_2, changed: Int) {
+    fun render(composer: o0.Composer, changed: Int) {
         // Both variants draw the same menu icon
         if ((changed and 0xb) == 0x2) {
-            val composerImpl = composer as b0_2
+            val composerImpl = composer as ComposerImpl
             if (composerImpl.C()) {
                 composerImpl.U()
                 return

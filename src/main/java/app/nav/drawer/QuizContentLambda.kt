@@ -10,12 +10,12 @@ class QuizContentLambda(
     val content: Function3<*, *, *, *>,
     val changed: Int,
     val defaults: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
     /**
      * Forwards modifier, enabled and content unchanged, with changed's low bit set (4 becomes 5)
      * and defaults as stored.
      */
-    override fun invoke(p1: o0.n_2, p2: Int) { QuizScreens.quizContent(
+    override fun invoke(p1: o0.Composer, p2: Int) { QuizScreens.quizContent(
         modifier,
         enabled,
         content,

@@ -18,9 +18,9 @@ class QuizListLambda(
     val onDismiss: Function0<*>,
     val content: Function3<*, *, *, *>,
     val changed: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
-    override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
+    override fun invoke(p1: o0.Composer, p2: Int) { QuizListScreens.quizList(
             navController, items, selected,
             showSignCard, onSignInClick, onDismiss,
             content, p1,

@@ -10,7 +10,7 @@ import app.nav.drawer.QuizListLambda
 import d0.g1_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import o0.b0_2
+import o0.ComposerImpl
 import q4.t_2
 import app.quiz.compose.t1_2
 
@@ -30,7 +30,7 @@ class QuizScreenLambda private constructor(
     val items: Any?,
     val selected: Any?,
     val navController: Any?,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
     /**
      * Type 0: state and drawerState are cast back to h2_2 and b2_2 in render, so callers must pass
@@ -81,16 +81,16 @@ class QuizScreenLambda private constructor(
         changed: Int,
     ) : this(2, composableLambda, arg1, changed, arg2, arg3, arg4, arg5, arg6, arg7)
 
-    override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
+    override fun invoke(p1: o0.Composer, p2: Int) = render(p1, p2)
 
-    fun render(composer: o0.n_2, changed: Int) {
+    fun render(composer: o0.Composer, changed: Int) {
         val modifier = z0.m_2.c
         when (type) {
             0 -> {
                 // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
                 // only calls U() and returns without drawing.
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -131,7 +131,7 @@ class QuizScreenLambda private constructor(
             }
             1 -> {
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -145,7 +145,7 @@ class QuizScreenLambda private constructor(
                 val selectedItem = selected as navigation.NavDrawerItem
                 val controller = navController as t_2
                 val titleText = title as String
-                val composerImpl = composer as b0_2
+                val composerImpl = composer as ComposerImpl
                 // This a0 key and the two after it open a sequence that ends with
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
@@ -153,12 +153,12 @@ class QuizScreenLambda private constructor(
                 val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.k_2.I1(composerImpl)
-                val localMap: o0.b2_2 = composerImpl.o()
+                val localMap: o0.CompositionLocalMap = composerImpl.o()
                 val factory: t1.l_2 = t1.m_2.b
                 val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
-                // Rendering stops with NullPointerException unless composerImpl.a is an o0.e_2.
+                // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
                 // The throw follows k9.k_2.a2() in case that call returns.
-                if (composerImpl.a !is o0.e_2) {
+                if (composerImpl.a !is o0.Applier) {
                     k9.k_2.a2()
                     throw NullPointerException()
                 }

@@ -4,22 +4,22 @@ import androidx.compose.material3.g0_2
 import androidx.compose.material3.ia_2
 import app.title.TitleTextLambda
 import kotlin.jvm.internal.Lambda
-import o0.b0_2
+import o0.ComposerImpl
 
 class QuizTitleLambda(
     val scrollBehavior: ia_2,
     val title: String,
     val type: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
-    override fun invoke(p1: o0.n_2, p2: Int) { render(p1, p2) }
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
+    override fun invoke(p1: o0.Composer, p2: Int) { render(p1, p2) }
     /**
      * Both types draw the same title bar from the same scrollBehavior. They differ only in the d1 key and
      * in the TitleTextLambda type, 4 or 5. QuizScreenLambda's row path uses type 1.
      */
-    fun render(composer: o0.n_2, changed: Int) { when (type) {
+    fun render(composer: o0.Composer, changed: Int) { when (type) {
             0 -> {
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -37,7 +37,7 @@ class QuizTitleLambda(
             else -> {
                 // When changed masked with 0xb equals 2 and C() is true, only U() runs.
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return

@@ -33,12 +33,12 @@ open class UiHelpers {
 
         @JvmStatic
         @Composable
-        fun ActionButton(modifier: z0.p_2, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+        fun ActionButton(modifier: z0.p_2, onClick: () -> Unit, composer: o0.Composer, changed: Int, default: Int) =
             PrimaryCard(modifier, onClick)
 
         @JvmStatic
         @Composable
-        fun ActionIcon(modifier: z0.p_2, onClick: () -> Unit, composer: o0.n_2, changed: Int, default: Int) =
+        fun ActionIcon(modifier: z0.p_2, onClick: () -> Unit, composer: o0.Composer, changed: Int, default: Int) =
             CloseButton(modifier, onClick)
     }
 }

@@ -40,13 +40,13 @@ class ActionLambda(
      * Swaps the first two arguments so scroller becomes receiver and state becomes arg1, and fixes
      * kind to 1 to match the casts in that branch.
      */
-    constructor(state: o0.t0_2, scroller: x.f0_2, layout: x.d_2) : this(scroller, state, layout, 1)
+    constructor(state: o0.DerivedState, scroller: x.f0_2, layout: x.d_2) : this(scroller, state, layout, 1)
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.b_2) -> d1.c_2
+            val valueFn = (arg1 as o0.State).getValue() as (n2.b_2) -> d1.c_2
             val source = valueFn.invoke(receiver as n2.b_2).a
-            val state = arg2 as o0.q1_2
+            val state = arg2 as o0.MutableState
             val current = state.getValue() as d1.c_2
             // d1.c_2.i is used only when both values pass k9.k_2.e2; otherwise the result falls
             // back to d1.c_2.e.
@@ -58,7 +58,7 @@ class ActionLambda(
             d1.c_2(offset)
         }
         1 -> {
-            val property = (arg1 as o0.t3_2).getValue() as x.j_2
+            val property = (arg1 as o0.State).getValue() as x.j_2
             val scroller = receiver as x.f0_2
             val paired = scroller.a
             paired.a
@@ -166,7 +166,7 @@ class ActionLambda(
                 val clipboard = arg1 as androidx.compose.ui.platform.f1_2
                 (clipboard as androidx.compose.ui.platform.l_2).a(a2.f_2(seed.toString(), null, 6))
             }
-            (arg2 as o0.q1_2).setValue(false)
+            (arg2 as o0.MutableState).setValue(false)
             Unit
         }
         7 -> {

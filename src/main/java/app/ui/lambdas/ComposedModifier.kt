@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o0.t3_2
+import o0.State
 
 class ComposedModifier(
     scrollerState: z.t0_2,
@@ -28,9 +28,9 @@ class ComposedModifier(
         p3: Any,
     ): Any {
         val modifier = p1 as z0.p_2
-        val composerBase = p2 as o0.n_2
+        val composerBase = p2 as o0.Composer
         (p3 as Number).toInt()
-        val composer = composerBase as o0.b0_2
+        val composer = composerBase as o0.ComposerImpl
         // Opens the outer group. Only the final composer.u(false) closes it, and every inner a0
         // has its own u(false), so these pairs must stay balanced.
         composer.a0(-454877003)
@@ -43,19 +43,19 @@ class ComposedModifier(
         // The slot equals the empty marker only on the first composition. The value stored then is
         // reused on every later one.
         var containerSlot = composer.F()
-        val empty: ka_2 = o0.m_2.a
+        val empty: ka_2 = o0.ComposerCompanion.a
         if (containerSlot == empty) {
             containerSlot = d0.g1_2.O(d1.c_2(d1.c_2.e))
             composer.l0(containerSlot)
         }
         composer.u(false)
-        val containerState = containerSlot as o0.q1_2
+        val containerState = containerSlot as o0.MutableState
 
-        val enabledState: o0.q1_2 = d0.g1_2.U(scrollerState, composer)
-        val scrollFlinger: o0.q1_2 = d0.g1_2.U(onScroll, composer)
+        val enabledState: o0.MutableState = d0.g1_2.U(scrollerState, composer)
+        val scrollFlinger: o0.MutableState = d0.g1_2.U(onScroll, composer)
         val elevation = this.elevation
-        val elevationFlinger: o0.q1_2 = d0.g1_2.U(elevation, composer)
-        val offsetCallback: o0.q1_2 = d0.g1_2.U(onPositioned, composer)
+        val elevationFlinger: o0.MutableState = d0.g1_2.U(elevation, composer)
+        val offsetCallback: o0.MutableState = d0.g1_2.U(onPositioned, composer)
 
         composer.a0(-492369756)
         var resetSlot = composer.F()
@@ -66,7 +66,7 @@ class ComposedModifier(
             composer.l0(resetSlot)
         }
         composer.u(false)
-        val resetState = resetSlot as t3_2
+        val resetState = resetSlot as State
 
         composer.a0(-492369756)
         var transitionSlot = composer.F()
@@ -75,7 +75,7 @@ class ComposedModifier(
             composer.l0(transitionSlot)
         }
         composer.u(false)
-        val resetTransitionState = transitionSlot as t3_2
+        val resetTransitionState = transitionSlot as State
 
         composer.a0(-492369756)
         var flowSlot = composer.F()
@@ -90,7 +90,7 @@ class ComposedModifier(
 
         // Elevation drops to 0 when enabled.a() is true.
         val targetElevation = if (enabled.a()) 0f else elevation
-        o0.z0_2.e(
+        o0.EffectsKt.e(
             arrayOf<Any?>(
                 view,
                 density,
