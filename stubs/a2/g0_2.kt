@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.TextUnit
 
 class g0_2 @JvmOverloads constructor(
     @JvmField val fontSize: Long = 0L,
-    @JvmField val fontWeight: f2.m_2? = null,
-    @JvmField val fontFamily: f2.c_2? = null,
+    @JvmField val fontWeight: f2.FontWeight? = null,
+    @JvmField val fontFamily: f2.FontFamily? = null,
     @JvmField val letterSpacing: Long = 0L,
     @JvmField val lineHeight: Long = 0L,
     defaults: Int = 0,
@@ -28,6 +28,6 @@ class g0_2 @JvmOverloads constructor(
 }
 
 /** SpanStyle's font parts; font style and synthesis hold their value in [IntValue.a]. */
-class SpanStyle(@JvmField val f: f2.c_2?, @JvmField val c: f2.m_2?, @JvmField val d: IntValue?, @JvmField val e: IntValue?) {
+class SpanStyle(@JvmField val f: f2.FontFamily?, @JvmField val c: f2.FontWeight?, @JvmField val d: IntValue?, @JvmField val e: IntValue?) {
     class IntValue(@JvmField val a: Int)
 }

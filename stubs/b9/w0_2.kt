@@ -3,7 +3,7 @@
 package b9
 
 object w0_2 {
-    @JvmStatic fun z0(navController: q4.t_2, direction: Any) = app.messages.NavArgUtils.navigateTo(navController, direction)
+    @JvmStatic fun z0(navController: q4.NavController, direction: Any) = app.messages.NavArgUtils.navigateTo(navController, direction)
 
     @JvmStatic fun y0(navigator: dg.b_2, direction: gg.d_2, navOptions: Any?, defaults: Int) = navigator.navigate(direction)
 }

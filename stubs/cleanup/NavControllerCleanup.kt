@@ -5,7 +5,7 @@ package cleanup
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-class NavControllerCleanup(private val navController: q4.l0_2, private val kind: Int) :
+class NavControllerCleanup(private val navController: q4.NavHostController, private val kind: Int) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
         DisposableEffectResult { registry.NavControllerRegistry.holders.remove(navController) }

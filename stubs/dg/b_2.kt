@@ -2,9 +2,9 @@
 // direction or route, pops and navigates up; also DestinationsNavController (ga.d_2), whose a is the controller.
 package dg
 
-class b_2(val navController: q4.t_2) : va.k_2 {
+class b_2(val navController: q4.NavController) : va.k_2 {
     /** The controller, as DestinationsNavController names it. */
-    val a: q4.t_2 get() = navController
+    val a: q4.NavController get() = navController
 
     override fun a(direction: gg.d_2) = navigate(direction)
 

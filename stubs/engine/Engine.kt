@@ -8,7 +8,7 @@ import navigation.NavGraphBuilder
 class NavHostBuilder(
     private val engine: app.state.NavHostEngine,
     private val navGraph: graph.NavGraphSpec,
-    private val navController: q4.l0_2,
+    private val navController: q4.NavHostController,
     private val dependenciesContainerBuilder: Function3<*, *, *, *>,
     private val manualComposableCalls: Any?,
     private val kind: Int

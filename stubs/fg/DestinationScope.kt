@@ -8,12 +8,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.reflect.KClass
 
 interface b_2<T> {
-    val navBackStackEntry: q4.l_2
+    val navBackStackEntry: q4.NavBackStackEntry
     val navArgs: T
 }
 
 /** The dependencies a destination can ask for by class; [e] looks one up, or makes it with [fallback]. */
-class DependenciesContainer(private val fallback: (KClass<*>, q4.l_2) -> Any?, private val entry: q4.l_2) {
+class DependenciesContainer(private val fallback: (KClass<*>, q4.NavBackStackEntry) -> Any?, private val entry: q4.NavBackStackEntry) {
     private val values = LinkedHashMap<KClass<*>, Any>()
 
     fun dependency(value: Any, asType: KClass<*> = value::class) {
@@ -26,8 +26,8 @@ class DependenciesContainer(private val fallback: (KClass<*>, q4.l_2) -> Any?, p
 
 class e_2<T>(
     val destination: gg.a<T>,
-    override val navBackStackEntry: q4.l_2,
-    val navController: q4.l0_2,
+    override val navBackStackEntry: q4.NavBackStackEntry,
+    val navController: q4.NavHostController,
     private val dependencies: DependenciesContainer
 ) : b_2<T> {
     override val navArgs: T by lazy { destination.d(navBackStackEntry.arguments) }
@@ -41,15 +41,15 @@ class e_2<T>(
 
     companion object {
         /** Looks up dependencies nobody registered: the host sets how (e.g. view models for the entry). */
-        @JvmStatic var fallback: (KClass<*>, q4.l_2) -> Any? = { _, _ -> null }
+        @JvmStatic var fallback: (KClass<*>, q4.NavBackStackEntry) -> Any? = { _, _ -> null }
 
         /** The back stack entry whose content is being shown (hiltViewModel reads it). */
-        @JvmField val LocalEntry = staticCompositionLocalOf<q4.l_2?> { null }
+        @JvmField val LocalEntry = staticCompositionLocalOf<q4.NavBackStackEntry?> { null }
 
         /** CallComposable: builds the scope, lets [builder] register dependencies, then shows the content. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> callComposable(destination: gg.a<T>, entry: q4.l_2, navController: q4.l0_2, builder: Any?, composer: Composer) {
+        fun <T> callComposable(destination: gg.a<T>, entry: q4.NavBackStackEntry, navController: q4.NavHostController, builder: Any?, composer: Composer) {
             val container = DependenciesContainer(fallback, entry)
             (builder as? Function3<Any?, Any?, Any?, Any?>)?.invoke(container, composer, 0)
             val scope = e_2(destination, entry, navController, container)

@@ -1,10 +1,10 @@
-// Stand-in for Compose Material's ExtendedFloatingActionButton in its compiled form (minified g0.b1_2.a): a node with
+// Stand-in for Compose Material's ExtendedFloatingActionButton in its compiled form (g0.FloatingActionButtonKt.a): a node with
 // its click, icon and text.
 package g0
 
 import androidx.compose.ui.node.Emit
 
-object b1_2 {
+object FloatingActionButtonKt {
     @JvmStatic
     fun a(
         text: Function2<Any?, Any?, Unit>, onClick: Any?, modifier: Any?, icon: Function2<Any?, Any?, Unit>?, interactionSource: Any?,

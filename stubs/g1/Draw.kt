@@ -8,6 +8,6 @@ data class h_2(val width: Float)
 object f_2 {
     /** drawRect(brush, topLeft, size, alpha, style); bit 8 defaults the alpha to 1. */
     @JvmStatic
-    fun h(scope: t1.p0_2, brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: h_2, defaults: Int) =
+    fun h(scope: t1.ContentDrawScope, brush: e1.m_2, topLeft: Long, size: Long, alpha: Float, style: h_2, defaults: Int) =
         scope.drawRect(brush, topLeft, size, if (defaults and 8 != 0) 1f else alpha, style)
 }

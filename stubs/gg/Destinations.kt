@@ -4,7 +4,7 @@ package gg
 
 import android.os.Bundle
 import fg.b_2
-import q4.f_2
+import q4.NamedNavArgument
 import spec.DestinationStyle
 
 /** Direction: a route to navigate to. */
@@ -23,7 +23,7 @@ interface a<T> : spec.Route {
     fun d(bundle: Bundle?): T
     fun e(): String
     fun b_2<T>.f()
-    val arguments: List<f_2>
+    val arguments: List<NamedNavArgument>
 
     override fun route(): String = a()
     fun baseRoute(): String = e()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 object Ints {
     @JvmStatic
-    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.k_2) = l_2.H1(composer, value, setter)
+    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.NodeSetter) = l_2.H1(composer, value, setter)
 
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = l_2.P1(id, composer)

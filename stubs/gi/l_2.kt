@@ -19,7 +19,7 @@ import kotlin.reflect.KType
 object l_2 {
     /** Updater.set: writes [value] to the node being emitted when it is new or changed. */
     @JvmStatic
-    fun H1(composer: Composer, value: Any?, setter: t1.k_2) {
+    fun H1(composer: Composer, value: Any?, setter: t1.NodeSetter) {
         // The slot is read first, so the value goes to its own slot, not to one a remember read earlier.
         val old = composer.rememberedValue()
         if (composer.inserting || old != value) {
@@ -53,7 +53,7 @@ object l_2 {
     /** The app's medium-layout frame (a modal drawer around the navigation rail and scaffold). */
     @JvmStatic
     fun u(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.b2_2,
+        navController: q4.NavController, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.b2_2,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = app.screen.QuizScreens.quizRailDrawer(
@@ -81,7 +81,7 @@ object l_2 {
 
     /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
     @JvmStatic
-    fun t(entry: q4.l_2, saveableStateHolder: w0.e_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    fun t(entry: q4.NavBackStackEntry, saveableStateHolder: w0.e_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.provide(arrayOf(fg.e_2.LocalEntry provides entry)) {
             androidx.navigation.compose.n_2(saveableStateHolder, content, changed, 0).invoke(composer, 0)
         }

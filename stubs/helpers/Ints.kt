@@ -15,7 +15,7 @@ object Ints {
 
     /** Updater.set. */
     @JvmStatic
-    fun set(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+    fun set(composer: Composer, value: Any?, setter: t1.NodeSetter) = gi.l_2.H1(composer, value, setter)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic

@@ -11,7 +11,7 @@ object BoxPolicies {
 }
 
 object LayoutHelpers {
-    @JvmStatic fun updateKeyHash(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = app.ui2.startGroupAndCall(adjust, composer, value, key)
+    @JvmStatic fun updateKeyHash(adjust: Int, composer: Composer, value: Int, key: t1.NodeSetter) = app.ui2.startGroupAndCall(adjust, composer, value, key)
 
     @JvmStatic fun skippableUpdate(composer: Composer, typeName: String, currentComposer: Composer): o0.SkippableUpdater =
         app.ui2.createNamedNode(composer, typeName, currentComposer)

@@ -3,5 +3,5 @@ package navhost
 
 object NavigatorsHelper {
     @JvmStatic
-    fun rememberNavController(): q4.l0_2 = androidx.navigation.compose.rememberNavController()
+    fun rememberNavController(): q4.NavHostController = androidx.navigation.compose.rememberNavController()
 }

@@ -6,7 +6,7 @@ import q4.NavGraph
 import q4.NavDestination
 import q4.NavigatorProvider
 
-typealias NamedNavArgument = q4.f_2
+typealias NamedNavArgument = q4.NamedNavArgument
 
 class NavDeepLink(val uriPattern: String)
 

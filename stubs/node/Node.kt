@@ -2,5 +2,5 @@
 package node
 
 typealias IntrinsicMeasureScope = app.layout.IntrinsicMeasureScope
-typealias NodeCallbacks = t1.m_2
-typealias NodeOps = t1.m_2
+typealias NodeCallbacks = t1.ComposeUiNode
+typealias NodeOps = t1.ComposeUiNode

@@ -1,4 +1,4 @@
-// Stand-in name for Compose UI's ComposeUiNode.Companion (see t1.m_2).
+// Stand-in name for Compose UI's ComposeUiNode.Companion (see t1.ComposeUiNode).
 package nodes
 
-typealias NodeOps = t1.m_2
+typealias NodeOps = t1.ComposeUiNode

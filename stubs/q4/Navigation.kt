@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation (minified package q4): NavController (t_2) and NavHostController (l0_2) with a real
-// back stack of entries (l_2) and their arguments, navigate/popBackStack/navigateUp, routes with {arg} placeholders
-// and query arguments, NavType (w0_2), arguments (f_2, h_2), navigators (z0_2) and saved entry states (m_2).
+// Stand-in for androidx.navigation (package q4): NavController and NavHostController with a real
+// back stack of entries (NavBackStackEntry) and their arguments, navigate/popBackStack/navigateUp, routes with {arg} placeholders
+// and query arguments, NavType, arguments (NamedNavArgument, NavArgumentBuilder), navigators (Navigator) and saved entry states (NavBackStackEntryState).
 package q4
 
 import android.content.Context
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** NavType: reads, writes and parses one argument type. */
-abstract class w0_2<T>(open val isNullableAllowed: Boolean) {
+abstract class NavType<T>(open val isNullableAllowed: Boolean) {
     open val name: String get() = javaClass.simpleName
 
     abstract fun get(bundle: Bundle, key: String): T?
@@ -30,14 +30,14 @@ abstract class w0_2<T>(open val isNullableAllowed: Boolean) {
     fun parseAndPut(bundle: Bundle, key: String, value: String): T = parseValue(value).also { put(bundle, key, it) }
 
     companion object {
-        @JvmField val b: w0_2<Int> = object : w0_2<Int>(false) {
+        @JvmField val b: NavType<Int> = object : NavType<Int>(false) {
             override val name = "integer"
             override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as Int?
             override fun put(bundle: Bundle, key: String, value: Int) = bundle.putInt(key, value)
             override fun parseValue(value: String): Int =
                 if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
         }
-        @JvmField val h: w0_2<Boolean> = object : w0_2<Boolean>(false) {
+        @JvmField val h: NavType<Boolean> = object : NavType<Boolean>(false) {
             override val name = "boolean"
             override fun get(bundle: Bundle, key: String): Boolean? = bundle.get(key) as Boolean?
             override fun put(bundle: Bundle, key: String, value: Boolean) = bundle.putBoolean(key, value)
@@ -47,7 +47,7 @@ abstract class w0_2<T>(open val isNullableAllowed: Boolean) {
                 else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
             }
         }
-        @JvmField val j: w0_2<String?> = object : w0_2<String?>(true) {
+        @JvmField val j: NavType<String?> = object : NavType<String?>(true) {
             override val name = "string"
             override fun get(bundle: Bundle, key: String): String? = bundle.get(key) as String?
             override fun put(bundle: Bundle, key: String, value: String?) = bundle.putString(key, value)
@@ -60,30 +60,30 @@ abstract class w0_2<T>(open val isNullableAllowed: Boolean) {
 }
 
 /** NavArgument: an argument's type and default value. */
-class NavArgument(val type: w0_2<Any?>?, val isNullable: Boolean, val defaultValue: Any?, val isDefaultValuePresent: Boolean)
+class NavArgument(val type: NavType<Any?>?, val isNullable: Boolean, val defaultValue: Any?, val isDefaultValuePresent: Boolean)
 
 /** NavArgumentBuilder: [b] sets the type, [a] the default value. */
-class h_2 {
-    var type: w0_2<*>? = null
+class NavArgumentBuilder {
+    var type: NavType<*>? = null
     var defaultValue: Any? = null
     var hasDefault = false
     var nullable = false
 
-    fun b(type: w0_2<*>) { this.type = type }
+    fun b(type: NavType<*>) { this.type = type }
     fun a(value: Any?) { defaultValue = value; hasDefault = true }
 
     @Suppress("UNCHECKED_CAST")
-    fun build() = NavArgument(type as w0_2<Any?>?, nullable, defaultValue, hasDefault)
+    fun build() = NavArgument(type as NavType<Any?>?, nullable, defaultValue, hasDefault)
 }
 
 /** NamedNavArgument. */
-class f_2(val name: String, val argument: NavArgument)
+class NamedNavArgument(val name: String, val argument: NavArgument)
 
 /** Navigator: the kind of destination it shows, known by [name]; b() is its state, e pops an entry from it. */
-open class z0_2(val name: String) {
+open class Navigator(val name: String) {
     open class State {
-        val backStack = ArrayList<l_2>()
-        open fun e(entry: l_2, saveState: Boolean) {
+        val backStack = ArrayList<NavBackStackEntry>()
+        open fun e(entry: NavBackStackEntry, saveState: Boolean) {
             backStack.remove(entry)
         }
     }
@@ -94,12 +94,12 @@ open class z0_2(val name: String) {
 
 class NavigatorProvider {
     /** The navigators by name. */
-    @JvmField val a = LinkedHashMap<String, z0_2>()
+    @JvmField val a = LinkedHashMap<String, Navigator>()
 
-    fun addNavigator(navigator: z0_2) { a[navigator.name] = navigator }
+    fun addNavigator(navigator: Navigator) { a[navigator.name] = navigator }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : z0_2> getNavigator(kind: KClass<T>): T =
+    fun <T : Navigator> getNavigator(kind: KClass<T>): T =
         a.values.firstOrNull { kind.isInstance(it) } as T? ?: throw IllegalStateException("Could not find Navigator $kind")
 }
 
@@ -173,7 +173,7 @@ open class NavGraph(navigatorName: String = "navigation") : NavDestination(navig
 }
 
 /** NavBackStackEntry: one destination on the back stack with its arguments. [g] is its id, [b] its destination. */
-class l_2(
+class NavBackStackEntry(
     @JvmField val b: NavDestination,
     val arguments: Bundle?,
     @JvmField val g: String = UUID.randomUUID().toString()
@@ -187,8 +187,8 @@ class l_2(
 }
 
 /** NavBackStackEntryState: the parcelable form of an entry, for saving the back stack. */
-class m_2(val id: String, val route: String?, val args: Bundle?) : Parcelable {
-    constructor(entry: l_2) : this(entry.g, entry.b.route, entry.arguments)
+class NavBackStackEntryState(val id: String, val route: String?, val args: Bundle?) : Parcelable {
+    constructor(entry: NavBackStackEntry) : this(entry.g, entry.b.route, entry.arguments)
 
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -199,10 +199,10 @@ class m_2(val id: String, val route: String?, val args: Bundle?) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<m_2> {
+        val CREATOR = object : Parcelable.Creator<NavBackStackEntryState> {
             override fun createFromParcel(source: Parcel) =
-                m_2(source.readString()!!, source.readString(), source.readBundle(m_2::class.java.classLoader))
-            override fun newArray(size: Int) = arrayOfNulls<m_2>(size)
+                NavBackStackEntryState(source.readString()!!, source.readString(), source.readBundle(NavBackStackEntryState::class.java.classLoader))
+            override fun newArray(size: Int) = arrayOfNulls<NavBackStackEntryState>(size)
         }
     }
 }
@@ -224,7 +224,7 @@ class NavOptionsBuilder {
 }
 
 /** The navigation options of a bar item: back to the start destination (saving its state), one copy on top, restored. */
-class q_2(private val navController: t_2, private val kind: Int) : (NavOptionsBuilder) -> Unit {
+class BarItemNavOptions(private val navController: NavController, private val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         navController.graph?.findStartDestination()?.let { builder.popUpTo(it.id) { saveState = true } }
         builder.launchSingleTop = true
@@ -233,21 +233,21 @@ class q_2(private val navController: t_2, private val kind: Int) : (NavOptionsBu
 }
 
 /** NavController. [g] is the back queue, [n] and [o] the saved back stacks, [f] the deep-link flag, [p] and [t] its lifecycle owner and observer. */
-open class t_2(@JvmField val context: Context) {
+open class NavController(@JvmField val context: Context) {
     @JvmField val w = NavigatorProvider()
-    @JvmField val g = ArrayDeque<l_2>()
+    @JvmField val g = ArrayDeque<NavBackStackEntry>()
     @JvmField val n = LinkedHashMap<Int, String?>()
-    @JvmField val o = LinkedHashMap<String, ArrayDeque<m_2>>()
+    @JvmField val o = LinkedHashMap<String, ArrayDeque<NavBackStackEntryState>>()
     @JvmField var f = false
     /** The lifecycle owner the controller follows, and its observer of that owner (the stand-in's entries have no lifecycle). */
     @JvmField var p: androidx.lifecycle.LifecycleOwner? = null
     @JvmField val t: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
-    private val backStack = MutableStateFlow<List<l_2>>(emptyList())
+    private val backStack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var pendingState: Bundle? = null
 
-    val currentBackStack: StateFlow<List<l_2>> get() = backStack
-    val currentBackStackEntry: l_2? get() = g.lastOrNull()
-    val previousBackStackEntry: l_2? get() = if (g.size > 1) g[g.size - 2] else null
+    val currentBackStack: StateFlow<List<NavBackStackEntry>> get() = backStack
+    val currentBackStackEntry: NavBackStackEntry? get() = g.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = if (g.size > 1) g[g.size - 2] else null
 
     var graph: NavGraph? = null
         set(value) {
@@ -257,12 +257,12 @@ open class t_2(@JvmField val context: Context) {
                 pendingState = null
                 if (saved == null || !restoreBackStack(saved)) {
                     val start = value.findStartDestination()
-                    push(l_2(start, start.matchRoute(start.route ?: "") ?: Bundle()))
+                    push(NavBackStackEntry(start, start.matchRoute(start.route ?: "") ?: Bundle()))
                 }
             }
         }
 
-    private fun push(entry: l_2) {
+    private fun push(entry: NavBackStackEntry) {
         g.addLast(entry)
         backStack.value = g.toList()
     }
@@ -287,8 +287,8 @@ open class t_2(@JvmField val context: Context) {
         val target = options.popUpToRoute?.let { r -> g.lastOrNull { it.b.route == r } }
             ?: options.popUpToId?.let { id -> g.lastOrNull { it.b.id == id } }
         if (target != null) {
-            val saved = ArrayDeque<m_2>()
-            while (g.isNotEmpty() && g.last() !== target) saved.addFirst(m_2(g.removeLast()))
+            val saved = ArrayDeque<NavBackStackEntryState>()
+            while (g.isNotEmpty() && g.last() !== target) saved.addFirst(NavBackStackEntryState(g.removeLast()))
             if (options.popUpTo.inclusive && g.isNotEmpty()) g.removeLast()
             if (options.popUpTo.saveState && saved.isNotEmpty()) {
                 val key = saved.first().route ?: ""
@@ -305,11 +305,11 @@ open class t_2(@JvmField val context: Context) {
             n.remove(destination.route.hashCode())
             for (state in restored) {
                 val d = graph?.allDestinations()?.firstOrNull { it.route == state.route } ?: continue
-                g.addLast(l_2(d, state.args, state.id))
+                g.addLast(NavBackStackEntry(d, state.args, state.id))
             }
             publish()
         } else {
-            push(l_2(destination, args))
+            push(NavBackStackEntry(destination, args))
         }
     }
 
@@ -336,7 +336,7 @@ open class t_2(@JvmField val context: Context) {
     fun l(): Boolean = navigateUp()
 
     /** The controller's state as a Bundle (NavControllerSaver's save), null when there is nothing to save. */
-    fun saveState(): Bundle? = androidx.navigation.compose.o_2.a.invoke(w0.SaverScopeInstance, this as l0_2)
+    fun saveState(): Bundle? = androidx.navigation.compose.o_2.a.invoke(w0.SaverScopeInstance, this as NavHostController)
 
     /** Restores a back stack saved by saveState once the graph is set. */
     fun restoreState(state: Bundle?) {
@@ -346,21 +346,21 @@ open class t_2(@JvmField val context: Context) {
 
     @Suppress("DEPRECATION")
     private fun restoreBackStack(state: Bundle): Boolean {
-        state.classLoader = m_2::class.java.classLoader
+        state.classLoader = NavBackStackEntryState::class.java.classLoader
         f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
         val ids = state.getIntArray("android-support-nav:controller:backStackDestIds")
         val keys = state.getStringArrayList("android-support-nav:controller:backStackIds")
         if (ids != null && keys != null) ids.forEachIndexed { i, id -> n[id] = keys[i] }
         state.getStringArrayList("android-support-nav:controller:backStackStates")?.forEach { owner ->
             val states = state.getParcelableArray("android-support-nav:controller:backStackStates:$owner") ?: return@forEach
-            o[owner ?: "null"] = ArrayDeque(states.map { it as m_2 })
+            o[owner ?: "null"] = ArrayDeque(states.map { it as NavBackStackEntryState })
         }
         val saved = state.getParcelableArray("android-support-nav:controller:backStack") ?: return false
         val all = graph?.allDestinations() ?: return false
         for (p in saved) {
-            val s = p as m_2
+            val s = p as NavBackStackEntryState
             val d = all.firstOrNull { it.route == s.route } ?: continue
-            g.addLast(l_2(d, s.args, s.id))
+            g.addLast(NavBackStackEntry(d, s.args, s.id))
         }
         publish()
         return g.isNotEmpty()
@@ -368,4 +368,4 @@ open class t_2(@JvmField val context: Context) {
 }
 
 /** NavHostController. */
-open class l0_2(context: Context) : t_2(context)
+open class NavHostController(context: Context) : NavController(context)

@@ -3,7 +3,7 @@
 package registry
 
 object NavControllerRegistry {
-    @JvmField val holders = HashMap<q4.l0_2, NavGraphHolder>()
+    @JvmField val holders = HashMap<q4.NavHostController, NavGraphHolder>()
 }
 
 class NavGraphHolder {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 object g_2 {
     @JvmStatic
-    fun v(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = app.ui2.startGroupAndCall(adjust, composer, value, key)
+    fun v(adjust: Int, composer: Composer, value: Int, key: t1.NodeSetter) = app.ui2.startGroupAndCall(adjust, composer, value, key)
 
     @JvmStatic
     fun z(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's ContentDrawScope (minified name t1.p0_2): records what a draw block draws, the content
+// Stand-in for Compose UI's ContentDrawScope (t1.ContentDrawScope): records what a draw block draws, the content
 // (a) and rectangles, for a node of a size.
 package t1
 
-class p0_2(val width: Float, val height: Float) {
+class ContentDrawScope(val width: Float, val height: Float) {
     val drawn = ArrayList<String>()
 
     /** drawContent. */

@@ -1,15 +1,15 @@
-// Stand-in for Compose UI's layout node internals under their minified names (package t1), as far as the merged
-// layoutChildren and draw lambdas touch them: the layout node (n0_2) and its children vector, the measure (w0_2) and
-// lookahead (t0_2) pass delegates with their place orders, the usage enum (k0), the layout states (h_2), the
-// coordinators (m1_2, z0_2) and the canvas (e1.o_2).
+// Stand-in for Compose UI's layout node internals (package t1), as far as the merged
+// layoutChildren and draw lambdas touch them: the layout node (LayoutNode) and its children vector, the measure (MeasurePassDelegate) and
+// lookahead (LookaheadPassDelegate) pass delegates with their place orders, the usage enum (UsageByParent), the layout states (LayoutState), the
+// coordinators (DrawingCoordinator, NodeCoordinator) and the canvas (e1.o_2).
 package t1
 
 /** MutableVector: the size (c) and the backing array (a). */
 class Vector(@JvmField val a: Array<Any?>, @JvmField val c: Int)
 
-enum class k0 { InMeasureBlock, InLayoutBlock, NotUsed }
+enum class UsageByParent { InMeasureBlock, InLayoutBlock, NotUsed }
 
-object h_2 {
+object LayoutState {
     @JvmField val d = "LookaheadLayingOut"
     @JvmField val e = "Idle"
     @JvmField val n = "LayingOut"
@@ -17,15 +17,15 @@ object h_2 {
 }
 
 /** A placeable's outer coordinator: i0() gives the placement scope whose f() places the children. */
-open class z0_2 {
+open class NodeCoordinator {
     var placed = false
-    fun i0(): z0_2 = this
+    fun i0(): NodeCoordinator = this
     fun f() {
         placed = true
     }
 }
 
-class m1_2 : z0_2() {
+class DrawingCoordinator : NodeCoordinator() {
     var drawnOn: Any? = null
     fun t0(canvas: e1.o_2) {
         drawnOn = canvas
@@ -33,23 +33,23 @@ class m1_2 : z0_2() {
 }
 
 /** The node's children and its layout state. */
-class NodeState(@JvmField val a: n0_2) {
+class NodeState(@JvmField val a: LayoutNode) {
     @JvmField var i = 0
     @JvmField var j = 0
 }
 
 /** The pass delegates of a child: measure (n) and lookahead (o, when in a lookahead scope). */
-class LayoutDelegate(node: n0_2) {
-    @JvmField val n = w0_2(node)
-    @JvmField var o: t0_2? = null
+class LayoutDelegate(node: LayoutNode) {
+    @JvmField val n = MeasurePassDelegate(node)
+    @JvmField var o: LookaheadPassDelegate? = null
 }
 
 class NodeChain {
-    @JvmField val b = z0_2()
+    @JvmField val b = NodeCoordinator()
 }
 
-class n0_2 {
-    @JvmField val children = ArrayList<n0_2>()
+class LayoutNode {
+    @JvmField val children = ArrayList<LayoutNode>()
     @JvmField val F = LayoutDelegate(this)
     @JvmField val E = NodeChain()
     var layoutRequests = 0
@@ -65,11 +65,11 @@ class n0_2 {
 }
 
 /** MeasurePassDelegate: its previous (n) and current (o) place order, and how its parent used it (r). */
-class w0_2(node: n0_2) {
+class MeasurePassDelegate(node: LayoutNode) {
     @JvmField val E = NodeState(node)
     @JvmField var n = Int.MAX_VALUE
     @JvmField var o = Int.MAX_VALUE
-    @JvmField var r = k0.NotUsed
+    @JvmField var r = UsageByParent.NotUsed
     var state: Any? = null
     fun D(layoutState: Any?) {
         state = layoutState
@@ -80,11 +80,11 @@ class w0_2(node: n0_2) {
 }
 
 /** LookaheadPassDelegate, the same for the lookahead pass. */
-class t0_2(node: n0_2) {
+class LookaheadPassDelegate(node: LayoutNode) {
     @JvmField val C = NodeState(node)
     @JvmField var n = Int.MAX_VALUE
     @JvmField var o = Int.MAX_VALUE
-    @JvmField var p = k0.NotUsed
+    @JvmField var p = UsageByParent.NotUsed
     var state: Any? = null
     fun D(layoutState: Any?) {
         state = layoutState

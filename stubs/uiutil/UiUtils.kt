@@ -4,6 +4,6 @@ package uiutil
 import androidx.compose.runtime.Composer
 
 object UiUtils {
-    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.NodeSetter) = gi.l_2.H1(composer, value, setter)
     @JvmStatic fun stringResource(id: Int, composer: Composer?): String = gi.l_2.P1(id, composer!!)
 }

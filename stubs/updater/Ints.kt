@@ -4,5 +4,5 @@ package updater
 import androidx.compose.runtime.Composer
 
 object Ints {
-    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.k_2) = gi.l_2.H1(composer, value, setter)
+    @JvmStatic fun updateNode(composer: Composer, value: Any?, setter: t1.NodeSetter) = gi.l_2.H1(composer, value, setter)
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation-layout's Box under its minified name (w.w_2): a = Box(modifier), c = the Box
+// Stand-in for Compose foundation-layout's Box (w.BoxKt): a = Box(modifier), c = the Box
 // measure policy.
 package w
 
 import androidx.compose.ui.node.Emit
 
-object w_2 {
+object BoxKt {
     @JvmStatic
     fun a(modifier: Any?, composer: Any?, changed: Int) {
         Emit.node("Box", modifier)

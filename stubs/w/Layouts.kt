@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation-layout under its minified names: Arrangement (w.m_2), the Column measure policy
-// (w.b0_2), WindowInsets (w.e2_2) and windowInsetsPadding (w.h2_2).
+// Stand-in for Compose foundation-layout: Arrangement (w.Arrangements), the Column measure policy
+// (w.ColumnKt), WindowInsets (w.WindowInsets) and windowInsetsPadding (w.WindowInsetsPaddingKt).
 package w
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,23 +7,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.named
 
 /** Arrangement: a_2 Start, c Top, e Center. */
-object m_2 {
+object Arrangements {
     @JvmField val a_2: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 /** ColumnKt: the Column measure policy. */
-object b0_2 {
+object ColumnKt {
     @JvmStatic
     fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.l0_2 = r1.LayoutPolicy("Column")
 }
 
 /** WindowInsets. */
-open class e2_2(val name: String = "WindowInsets")
+open class WindowInsets(val name: String = "WindowInsets")
 
 /** windowInsetsPadding. */
-object h2_2 {
+object WindowInsetsPaddingKt {
     @JvmStatic
-    fun a(modifier: Modifier, insets: e2_2): Modifier = modifier.named("windowInsetsPadding", insets.name)
+    fun a(modifier: Modifier, insets: WindowInsets): Modifier = modifier.named("windowInsetsPadding", insets.name)
 }

@@ -4,6 +4,6 @@ package app.bundlestate
 
 import android.os.Bundle
 
-abstract class BundleStateBase<T>(isNullableAllowed: Boolean) : q4.w0_2<T>(isNullableAllowed) {
+abstract class BundleStateBase<T>(isNullableAllowed: Boolean) : q4.NavType<T>(isNullableAllowed) {
     fun f(bundle: Bundle?, key: String): T? = if (bundle != null) get(bundle, key) else null
 }

@@ -40,7 +40,7 @@ object IntrinsicConstraints {
     /** compose-destinations' CallComposable: shows [destination]'s content for [entry]. */
     @JvmStatic
     fun destinationContent(
-        scope: Any?, destination: gg.a<*>, navController: q4.l0_2, entry: q4.l_2,
+        scope: Any?, destination: gg.a<*>, navController: q4.NavHostController, entry: q4.NavBackStackEntry,
         dependenciesContainerBuilder: Function3<*, *, *, *>, composer: Composer, changed: Int
     ) = fg.e_2.callComposable(destination, entry, navController, dependenciesContainerBuilder, composer)
 }

@@ -11,7 +11,7 @@ object NavArgUtils {
 
     /** Navigates [navController] to [direction] (a Direction or a destination without arguments). */
     @JvmStatic
-    fun navigateTo(navController: q4.t_2, direction: Any) {
+    fun navigateTo(navController: q4.NavController, direction: Any) {
         when (direction) {
             is gg.d_2 -> navController.navigate(direction.route)
             is gg.a<*> -> navController.navigate(direction.route())
@@ -21,7 +21,7 @@ object NavArgUtils {
 
     /** navArgument(name) { builder }. */
     @JvmStatic
-    fun navArgument(name: String, builder: (q4.h_2) -> Unit): q4.f_2 = q4.f_2(name, q4.h_2().apply(builder).build())
+    fun navArgument(name: String, builder: (q4.NavArgumentBuilder) -> Unit): q4.NamedNavArgument = q4.NamedNavArgument(name, q4.NavArgumentBuilder().apply(builder).build())
 
     /** Icons.AutoMirrored.Rounded.ArrowBack. */
     @JvmStatic

@@ -13,7 +13,7 @@ public final class w0_2 {
         return new q_2(consumeScrollDelta);
     }
 
-    public static void z0(q4.t_2 navController, gg.a<?> destination) {
+    public static void z0(q4.NavController navController, gg.a<?> destination) {
         navController.navigate(destination.route(), null);
     }
 
@@ -24,7 +24,7 @@ public final class w0_2 {
                 verticalArrangement, horizontalArrangement, content, composer, changed, changed1, defaults);
     }
 
-    public static void z0(q4.t_2 navController, gg.d_2 direction) {
+    public static void z0(q4.NavController navController, gg.d_2 direction) {
         navController.navigate(direction.route, null);
     }
 }

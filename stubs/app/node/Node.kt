@@ -13,7 +13,7 @@ interface MeasurePolicy {
 enum class IntrinsicMinMax { Min, Max }
 enum class IntrinsicWidthHeight { Width, Height }
 
-typealias ComposerKeys = t1.k_2
+typealias ComposerKeys = t1.NodeSetter
 
 class NodeMeasureBlock(private val policy: MeasurePolicy, private val index: Int) {
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult =

@@ -16,14 +16,14 @@ class NavHostEngine(
         modifier: Modifier,
         route: String,
         startRoute: spec.Route,
-        navController: q4.l0_2,
+        navController: q4.NavHostController,
         builder: (navigation.NavGraphBuilder) -> Unit
     ) = NavHost(navController, startRoute.route(), modifier, route) { builder(this) }
 
     /** NavHost in its compiled form, as the restart lambda calls it. */
     @Suppress("UNCHECKED_CAST")
     fun render(
-        modifier: Modifier, route: String, startRoute: spec.Route, navController: q4.l0_2, builder: Function1<*, *>,
+        modifier: Modifier, route: String, startRoute: spec.Route, navController: q4.NavHostController, builder: Function1<*, *>,
         composer: Any?, changed: Int
     ) = navHost(modifier, route, startRoute, navController, builder as (navigation.NavGraphBuilder) -> Unit)
 }

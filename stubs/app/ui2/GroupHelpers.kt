@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 object GroupHelpers {
     @JvmStatic
-    fun applyKeyHash(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = sd.g_2.v(adjust, composer, value, key)
+    fun applyKeyHash(adjust: Int, composer: Composer, value: Int, key: t1.NodeSetter) = sd.g_2.v(adjust, composer, value, key)
 
     @JvmStatic
     fun endLayoutGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

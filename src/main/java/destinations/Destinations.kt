@@ -21,7 +21,7 @@ abstract class DirectionDestination(private val route: String) : gg.c_2 {
     override fun c() {}
     override fun d(bundle: Bundle?) = Unit
     override fun e(): String = route
-    override val arguments: List<q4.f_2> get() = emptyList()
+    override val arguments: List<q4.NamedNavArgument> get() = emptyList()
 
     /** Navigates here. */
     val direction: gg.d_2 get() = gg.d_2(route)

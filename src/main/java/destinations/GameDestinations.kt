@@ -48,7 +48,7 @@ object WordleScreenDestination : gg.a<WordleRequest> {
     override fun c() {}
     override fun e(): String = WordleRequest.ROUTE
 
-    override val arguments: List<q4.f_2>
+    override val arguments: List<q4.NamedNavArgument>
         get() = listOf(
             NavArgUtils.navArgument("wordleQuizType") {
                 it.b(EnumNavType(WordleCategoryType::class.java))

@@ -22,7 +22,7 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
     data class NavArgs(val category: String?, val difficulty: String?, val initialQuestions: ArrayList<MultiChoiceQuestion>?)
 
     /** The questions as a route value: their serialized form in URL-safe Base64. */
-    object QuestionsNavType : q4.w0_2<ArrayList<MultiChoiceQuestion>?>(true) {
+    object QuestionsNavType : q4.NavType<ArrayList<MultiChoiceQuestion>?>(true) {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         override fun get(bundle: Bundle, key: String) = bundle.getSerializable(key) as ArrayList<MultiChoiceQuestion>?
 
@@ -50,7 +50,7 @@ object QuizDestination : gg.a<QuizDestination.NavArgs> {
         bundle?.let { QuestionsNavType.get(it, INITIAL_QUESTIONS) }
     )
 
-    override val arguments: List<q4.f_2>
+    override val arguments: List<q4.NamedNavArgument>
         get() = listOf(
             NavArgUtils.navArgument(CATEGORY) { it.b(StringNavType.stringType); it.a(null) },
             NavArgUtils.navArgument(DIFFICULTY) { it.b(StringNavType.stringType); it.a(null) },

@@ -17,8 +17,8 @@ import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 import d0.g1_2
 import d0.h2_2
 
-import g0.l1_2
-import g0.v0_2
+import g0.SnackbarKeyFilter
+import g0.FadeInFadeOutState
 
 import java.io.File
 
@@ -39,10 +39,10 @@ import o0.IntState
 import o0.MutableState
 import o0.State
 
-import t1.m1_2
-import t1.t0_2
-import t1.w0_2
-import t1.z0_2
+import t1.DrawingCoordinator
+import t1.LookaheadPassDelegate
+import t1.MeasurePassDelegate
+import t1.NodeCoordinator
 
 import app.content.b1_2
 import app.content.s0_2
@@ -76,12 +76,12 @@ class DispatchLambda(
                 true
             }
             else -> {
-                val sheetState = receiver as g0.p0_2
+                val sheetState = receiver as g0.DrawerState
                 // The launch only happens when the call for Closed returns true. Otherwise nothing
                 // is launched, but true is still returned.
-                if (sheetState.a.d.invoke(g0.q0_2.Closed) as Boolean) {
+                if (sheetState.a.d.invoke(g0.DrawerValue.Closed) as Boolean) {
                     (argument as CoroutineScope).launch(
-                        block = g0.j0(sheetState, null) as suspend CoroutineScope.() -> Unit
+                        block = g0.CloseDrawerBlock(sheetState, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 true
@@ -192,7 +192,7 @@ class DispatchLambda(
                 d1.c_2(center)
             }
             7 -> invokeBoolean()
-            8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
+            8 -> g0.DrawerState(receiver as g0.DrawerValue, argument as (g0.DrawerValue) -> Boolean)
             10 -> b2_2(receiver as c2_2, argument as (c2_2) -> Boolean)
             22 -> {
                 val context = receiver as Context
@@ -230,7 +230,7 @@ class DispatchLambda(
                 state.value = newValue
             }
             6 -> {
-                val anchoredState = receiver as g0.k_2
+                val anchoredState = receiver as g0.AnchoredDraggableState
                 val dragScope = anchoredState.n
                 // When argument is not a key of the map, only f is updated.
                 val offset = (anchoredState.b() as Map<Any?, *>)[argument] as Float?
@@ -244,11 +244,11 @@ class DispatchLambda(
             }
             9 -> {
                 a2.f0_2.u(receiver)
-                val holder = argument as v0_2
+                val holder = argument as FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
                     a2.f0_2.u(receiver)
-                    items.removeAll(l1_2(1))
+                    items.removeAll(SnackbarKeyFilter(1))
                     val scope = holder.c
                     if (scope != null) {
                         (scope as o0.RecomposeScope).a()
@@ -292,7 +292,7 @@ class DispatchLambda(
                 (receiver as b1.c_2).w.invoke(argument as b1.d_2)
             }
             17 -> {
-                val delegate = receiver as t0_2
+                val delegate = receiver as LookaheadPassDelegate
                 val nodeState = delegate.C
                 // Every child's o is saved into n and reset to Int.MAX_VALUE before layout runs. A
                 // child whose o is still MAX_VALUE afterwards was not reassigned during the call,
@@ -305,23 +305,23 @@ class DispatchLambda(
                     var index = 0
                     do {
                         // The !! throws if a child has no o.
-                        val child = (content[index] as t1.n0_2).F.o!!
+                        val child = (content[index] as t1.LayoutNode).F.o!!
                         child.n = child.o
                         child.o = Int.MAX_VALUE
-                        if (child.p == t1.k0.InLayoutBlock) {
-                            child.p = t1.k0.NotUsed
+                        if (child.p == t1.UsageByParent.InLayoutBlock) {
+                            child.p = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.h_2.d)
-                (argument as z0_2).i0().f()
+                delegate.D(t1.LayoutState.d)
+                (argument as NodeCoordinator).i0().f()
                 val updatedChildren = delegate.C.a.s()
                 val updatedCount = updatedChildren.c
                 if (updatedCount > 0) {
                     val content = updatedChildren.a
                     var index = 0
                     do {
-                        val child = (content[index] as t1.n0_2).F.o!!
+                        val child = (content[index] as t1.LayoutNode).F.o!!
                         val previousIndex = child.n
                         val currentIndex = child.o
                         // b0 runs only for children that had a real index before the call and were
@@ -331,10 +331,10 @@ class DispatchLambda(
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.h_2.e)
+                delegate.D(t1.LayoutState.e)
             }
             18 -> {
-                val delegate = receiver as w0_2
+                val delegate = receiver as MeasurePassDelegate
                 val nodeState = delegate.E
                 nodeState.j = 0
                 val children = nodeState.a.s()
@@ -343,16 +343,16 @@ class DispatchLambda(
                     val content = children.a
                     var index = 0
                     do {
-                        val child = (content[index] as t1.n0_2).F.n
+                        val child = (content[index] as t1.LayoutNode).F.n
                         child.n = child.o
                         child.o = Int.MAX_VALUE
-                        if (child.r == t1.k0.InLayoutBlock) {
-                            child.r = t1.k0.NotUsed
+                        if (child.r == t1.UsageByParent.InLayoutBlock) {
+                            child.r = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.h_2.n)
-                (argument as t1.n0_2).E.b.i0().f()
+                delegate.D(t1.LayoutState.n)
+                (argument as t1.LayoutNode).E.b.i0().f()
                 val node = delegate.E.a
                 val updatedChildren = node.s()
                 val updatedCount = updatedChildren.c
@@ -360,7 +360,7 @@ class DispatchLambda(
                     val content = updatedChildren.a
                     var index = 0
                     do {
-                        val childNode = content[index] as t1.n0_2
+                        val childNode = content[index] as t1.LayoutNode
                         // Any changed index triggers F() and v() on the parent. b0 runs only when
                         // the child's index is now Int.MAX_VALUE.
                         if (childNode.F.n.n != childNode.q()) {
@@ -372,10 +372,10 @@ class DispatchLambda(
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.h_2.o)
+                delegate.D(t1.LayoutState.o)
             }
             19 -> {
-                val coordinator = receiver as m1_2
+                val coordinator = receiver as DrawingCoordinator
                 val canvas = argument as e1.o_2
                 coordinator.t0(canvas)
             }
@@ -403,8 +403,8 @@ class DispatchLambda(
                 )
             }
             24 -> {
-                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.m_2
-                val entry = argument as q4.l_2
+                val navigator: q4.Navigator = receiver as androidx.navigation.compose.m_2
+                val entry = argument as q4.NavBackStackEntry
                 navigator.b().e(entry, false)
             }
             25 -> {

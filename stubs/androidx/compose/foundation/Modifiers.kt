@@ -16,7 +16,7 @@ import geometry.OffsetValue
 /** A border: what it draws for a node of a size (the rectangle path stroked inside the bounds). */
 class BorderModifier(val border: BorderStroke, val shape: Any?) : Modifier.Element {
     fun draw(width: Float, height: Float, density: Float): List<String> {
-        val scope = t1.p0_2(width, height)
+        val scope = t1.ContentDrawScope(width, height)
         val stroke = Math.min(if (border.width.value == 0f) 1f else Math.ceil((border.width.value * density).toDouble()).toFloat(),
             Math.ceil(Math.min(width, height) / 2.0).toFloat())
         if (shape == null || shape == RectangleShape) {

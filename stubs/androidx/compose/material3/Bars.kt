@@ -101,7 +101,7 @@ object g0_2 {
         val actionsRow = v0.n_2(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
         Emit.node("TopAppBar", modifier) {
             app.nav.drawer.NavigationBarItemContent(
-                windowInsets as w.e2_2? ?: w.e2_2(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.g0_2(), false,
+                windowInsets as w.WindowInsets? ?: w.WindowInsets(), colors as fa_2? ?: fa_2(), title as Function2<*, *, *>, a2.g0_2(), false,
                 navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as ia_2?
             ).renderContent()
         }

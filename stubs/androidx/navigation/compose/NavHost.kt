@@ -16,28 +16,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Emit
 import androidx.compose.ui.platform.LocalContext
 import navigation.NavGraphBuilder
-import q4.l0_2
-import q4.l_2
-import q4.t_2
+import q4.NavHostController
+import q4.NavBackStackEntry
+import q4.NavController
 
-fun rememberNavController(): l0_2 {
+fun rememberNavController(): NavHostController {
     val context = LocalContext.current
     return remember { createNavController(context) }
 }
 
-fun createNavController(context: android.content.Context): l0_2 = l0_2(context).apply {
+fun createNavController(context: android.content.Context): NavHostController = NavHostController(context).apply {
     w.addNavigator(ComposeNavGraphNavigator())
     w.addNavigator(i_2())
 }
 
-fun t_2.currentBackStackEntryAsState(): State<l_2?> {
+fun NavController.currentBackStackEntryAsState(): State<NavBackStackEntry?> {
     val entries = currentBackStack.collectAsState()
     return remember(entries) { androidx.compose.runtime.derivedStateOf { entries.value.lastOrNull() } }
 }
 
 @Composable
 fun NavHost(
-    navController: l0_2,
+    navController: NavHostController,
     startDestination: String,
     modifier: Modifier = Modifier,
     route: String? = null,

@@ -5,25 +5,25 @@ package androidx.navigation.compose
 import kotlinx.coroutines.flow.MutableStateFlow
 import q4.NavDestination
 import q4.NavGraph
-import q4.l_2
-import q4.z0_2
+import q4.NavBackStackEntry
+import q4.Navigator
 
 /** NavigatorState: [e] holds the entries whose transition is in progress; [b] marks one complete. */
-class NavigatorState : z0_2.State() {
-    @JvmField val e = MutableStateFlow<List<l_2>>(emptyList())
+class NavigatorState : Navigator.State() {
+    @JvmField val e = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
 
-    fun b(entry: l_2) {
+    fun b(entry: NavBackStackEntry) {
         e.value = e.value - entry
     }
 }
 
 /** ComposeNavigator. */
-class i_2 : z0_2("composable") {
+class i_2 : Navigator("composable") {
     private val state = NavigatorState()
     override fun b(): NavigatorState = state
 }
 
-class ComposeNavGraphNavigator : z0_2("navigation")
+class ComposeNavGraphNavigator : Navigator("navigation")
 
 /** ComposeNavigator.Destination: [q] is its content (scope, entry, composer, changed); r..u its transitions. */
 class h_2(navigator: i_2, @JvmField val q: Function4<Any?, Any?, Any?, Any?, Unit>) : NavDestination("composable") {

@@ -111,7 +111,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
     fun render(composer: o0.Composer?, @Suppress("UNUSED_PARAMETER") ignored: Int) {
         when (kind) {
             0 -> d0.g1_2.e(
-                receiver as w.u1_2?,
+                receiver as w.RowScope?,
                 flag,
                 modifier,
                 primary as TransitionState?,
@@ -124,7 +124,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
             )
 
             1 -> d0.g1_2.c(
-                receiver as w.c0_2?,
+                receiver as w.ColumnScope?,
                 flag,
                 modifier,
                 primary as TransitionState?,

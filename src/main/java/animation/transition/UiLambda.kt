@@ -38,7 +38,7 @@ class UiLambda(
                 val composerImpl = composer as o0.ComposerImpl
                 composerImpl.a0(1582736677)
                 val density = composerImpl.l(androidx.compose.ui.platform.j1_2.e) as n2.b_2
-                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.e_2
+                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.j1_2.h) as f2.FontFamilyResolver
                 val layoutDirection = composerImpl.l(androidx.compose.ui.platform.j1_2.k) as n2.j_2
                 val style = target as a2.g0_2
                 composerImpl.a0(511388516)
@@ -58,14 +58,14 @@ class UiLambda(
                 if (fontChanged || typefaceState === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
-                    // When fields are null, the weight falls back to `f2.m_2.g`, the style value
+                    // When fields are null, the weight falls back to `f2.FontWeight.g`, the style value
                     // to 0 and the synthesis value to 1.
-                    val fontWeight = spanStyle.c ?: f2.m_2.g
+                    val fontWeight = spanStyle.c ?: f2.FontWeight.g
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val fontSynthesis = spanStyle.e
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
-                    typefaceState = (fontFamilyResolver as f2.g_2).b(
+                    typefaceState = (fontFamilyResolver as f2.FontFamilyResolverImpl).b(
                         fontFamily,
                         fontWeight,
                         fontStyleValue,
@@ -219,7 +219,7 @@ class UiLambda(
                         10
                     )
                 )
-                return kotlin.collections.unsigned.a.t(scope, placeable.a_2, placeable.b, w.n_2(6, placeable))
+                return kotlin.collections.unsigned.a.t(scope, placeable.a_2, placeable.b, w.PlaceRelativeBlock(6, placeable))
             }
         }
     }
@@ -269,7 +269,7 @@ class UiLambda(
             }
 
             5 -> {
-                p1 as w.x_2
+                p1 as w.BoxScope
                 val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {
@@ -294,7 +294,7 @@ class UiLambda(
             }
 
             7 -> {
-                p1 as w.u1_2
+                p1 as w.RowScope
                 val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {

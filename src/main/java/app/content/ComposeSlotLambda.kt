@@ -52,7 +52,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // converted to a float from any Number.
                 val color = (first as f4_2).c
                 val alpha = second as o0.State
-                w.w_2.a(
+                w.BoxKt.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.q_2.b(color, (alpha.value as Number).toFloat()),
@@ -70,7 +70,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                w.w_2.a(
+                w.BoxKt.a(
                     j1_2.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
@@ -162,7 +162,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                g0.b1_2.a(
+                g0.FloatingActionButtonKt.a(
                     m2.b_2.a_2, y.r_2(20, first as o0.IntState, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
@@ -189,7 +189,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.a0(-1323940314)
                 val keyHash = k9.k_2.I1(composer)
                 val localMap = composer.o()
-                val factory = t1.m_2.b
+                val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
@@ -203,9 +203,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
-                val setKeyHash = t1.m_2.i
+                gi.l_2.H1(composer, measurePolicy, t1.ComposeUiNode.f)
+                gi.l_2.H1(composer, localMap, t1.ComposeUiNode.e)
+                val setKeyHash = t1.ComposeUiNode.i
                 // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.F() != keyHash) {
@@ -227,7 +227,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                (first as androidx.navigation.compose.l_2).r.invoke(second as q4.l_2, composer, 8)
+                (first as androidx.navigation.compose.l_2).r.invoke(second as q4.NavBackStackEntry, composer, 8)
                 return
             }
 
@@ -238,7 +238,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val entry = first as q4.l_2
+                val entry = first as q4.NavBackStackEntry
                 (entry.b as androidx.navigation.compose.h_2).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
@@ -372,11 +372,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val source = first as ValueSource
                 val color = second as o0.State
                 composer.a0(733328855)
-                val measurePolicy = w.w_2.c(alignment, false, composer)
+                val measurePolicy = w.BoxKt.c(alignment, false, composer)
                 composer.a0(-1323940314)
                 val keyHash = k9.k_2.I1(composer)
                 val localMap = composer.o()
-                val factory = t1.m_2.b
+                val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.Applier) {
                     k9.k_2.a2()
@@ -388,9 +388,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.l_2.H1(composer, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composer, localMap, t1.m_2.e)
-                val setKeyHash = t1.m_2.i
+                gi.l_2.H1(composer, measurePolicy, t1.ComposeUiNode.f)
+                gi.l_2.H1(composer, localMap, t1.ComposeUiNode.e)
+                val setKeyHash = t1.ComposeUiNode.i
                 if (composer.M || composer.F() != keyHash) {
                     sd.g_2.v(keyHash, composer, keyHash, setKeyHash)
                 }

@@ -32,7 +32,7 @@ object QuizScreens {
      */
     @JvmStatic
     fun quizDrawer(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.NavController, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = frame(navController, items, extraItems, selected, drawerState, showSignCard, onSignInClick, onDismiss, content, compact = true)
@@ -40,14 +40,14 @@ object QuizScreens {
     /** The modal drawer of the medium layout around the navigation rail and scaffold. */
     @JvmStatic
     fun quizRailDrawer(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.NavController, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = frame(navController, items, extraItems, selected, drawerState, showSignCard, onSignInClick, onDismiss, content, compact = false)
 
     @Suppress("UNCHECKED_CAST")
     private fun frame(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
+        navController: q4.NavController, items: List<*>, extraItems: List<*>, selected: NavDrawerItem, drawerState: b2_2,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         compact: Boolean
     ) {
@@ -101,7 +101,7 @@ object QuizListScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun quizList(
-        navController: q4.t_2, items: List<*>, selected: NavDrawerItem, showSignCard: Boolean, onSignInClick: Function0<*>,
+        navController: q4.NavController, items: List<*>, selected: NavDrawerItem, showSignCard: Boolean, onSignInClick: Function0<*>,
         onDismiss: Function0<*>, content: Function3<*, *, *, *>, composer: Composer, changed: Int
     ) {
         val scope = rememberCoroutineScope()

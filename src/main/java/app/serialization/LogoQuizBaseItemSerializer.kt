@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.codec.c_2
 import app.codec.d_2
 
-import kh.h0_2
-import kh.j1_2
-import kh.v1_2
+import kh.GeneratedSerializer
+import kh.PluginGeneratedSerialDescriptor
+import kh.StringSerializer
 
 /**
  * Serializer for LogoQuizBaseItem with five named elements.
  */
-object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
+object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
     @JvmField
-    val pluginDescriptor: j1_2
+    val pluginDescriptor: PluginGeneratedSerialDescriptor
 
     init {
         // The element order here fixes indices 0 to 4. Those indices drive the decode branches,
         // the bits in seenMask and the order in d(), so all four must change together.
-        val descriptor = j1_2("com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem", this, 5)
+        val descriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem", this, 5)
         descriptor.j("description", false)
         descriptor.j("name", false)
         descriptor.j("img_url", false)
@@ -102,7 +102,7 @@ object LogoQuizBaseItemSerializer : h0_2<LogoQuizBaseItem> {
 
     override fun d(): Array<KSerializer<*>> {
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
-        val stringSerializer = v1_2.a
+        val stringSerializer = StringSerializer.a
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
         // are string serializers.
         return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, stringSerializer, childSerializers[3], stringSerializer)

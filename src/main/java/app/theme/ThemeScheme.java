@@ -4,9 +4,9 @@ import a2.g0_2;
 
 import androidx.compose.material3.ma_2;
 
-import f2.c_2;
-import f2.f_2;
-import f2.m_2;
+import f2.FontFamily;
+import f2.FontFamilyCompanion;
+import f2.FontWeight;
 
 import k9.k_2;
 
@@ -14,9 +14,9 @@ public abstract class ThemeScheme {
     public static final ma_2 scheme;
 
     static {
-        c_2 defaultFontFamily = f_2.a;
-        m_2 defaultFontWeight = m_2.c;
-        m_2 boldFontWeight = m_2.n;
+        FontFamily defaultFontFamily = FontFamilyCompanion.a;
+        FontWeight defaultFontWeight = FontWeight.c;
+        FontWeight boldFontWeight = FontWeight.n;
 
         // All fifteen styles share one font family and the same last argument; only sizes, weight
         // and the fourth argument vary.

@@ -1,4 +1,4 @@
 package app.ui
 
 /** The navigation arguments of a destination, under the name the nav host reads them by. */
-internal fun gg.a<*>.getArguments(): List<q4.f_2> = arguments
+internal fun gg.a<*>.getArguments(): List<q4.NamedNavArgument> = arguments

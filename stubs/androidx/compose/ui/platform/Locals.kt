@@ -12,7 +12,7 @@ class DensityValues(override val density: Float, override val fontScale: Float =
 
 val LocalDensity = staticCompositionLocalOf<DensityValues> { DensityValues(LocalContext.current.resources.displayMetrics.density) }
 val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
-val LocalFontFamilyResolver = staticCompositionLocalOf<Any?> { f2.g_2() }
+val LocalFontFamilyResolver = staticCompositionLocalOf<Any?> { f2.FontFamilyResolverImpl() }
 
 object j1_2 {
     @JvmField val e = LocalDensity

@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.os.Parcelable
 import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Lambda
-import q4.l0_2
-import q4.z0_2
+import q4.NavHostController
+import q4.Navigator
 
 /**
  * Builds the saved state for the controller and returns null when there is nothing to save, so
  * callers must accept a null Bundle.
  */
-class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.c_2, l0_2, Bundle?> {
+class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.c_2, NavHostController, Bundle?> {
 
-    override fun invoke(p1: w0.c_2, p2: l0_2): Bundle? {
-        val navController: q4.t_2 = p2
+    override fun invoke(p1: w0.c_2, p2: NavHostController): Bundle? {
+        val navController: q4.NavController = p2
         val navigatorNames = ArrayList<String>()
         val navigatorState = Bundle()
         // No navigator adds saved state here, so the names list stays empty.
         for (entry in navController.w.a.toMap().entries) {
             entry.key as String?
-            entry.value as z0_2
+            entry.value as Navigator
         }
         // saved is created only when a section below has data, so a controller with no stack, no
         // ids, no states and no deep-link flag yields null.
@@ -36,11 +36,11 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.c_2, l0_2, Bundle?> {
                 saved = Bundle()
             }
             // The array is filled in queue order, so index 0 holds the first entry of the queue,
-            // wrapped as q4.m_2 to be Parcelable.
+            // wrapped as q4.NavBackStackEntryState to be Parcelable.
             val backStack = arrayOfNulls<Parcelable>(backQueue.size)
             var index = 0
             for (entry in backQueue) {
-                backStack[index] = q4.m_2(entry as q4.l_2)
+                backStack[index] = q4.NavBackStackEntryState(entry as q4.NavBackStackEntry)
                 index++
             }
             saved.putParcelableArray("android-support-nav:controller:backStack", backStack)
@@ -77,7 +77,7 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.c_2, l0_2, Bundle?> {
                 backStackStatesOwners.add(backStackStatesOwner)
                 val states = arrayOfNulls<Parcelable>(backStack.size)
                 backStack.forEachIndexed { index, backStackEntry ->
-                    states[index] = backStackEntry as q4.m_2?
+                    states[index] = backStackEntry as q4.NavBackStackEntryState?
                 }
                 // Each owner gets its own key by appending its name, and a null owner becomes the
                 // text "null"; the owner list saved below is the only way to find these keys

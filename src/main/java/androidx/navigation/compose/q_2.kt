@@ -3,10 +3,10 @@ package androidx.navigation.compose
 import app.messages.w0_2
 import destinations.ScreenDestination
 import kotlin.jvm.internal.Lambda
-import q4.l0_2
+import q4.NavHostController
 
 class q_2(
-    @JvmField val b: l0_2,
+    @JvmField val b: NavHostController,
     @JvmField val a_2: Int
 ) : Lambda<Unit>(0), Function0<Unit> {
 
@@ -16,7 +16,7 @@ class q_2(
      */
     override fun invoke() {
         val destination = ScreenDestination
-        val navigator: q4.t_2 = b
+        val navigator: q4.NavController = b
         when (a_2) {
             0 -> when (a_2) {
                 0 -> navigator.l()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigators.EventDispatcher
-import q4.l0_2
+import q4.NavHostController
 import quiz.QuizDestination
 import savedquestions.QuestionItemLambda
 import savedquestions.SavedQuestionsNavigator
@@ -72,7 +72,7 @@ class r_2(
     override fun invoke(o: Any?): Any? {
         when (a_2) {
             0 -> {
-                val navController: q4.t_2 = b as l0_2
+                val navController: q4.NavController = b as NavHostController
                 val owner = c as LifecycleOwner
                 // The observer moves only when the owner really changes, so the same owner never
                 // gets it twice; the previous owner may be null on the first call.

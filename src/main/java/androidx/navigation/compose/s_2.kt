@@ -2,11 +2,11 @@ package androidx.navigation.compose
 
 import kotlin.jvm.internal.Lambda
 
-class s_2(i: Int) : Lambda<String>(i), Function1<q4.l_2, String> {
+class s_2(i: Int) : Lambda<String>(i), Function1<q4.NavBackStackEntry, String> {
     /**
      * Returns g, the same value u_2 compares against the keys of saved ids.
      */
-    override fun invoke(backStackEntry: q4.l_2): String {
+    override fun invoke(backStackEntry: q4.NavBackStackEntry): String {
         return backStackEntry.g
     }
 

@@ -106,7 +106,7 @@ class t_2(
         when (a_2) {
             0 -> {
                 val scope = o1 as r.o_2
-                val navBackStackEntry = o2 as q4.l_2
+                val navBackStackEntry = o2 as q4.NavBackStackEntry
                 val composer = o3 as o0.Composer
                 // During inspection the entries come from the state held by b rather than from the
                 // State in d.
@@ -121,7 +121,7 @@ class t_2(
                 // none nothing is drawn for this entry.
                 val stack = transitionsInProgress.lastOrNull {
                     it == navBackStackEntry
-                } as q4.l_2?
+                } as q4.NavBackStackEntry?
 
                 if (stack != null) {
                     gi.l_2.t(

@@ -17,7 +17,7 @@ class u_2(
         // Once the transition has settled, finish the visible entries and
         // drop every saved id except the one of the target entry.
         if (currentState == targetState.value) {
-            for (entry in c.value as List<q4.l_2>) {
+            for (entry in c.value as List<q4.NavBackStackEntry>) {
                 d.b().b(entry)
             }
             // Keys are collected first and removed afterwards, because removing from b while
@@ -26,7 +26,7 @@ class u_2(
             for ((key, value) in b) {
                 // Only the key equal to the target entry's g survives, and nothing is removed
                 // while the states still differ.
-                if (key != (targetState.value as q4.l_2).g) {
+                if (key != (targetState.value as q4.NavBackStackEntry).g) {
                     removeIds[key] = value
                 }
             }

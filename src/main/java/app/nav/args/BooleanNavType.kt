@@ -2,7 +2,7 @@ package app.nav.args
 
 import android.os.Bundle
 import app.bundle.BundleValueReader
-import q4.w0_2
+import q4.NavType
 
 /**
  * NavType that supports null values with native [Boolean] type.
@@ -11,7 +11,7 @@ class BooleanNavType(isNullableAllowed: Boolean) : BundleValueReader<Boolean?>(i
 
     override fun get(bundle: Bundle, key: String) = bundle.get(key) as? Boolean
 
-    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else w0_2.h.c(value) as Boolean
+    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else NavType.h.c(value) as Boolean
 
     override fun put(bundle: Bundle, key: String, value: Boolean?) {
         if (value == null) bundle.putByte(key, 0) else bundle.putBoolean(key, value)

@@ -3,7 +3,7 @@ package app.nav.args
 import android.os.Bundle
 import encoding.UriEncoding
 import app.bundle.BundleValueReader
-import q4.w0_2
+import q4.NavType
 import util.RequestInspector
 
 /**
@@ -11,7 +11,7 @@ import util.RequestInspector
  */
 class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isNullableAllowed) {
 
-    override fun get(bundle: Bundle, key: String) = w0_2.j.a(bundle, key) as String?
+    override fun get(bundle: Bundle, key: String) = NavType.j.a(bundle, key) as String?
 
     override fun parseValue(value: String): String? = when {
         value.startsWith("\u0002def\u0003") -> value.removePrefix("\u0002def\u0003")
@@ -21,7 +21,7 @@ class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isN
     }
 
     override fun put(bundle: Bundle, key: String, value: String?) {
-        w0_2.j.e(bundle, key, value)
+        NavType.j.e(bundle, key, value)
     }
 
     companion object {

@@ -4,14 +4,14 @@ import androidx.compose.material3.b2_2
 import app.screen.QuizScreens
 import d0.g1_2
 import kotlin.jvm.internal.Lambda
-import q4.t_2
+import q4.NavController
 
 /**
  * Forwards its stored arguments unchanged. Type 0 calls QuizScreens.quizDrawer and any other type
  * calls gi.l_2.u.
  */
 class ComposableWrapperLambda(
-    val navController: t_2,
+    val navController: NavController,
     val items: List<*>,
     val extraItems: List<*>,
     val selected: navigation.NavDrawerItem,

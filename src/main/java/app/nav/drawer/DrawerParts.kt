@@ -24,7 +24,7 @@ import theme.spacing
 class DrawerContentLambda(
     items: List<*>,
     selectedItem: NavDrawerItem,
-    navController: q4.t_2,
+    navController: q4.NavController,
     private val kind: Int
 ) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
     /** The bar's content takes the composer; the rail's takes its column scope first. */

@@ -4,7 +4,7 @@ import androidx.compose.material3.g5_2
 import androidx.compose.material3.p4_2
 import androidx.compose.runtime.Composable
 import app.nav.NavDrawerItem
-import q4.t_2
+import q4.NavController
 import app.quiz.compose.c0_2
 import app.quiz.compose.u1_2
 
@@ -14,7 +14,7 @@ import app.quiz.compose.u1_2
 class NavBarContent(
     private val items: List<NavDrawerItem>,
     private val selectedItem: NavDrawerItem,
-    private val navController: t_2,
+    private val navController: NavController,
     private val kind: Int
 ) {
     /**
@@ -26,7 +26,7 @@ class NavBarContent(
         when (kind) {
             0 -> {
                 for (it in items) {
-                    // Bar items pair a kind-0 action (route plus q4.q_2 options) with kind-0
+                    // Bar items pair a kind-0 action (route plus q4.BarItemNavOptions options) with kind-0
                     // icons.
                     p4_2.b(
 

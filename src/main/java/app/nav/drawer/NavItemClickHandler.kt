@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class NavItemClickHandler(
     private val scope: CoroutineScope,
-    private val navController: q4.t_2,
+    private val navController: q4.NavController,
     private val drawerState: b2_2,
     private val kind: Int
 ) {

@@ -3,7 +3,7 @@ package app.nav.drawer
 import app.nav.NavDrawerItem
 
 class NavItemSelectAction(
-    private val navController: q4.t_2,
+    private val navController: q4.NavController,
     private val item: NavDrawerItem,
     private val kind: Int
 ) : () -> Unit {
@@ -12,7 +12,7 @@ class NavItemSelectAction(
         when (kind) {
             0 -> {
                 // Navigates to the route of the item's direction with a navigation options lambda
-                navController.j(item.args.a(), q4.q_2(navController, 2))
+                navController.j(item.args.a(), q4.BarItemNavOptions(navController, 2))
             }
             else -> {
                 // Any kind other than 0 hands the whole args to NavArgUtils.navigateTo, not just

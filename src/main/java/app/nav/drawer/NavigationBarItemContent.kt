@@ -40,7 +40,7 @@ class NavigationBarItemContent private constructor(
         onSignInClick: () -> Unit,
         flags: Int,
         scope: CoroutineScope,
-        navController: q4.t_2,
+        navController: q4.NavController,
         drawerState: b2_2,
         kind: Int
     ) : this(
@@ -60,7 +60,7 @@ class NavigationBarItemContent private constructor(
      * This form always sets kind 2, so renderContent takes the bar-row branch.
      */
     constructor(
-        items: w.e2_2,
+        items: w.WindowInsets,
         item: fa_2,
         onClick: Function2<*, *, *>,
         onLongClick: g0_2,
@@ -90,7 +90,7 @@ class NavigationBarItemContent private constructor(
                 val clickHandlerContent = NavItemClickHandler(
                     kind = kind,
                     scope = scope as CoroutineScope,
-                    navController = navController as q4.t_2,
+                    navController = navController as q4.NavController,
                     drawerState = state as b2_2
                 )
 
@@ -115,10 +115,10 @@ class NavigationBarItemContent private constructor(
                 // offset; with no state it is just the converted base.
                 val bottomBarHeightExpanded = j1_2.e.current.N(q0_2.b) + offset
 
-                // When selected, both color slots get w.m_2.e; otherwise the second slot gets
-                // w.m_2.a_2.
+                // When selected, both color slots get w.Arrangements.e; otherwise the second slot gets
+                // w.Arrangements.a_2.
                 androidx.compose.material3.g0_2.h(
-                    androidx.compose.ui.draw.a.c(w.h2_2.a(z0.m_2.c, items as w.e2_2)),
+                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.a(z0.m_2.c, items as w.WindowInsets)),
                     bottomBarHeightExpanded,
                     (item as fa_2).c,
                     item.d,
@@ -126,8 +126,8 @@ class NavigationBarItemContent private constructor(
                     onClick as Function2<*, *, *>,
                     onLongClick as g0_2,
                     1f,
-                    w.m_2.e,
-                    if (selected) w.m_2.e else w.m_2.a_2,
+                    w.Arrangements.e,
+                    if (selected) w.Arrangements.e else w.Arrangements.a_2,
                     0,
                     false,
                     scope as Function2<*, *, *>,

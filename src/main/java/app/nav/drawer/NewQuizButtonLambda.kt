@@ -49,11 +49,11 @@ class NewQuizButtonLambda(
                     )
                     val composerImpl = p2 as ComposerImpl
                     composerImpl.a0(-483455358)
-                    val measurePolicy: l0_2 = w.b0_2.a(w.m_2.c, z0.a.k, p2)
+                    val measurePolicy: l0_2 = w.ColumnKt.a(w.Arrangements.c, z0.a.k, p2)
                     composerImpl.a0(-1323940314)
                     val compositeKeyHash = k9.k_2.I1(p2)
                     val localMap: CompositionLocalMap = composerImpl.o()
-                    val factory: t1.l_2 = t1.m_2.b
+                    val factory: t1.NodeFactory = t1.ComposeUiNode.b
                     val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.Applier.
@@ -67,9 +67,9 @@ class NewQuizButtonLambda(
                     } else {
                         composerImpl.n0()
                     }
-                    gi.l_2.H1(p2, measurePolicy, t1.m_2.f)
-                    gi.l_2.H1(p2, localMap, t1.m_2.e)
-                    val setCompositeKeyHash: t1.k_2 = t1.m_2.i
+                    gi.l_2.H1(p2, measurePolicy, t1.ComposeUiNode.f)
+                    gi.l_2.H1(p2, localMap, t1.ComposeUiNode.e)
+                    val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
                     if (composerImpl.M || composerImpl.F() != compositeKeyHash) {

@@ -3,14 +3,14 @@ package app.nav.drawer
 import app.screen.QuizListScreens
 import d0.g1_2
 import kotlin.jvm.internal.Lambda
-import q4.t_2
+import q4.NavController
 
 /**
  * Passes every stored value to QuizListScreens.quizList, with changed's low bit set. For example,
  * 8 becomes 9.
  */
 class QuizListLambda(
-    val navController: t_2,
+    val navController: NavController,
     val items: List<*>,
     val selected: navigation.NavDrawerItem,
     val showSignCard: Boolean,

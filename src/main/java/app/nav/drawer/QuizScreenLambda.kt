@@ -11,7 +11,7 @@ import d0.g1_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import o0.ComposerImpl
-import q4.t_2
+import q4.NavController
 import app.quiz.compose.t1_2
 
 /**
@@ -45,7 +45,7 @@ class QuizScreenLambda private constructor(
         drawerState: b2_2,
         items: List<*>,
         selected: navigation.NavDrawerItem,
-        navController: t_2,
+        navController: NavController,
     ) : this(0, state, content, changed, title, scope, drawerState, items, selected, navController)
 
     /**
@@ -60,7 +60,7 @@ class QuizScreenLambda private constructor(
         drawerState: b2_2,
         items: List<*>,
         selected: navigation.NavDrawerItem,
-        navController: t_2,
+        navController: NavController,
         title: String,
     ) : this(1, state, content, changed, title, scope, drawerState, items, selected, navController)
 
@@ -120,7 +120,7 @@ class QuizScreenLambda private constructor(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
                             selected as navigation.NavDrawerItem,
-                            navController as t_2,
+                            navController as NavController,
                             0
                         )
                     ),
@@ -143,18 +143,18 @@ class QuizScreenLambda private constructor(
                 val drawerState = this.drawerState as b2_2
                 val itemList = items as List<*>
                 val selectedItem = selected as navigation.NavDrawerItem
-                val controller = navController as t_2
+                val controller = navController as NavController
                 val titleText = title as String
                 val composerImpl = composer as ComposerImpl
                 // This a0 key and the two after it open a sequence that ends with
                 // the sd.g_2.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.l0_2 = t1_2.a(w.m_2.a_2, z0.a.h, composerImpl)
+                val measurePolicy: r1.l0_2 = t1_2.a(w.Arrangements.a_2, z0.a.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.k_2.I1(composerImpl)
                 val localMap: o0.CompositionLocalMap = composerImpl.o()
-                val factory: t1.l_2 = t1.m_2.b
+                val factory: t1.NodeFactory = t1.ComposeUiNode.b
                 val skippableContent: v0.n_2 = androidx.compose.ui.layout.a.n(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
                 // The throw follows k9.k_2.a2() in case that call returns.
@@ -169,9 +169,9 @@ class QuizScreenLambda private constructor(
                 } else {
                     composerImpl.n0()
                 }
-                gi.l_2.H1(composerImpl, measurePolicy, t1.m_2.f)
-                gi.l_2.H1(composerImpl, localMap, t1.m_2.e)
-                val setCompositeKeyHash: t1.k_2 = t1.m_2.i
+                gi.l_2.H1(composerImpl, measurePolicy, t1.ComposeUiNode.f)
+                gi.l_2.H1(composerImpl, localMap, t1.ComposeUiNode.e)
+                val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
                 if (composerImpl.M || composerImpl.F() != compositeKeyHash) {

@@ -2,7 +2,7 @@ package app.newquiz.navigation
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import q4.f_2
+import q4.NamedNavArgument
 import quizlist.ComparisonQuizListScreenContent
 
 /**
@@ -25,6 +25,6 @@ object ComparisonQuizListScreen : gg.a<Unit>, gg.c_2 {
         ComparisonQuizListScreenContent((this as fg.e_2<*>).f())
     }
 
-    override val arguments: List<f_2>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 }

@@ -8,7 +8,7 @@ import com.priritro.newquiz.comparison_quiz.ui.ComparisonQuizListScreenNavArg
 import com.priritro.newquiz.model.comparison_quiz.ComparisonQuizCategoryEntity
 import navtype.CategoryArgTypeRef
 import navtype.ComparisonModeArgType
-import q4.f_2
+import q4.NamedNavArgument
 import quizmodel.ComparisonMode
 import quizscreen.ComparisonQuizListContent
 
@@ -37,7 +37,7 @@ object ComparisonQuizScreen : gg.a<ComparisonQuizListScreenNavArg> {
         ComparisonQuizListContent(windowSizeClass, scope.f())
     }
 
-    override val arguments: List<f_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             NavArgUtils.navArgument("category", NavArgTypeConfigurer.CATEGORY_ARG),
             NavArgUtils.navArgument("comparisonMode", NavArgTypeConfigurer.MODE_ARG),

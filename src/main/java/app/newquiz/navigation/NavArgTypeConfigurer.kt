@@ -2,15 +2,15 @@ package app.newquiz.navigation
 
 import navtype.CategoryArgTypeRef
 import navtype.ComparisonModeArgType
-import q4.h_2
+import q4.NavArgumentBuilder
 import quizmodel.ComparisonMode
 
-class NavArgTypeConfigurer(private val kind: Int) : (h_2) -> Unit {
+class NavArgTypeConfigurer(private val kind: Int) : (NavArgumentBuilder) -> Unit {
     /**
      * Kind 0 sets only the category type. Any other kind sets the comparison-mode type and passes
      * ComparisonMode.GREATER to builder.a.
      */
-    override fun invoke(builder: h_2) = when (kind) {
+    override fun invoke(builder: NavArgumentBuilder) = when (kind) {
         0 -> builder.b(CategoryArgTypeRef.navType)
 
         else -> {

@@ -141,7 +141,7 @@ fun serializerForType(
     type: KType,
     failOnMissing: Boolean
 ): KSerializer<Any?>? {
-    val rootClass = kh.h1_2.h(type)
+    val rootClass = kh.PlatformKt.h(type)
     val isNullable = type.isMarkedNullable
     // A star projection such as List<*> makes requireNotNull throw IllegalArgumentException.
     val typeArguments = type.arguments.map { projection ->
@@ -188,7 +188,7 @@ fun RectF.setBounds(left: Number, top: Number, right: Number, bottom: Number) {
 /**
  * Throws for every field that is set in [goldenMask] but not in [seenMask].
  */
-fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: kh.j1_2) {
+fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: kh.PluginGeneratedSerialDescriptor) {
     val missingFields = ArrayList<String>()
     // These are the bits set in goldenMask but clear in seenMask. For example, seen 0b101 and
     // golden 0b111 leave 0b010, so only index 1 is reported.
@@ -586,8 +586,8 @@ fun TitleText(
     }
 }
 
-fun <T> inlinePrimitiveDescriptor(name: String, primitiveSerializer: KSerializer<T>): kh.k0 =
-    kh.k0(name, kh.l0_2(primitiveSerializer))
+fun <T> inlinePrimitiveDescriptor(name: String, primitiveSerializer: KSerializer<T>): kh.InlineClassDescriptor =
+    kh.InlineClassDescriptor(name, kh.InlinePrimitiveSerializer(primitiveSerializer))
 
 /**
  * Packs both floats into one long, [x] in the high 32 bits and [y] in the low 32 bits.

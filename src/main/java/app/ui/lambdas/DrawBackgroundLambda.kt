@@ -11,7 +11,7 @@ class DrawBackgroundLambda(
 ) : Function1<Any, Any> {
 
     override fun invoke(value: Any): Any {
-        val scope = value as t1.p0_2
+        val scope = value as t1.ContentDrawScope
         // scope.a runs before g1.f_2.h on every call. Keep this order.
         scope.a()
         g1.f_2.h(scope, brush, topLeft, size, 0.0f, style, 104)

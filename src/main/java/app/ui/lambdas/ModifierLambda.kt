@@ -12,7 +12,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
     override fun invoke(value: Any): Any {
         return when (mode) {
             0 -> {
-                (value as t1.p0_2).a()
+                (value as t1.ContentDrawScope).a()
                 Unit
             }
             1 -> {

@@ -5,8 +5,8 @@ import app.codec.d_2
 import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
-import kh.j1_2
-import kh.v1_2
+import kh.PluginGeneratedSerialDescriptor
+import kh.StringSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -38,7 +38,7 @@ data class LogoQuizBaseItem(
 
     companion object {
         @JvmField
-        val `$childSerializers`: Array<KSerializer<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a), v1_2.a)
+        val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.a, StringSerializer.a, StringSerializer.a, ListSerializer(StringSerializer.a), StringSerializer.a)
 
         fun serializer(): KSerializer<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
 
@@ -48,11 +48,11 @@ data class LogoQuizBaseItem(
         }
 
         @JvmStatic
-        fun `write$Self`(self: LogoQuizBaseItem, output: d_2.Structure, descriptor: j1_2) {
+        fun `write$Self`(self: LogoQuizBaseItem, output: d_2.Structure, descriptor: PluginGeneratedSerialDescriptor) {
             output.encodeStringElement(descriptor, 0, self.description)
             output.encodeStringElement(descriptor, 1, self.name)
             output.encodeStringElement(descriptor, 2, self.imgUrl)
-            output.encodeSerializableElement(descriptor, 3, ListSerializer(v1_2.a), self.incorrectAnswers)
+            output.encodeSerializableElement(descriptor, 3, ListSerializer(StringSerializer.a), self.incorrectAnswers)
             output.encodeStringElement(descriptor, 4, self.difficulty)
         }
     }

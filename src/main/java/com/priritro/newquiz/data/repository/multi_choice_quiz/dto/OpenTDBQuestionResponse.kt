@@ -4,8 +4,8 @@ import app.codec.d_2
 import kotlinx.serialization.KSerializer
 import kh.GeneratedSerializerAdapter
 import app.ui.helpers.throwMissingFields
-import kh.j1_2
-import kh.v1_2
+import kh.PluginGeneratedSerialDescriptor
+import kh.StringSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -45,23 +45,23 @@ data class OpenTDBQuestionResponse(
 
         companion object {
             @JvmField
-            val `$childSerializers`: Array<KSerializer<*>> = arrayOf(v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, ListSerializer(v1_2.a))
+            val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, ListSerializer(StringSerializer.a))
 
             fun serializer(): KSerializer<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
 
             private fun requireFields(seen: Int, category: String?): String {
-                if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.e() as j1_2)
+                if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.e() as PluginGeneratedSerialDescriptor)
                 return category!!
             }
 
             @JvmStatic
-            fun `write$Self`(self: OpenTDBResult, output: d_2.Structure, descriptor: j1_2) {
+            fun `write$Self`(self: OpenTDBResult, output: d_2.Structure, descriptor: PluginGeneratedSerialDescriptor) {
                 output.encodeStringElement(descriptor, 0, self.category)
                 output.encodeStringElement(descriptor, 1, self.type)
                 output.encodeStringElement(descriptor, 2, self.difficulty)
                 output.encodeStringElement(descriptor, 3, self.question)
                 output.encodeStringElement(descriptor, 4, self.correctAnswer)
-                output.encodeSerializableElement(descriptor, 5, ListSerializer(v1_2.a), self.incorrectAnswers)
+                output.encodeSerializableElement(descriptor, 5, ListSerializer(StringSerializer.a), self.incorrectAnswers)
             }
         }
     }

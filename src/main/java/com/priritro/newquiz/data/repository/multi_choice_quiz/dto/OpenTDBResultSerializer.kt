@@ -5,16 +5,16 @@ import gh.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.codec.c_2
 import app.codec.d_2
-import kh.h0_2
-import kh.j1_2
-import kh.v1_2
+import kh.GeneratedSerializer
+import kh.PluginGeneratedSerialDescriptor
+import kh.StringSerializer
 
-object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
+object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.OpenTDBResult> {
     /**
      * The six names fix indices 0 to 5 in this order; the `when` in a() and the array in d() rely
      * on the same order, so they must be reordered together.
      */
-    private val descriptor: j1_2 = j1_2("com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult", this, 6).apply {
+    private val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult", this, 6).apply {
         j("category", false)
         j("type", false)
         j("difficulty", false)
@@ -83,7 +83,7 @@ object OpenTDBResultSerializer : h0_2<OpenTDBQuestionResponse.OpenTDBResult> {
     override fun d(): Array<KSerializer<*>> {
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
         return arrayOf<KSerializer<*>>(
-            v1_2.a, v1_2.a, v1_2.a, v1_2.a, v1_2.a, childSerializers[5]
+            StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, childSerializers[5]
         )
     }
 }

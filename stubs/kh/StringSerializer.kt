@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's StringSerializer, InlineClassDescriptor and type-to-class look-up
-// (minified names kh.v1_2, kh.k0, kh.l0_2, kh.h1_2): the real string serializer, and the inline-class
+// (kh.StringSerializer, kh.InlineClassDescriptor, kh.InlinePrimitiveSerializer, kh.PlatformKt): the real string serializer, and the inline-class
 // descriptor that kotlinx keeps internal.
 package kh
 
@@ -11,18 +11,18 @@ import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-object v1_2 {
+object StringSerializer {
     @JvmField
     val a: KSerializer<String> = String.serializer()
 }
 
 /** The descriptor of an inline class: one element, the value it wraps. */
-class k0(name: String, generatedSerializer: h0_2<*>) : j1_2(name, generatedSerializer, 1) {
+class InlineClassDescriptor(name: String, generatedSerializer: GeneratedSerializer<*>) : PluginGeneratedSerialDescriptor(name, generatedSerializer, 1) {
     override val isInline: Boolean get() = true
 }
 
 /** The generated serializer of an inline class around one primitive: only its child is read. */
-class l0_2<T>(private val primitive: KSerializer<T>) : h0_2<T> {
+class InlinePrimitiveSerializer<T>(private val primitive: KSerializer<T>) : GeneratedSerializer<T> {
     override fun d(): Array<KSerializer<*>> = arrayOf(primitive)
 
     override fun a(decoder: c_2): T = throw IllegalStateException("unsupported")
@@ -32,7 +32,7 @@ class l0_2<T>(private val primitive: KSerializer<T>) : h0_2<T> {
     override fun e(): SerialDescriptor = throw IllegalStateException("unsupported")
 }
 
-object h1_2 {
+object PlatformKt {
     /** The class of [type]; a type parameter has none. */
     @Suppress("UNCHECKED_CAST")
     fun h(type: KType): KClass<Any> = when (val classifier = type.classifier) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's GeneratedSerializer (minified name kh.h0_2), with the adapter that hands
+// Stand-in for kotlinx.serialization's GeneratedSerializer (kh.GeneratedSerializer), with the adapter that hands
 // a generated serializer to the real kotlinx formats as a KSerializer.
 package kh
 
@@ -8,9 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.GeneratedSerializer
 
-interface h0_2<T> {
+interface GeneratedSerializer<T> {
     /** deserialize */
     fun a(decoder: c_2): T
 
@@ -28,7 +27,7 @@ interface h0_2<T> {
 }
 
 /** [serializer] as the kotlinx serializer that Json and the plugin descriptor call. */
-class GeneratedSerializerAdapter<T>(private val serializer: h0_2<T>) : GeneratedSerializer<T> {
+class GeneratedSerializerAdapter<T>(private val serializer: GeneratedSerializer<T>) : kotlinx.serialization.internal.GeneratedSerializer<T> {
     override val descriptor: SerialDescriptor get() = serializer.e()
 
     override fun childSerializers(): Array<KSerializer<*>> = serializer.d()

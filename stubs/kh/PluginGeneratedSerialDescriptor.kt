@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (minified name kh.j1_2), which kotlinx keeps
+// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (kh.PluginGeneratedSerialDescriptor), which kotlinx keeps
 // internal: the descriptor of a class with a generated serializer, its elements added one by one.
 package kh
 
@@ -9,9 +9,9 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(SealedSerializationApi::class)
-open class j1_2(
+open class PluginGeneratedSerialDescriptor(
     @JvmField val a_2: String,
-    private val generatedSerializer: h0_2<*>?,
+    private val generatedSerializer: GeneratedSerializer<*>?,
     final override val elementsCount: Int
 ) : SerialDescriptor {
     /** The element names, by index. */

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's FontFamily (f2.FontFamily); f2.FontFamilyCompanion.a is the default family.
+package f2
+
+open class FontFamily(@JvmField val name: String) {
+    override fun toString(): String = "FontFamily($name)"
+}
+
+object FontFamilyCompanion {
+    @JvmField val a = FontFamily("Default")
+}
