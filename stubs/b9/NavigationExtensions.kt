@@ -3,7 +3,7 @@
 package b9
 
 object NavigationExtensions {
-    @JvmStatic fun navigate(navController: q4.t_2, direction: Any) = app.messages.NavArgUtils.navigateTo(navController, direction)
+    @JvmStatic fun navigate(navController: q4.NavController, direction: Any) = app.messages.NavArgUtils.navigateTo(navController, direction)
 
     @JvmStatic fun navigate(navigator: dg.DestinationsNavigatorImpl, direction: gg.Direction, navOptions: Any?, defaults: Int) = navigator.navigate(direction)
 }

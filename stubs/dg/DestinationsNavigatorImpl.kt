@@ -2,9 +2,9 @@
 // direction or route, pops and navigates up; also DestinationsNavController (ga.DestinationsNavController), whose a is the controller.
 package dg
 
-class DestinationsNavigatorImpl(val navController: q4.t_2) : va.DestinationsNavigator {
+class DestinationsNavigatorImpl(val navController: q4.NavController) : va.DestinationsNavigator {
     /** The controller, as DestinationsNavController names it. */
-    val a: q4.t_2 get() = navController
+    val a: q4.NavController get() = navController
 
     override fun a(direction: gg.Direction) = navigate(direction)
 

@@ -19,7 +19,7 @@ import kotlin.reflect.KType
 object ComposeAppStatics {
     /** Updater.set: writes [value] to the node being emitted when it is new or changed. */
     @JvmStatic
-    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.k_2) {
+    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.NodeSetter) {
         // The slot is read first, so the value goes to its own slot, not to one a remember read earlier.
         val old = composer.rememberedValue()
         if (composer.inserting || old != value) {
@@ -53,7 +53,7 @@ object ComposeAppStatics {
     /** The app's medium-layout frame (a modal drawer around the navigation rail and scaffold). */
     @JvmStatic
     fun u(
-        navController: q4.t_2, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.DrawerState,
+        navController: q4.NavController, items: List<*>, extraItems: List<*>, selected: navigation.NavDrawerItem, drawerState: androidx.compose.material3.DrawerState,
         showSignCard: Boolean, onSignInClick: Function0<*>?, onDismiss: Function0<*>?, content: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int
     ) = app.screen.QuizScreens.quizRailDrawer(
@@ -62,7 +62,7 @@ object ComposeAppStatics {
 
     /** staticCompositionLocalOf(defaultFactory). */
     @JvmStatic
-    fun staticCompositionLocalOf(defaultFactory: () -> Any?): o0.y0_2 = o0.y0_2(defaultFactory)
+    fun staticCompositionLocalOf(defaultFactory: () -> Any?): o0.ProvidableCompositionLocal = o0.ProvidableCompositionLocal(defaultFactory)
 
     /** kotlinx.serialization: the serializers of [types], or null when one is missing and [failOnMissing] is off. */
     @JvmStatic
@@ -81,7 +81,7 @@ object ComposeAppStatics {
 
     /** Navigation-Compose's NavBackStackEntry.LocalOwnersProvider: the entry's content, its owners being the host's. */
     @JvmStatic
-    fun LocalOwnersProvider(entry: q4.l_2, saveableStateHolder: w0.SaveableStateHolder, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    fun LocalOwnersProvider(entry: q4.NavBackStackEntry, saveableStateHolder: w0.SaveableStateHolder, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.provide(arrayOf(fg.DestinationScopeImpl.LocalEntry provides entry)) {
             androidx.navigation.compose.n_2(saveableStateHolder, content, changed, 0).invoke(composer, 0)
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 object Ints {
     @JvmStatic
-    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.k_2) = ComposeAppStatics.setNodeProperty(composer, value, setter)
+    fun setNodeProperty(composer: Composer, value: Any?, setter: t1.NodeSetter) = ComposeAppStatics.setNodeProperty(composer, value, setter)
 
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = ComposeAppStatics.stringResource(id, composer)

@@ -15,7 +15,7 @@ object Ints {
 
     /** Updater.set. */
     @JvmStatic
-    fun set(composer: Composer, value: Any?, setter: t1.k_2) = gi.ComposeAppStatics.setNodeProperty(composer, value, setter)
+    fun set(composer: Composer, value: Any?, setter: t1.NodeSetter) = gi.ComposeAppStatics.setNodeProperty(composer, value, setter)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic

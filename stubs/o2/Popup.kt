@@ -19,7 +19,7 @@ class PopupSizeChangedLambda(private val state: PopupLayout, private val kind: I
 }
 
 /** The popup's content: the current content lambda of [content]. */
-class PopupContentLambda(private val content: o0.t3_2, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class PopupContentLambda(private val content: o0.State, private val kind: Int) : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
         (content.value as Function2<Any?, Any?, Any?>)(composer, 0)

@@ -12,7 +12,7 @@ class MagnifierDrawBehind(private val onNeedsUpdate: kotlinx.coroutines.flow.Mut
     }
 }
 
-class MagnifierSemantics(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function1<Any?, Unit> {
+class MagnifierSemantics(private val sourceCenterInRoot: o0.State, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {
         (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver)[MagnifierPositionInRoot] = { sourceCenterInRoot.value }
     }

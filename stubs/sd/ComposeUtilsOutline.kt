@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 
 object ComposeUtilsOutline {
     @JvmStatic
-    fun v(adjust: Int, composer: Composer, value: Int, key: t1.k_2) = app.ui2.startGroupAndCall(adjust, composer, value, key)
+    fun v(adjust: Int, composer: Composer, value: Int, key: t1.NodeSetter) = app.ui2.startGroupAndCall(adjust, composer, value, key)
 
     @JvmStatic
     fun z(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         app.ui2.setFourFlags(composer, first, second, third, fourth)
 
     @JvmStatic
-    fun r(composer: Composer, typeName: String, currentComposer: Composer): o0.v2_2 =
+    fun r(composer: Composer, typeName: String, currentComposer: Composer): o0.SkippableUpdater =
         app.ui2.createNamedNode(composer, typeName, currentComposer)
 }

@@ -20,7 +20,7 @@ data class MagnifierStyle(val size: Long, val cornerRadius: Float, val elevation
 /** The magnifier effect: it reports the magnifier's size (the style's) to onSizeChanged. */
 class MagnifierSizeEffect(
     factory: PlatformMagnifierFactory, private val style: MagnifierStyle, view: Any?, density: Any?, zoom: Float, onNeedsUpdate: Any?,
-    private val onSizeChanged: o0.t3_2, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
+    private val onSizeChanged: o0.State, isShown: Any?, sourceCenterInRoot: Any?, magnifierCenter: Any?, anchorPositionInRoot: Any?,
     zoomState: Any?, continuation: Any?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -31,14 +31,14 @@ class MagnifierSizeEffect(
 }
 
 /** onGloballyPositioned { anchorPositionInRoot = it.position }. */
-class MagnifierAnchorCallback(private val anchorPositionInRoot: o0.q1_2, private val kind: Int) : Function1<r1.LayoutCoordinates, Unit> {
+class MagnifierAnchorCallback(private val anchorPositionInRoot: o0.MutableState, private val kind: Int) : Function1<r1.LayoutCoordinates, Unit> {
     override fun invoke(coordinates: r1.LayoutCoordinates) {
         anchorPositionInRoot.setValue(d1.Offset(coordinates.position))
     }
 }
 
 /** isMagnifierShown: the source center in the root is specified. */
-class MagnifierShownLambda(private val sourceCenterInRoot: o0.t3_2, private val kind: Int) : Function0<Any?> {
+class MagnifierShownLambda(private val sourceCenterInRoot: o0.State, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = !geometry.OffsetValue.getX((sourceCenterInRoot.value as d1.Offset).a).isNaN()
 }
 

@@ -23,15 +23,15 @@ class ComposeCallLambda(
     val isSelected: Boolean,
     val interactionSource: u.FlingBehavior,
     val isActive: Boolean,
-    val sliderState: w.i_2,
-    val dragState: w.g_2,
+    val sliderState: w.ArrangementVertical,
+    val dragState: w.ArrangementHorizontal,
     val sharedEventFlow: Function1<Any?, Any?>,
     val changedFlags: Int,
     val changedFlags2: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: o0.Composer, changed: Int) {
         // Bit 1 is forced on in changedFlags, while changedFlags2 passes through MergedStatics.Z unchanged.
         w0_2.l(
             modifier,

@@ -17,8 +17,7 @@ import com.priritro.newquiz.model.daily_challenge.DailyChallengeTask
 import d0.MergedStatics
 import d0.LegacyTextFieldState
 
-import g0.l1_2
-import g0.v0_2
+import g0.SnackbarKeyFilter
 
 import java.io.File
 
@@ -34,15 +33,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import o0.f3_2
-import o0.p1_2
-import o0.q1_2
-import o0.t3_2
+import o0.MutableIntState
+import o0.IntState
+import o0.MutableState
+import o0.State
 
-import t1.m1_2
-import t1.t0_2
-import t1.w0_2
-import t1.z0_2
+import t1.DrawingCoordinator
+import t1.LookaheadPassDelegate
+import t1.MeasurePassDelegate
+import t1.NodeCoordinator
 
 import lazylayout.KeyIndexMap
 import app.content.Scroller
@@ -61,7 +60,7 @@ class DispatchLambda(
      * Fixes kind 25 and stores the parameters swapped: uiState becomes the receiver and navigator
      * the argument, which is the order kind 25 reads them in.
      */
-    constructor(navigator: dg.DestinationsNavigatorImpl, uiState: q1_2) : this(25, uiState, navigator)
+    constructor(navigator: dg.DestinationsNavigatorImpl, uiState: MutableState) : this(25, uiState, navigator)
 
     /**
      * Serves kinds 4 and 7 from invoke. Any kind other than 4 takes the sheet branch, and both
@@ -76,12 +75,12 @@ class DispatchLambda(
                 true
             }
             else -> {
-                val sheetState = receiver as g0.p0_2
+                val sheetState = receiver as g0.DrawerState
                 // The launch only happens when the call for Closed returns true. Otherwise nothing
                 // is launched, but true is still returned.
-                if (sheetState.a.d.invoke(g0.q0_2.Closed) as Boolean) {
+                if (sheetState.a.d.invoke(g0.DrawerValue.Closed) as Boolean) {
                     (argument as CoroutineScope).launch(
-                        block = g0.j0(sheetState, null) as suspend CoroutineScope.() -> Unit
+                        block = g0.CloseDrawerBlock(sheetState, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 true
@@ -96,7 +95,7 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val value = (receiver as t3_2).value as LazyGridIntervalContent
+                val value = (receiver as State).value as LazyGridIntervalContent
                 val owner = argument as LazyGridState
                 val layoutState = owner.a_2
                 val range = layoutState.limiter.value as IntRange
@@ -128,7 +127,7 @@ class DispatchLambda(
             4 -> invokeBoolean()
             5 -> {
                 val manager = receiver as f0.TextFieldSelectionManager
-                val packedSize = ((argument as q1_2).value as n2.IntSize).a
+                val packedSize = ((argument as MutableState).value as n2.IntSize).a
                 // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
                 var center = d1.Offset.e
@@ -192,7 +191,7 @@ class DispatchLambda(
                 d1.Offset(center)
             }
             7 -> invokeBoolean()
-            8 -> g0.p0_2(receiver as g0.q0_2, argument as (g0.q0_2) -> Boolean)
+            8 -> g0.DrawerState(receiver as g0.DrawerValue, argument as (g0.DrawerValue) -> Boolean)
             10 -> DrawerState(receiver as DrawerValue, argument as (DrawerValue) -> Boolean)
             22 -> {
                 val context = receiver as Context
@@ -218,7 +217,7 @@ class DispatchLambda(
         when (kind) {
             3 -> {
                 val newValue = receiver as g2.TextFieldValue
-                val state = argument as q1_2
+                val state = argument as MutableState
                 // The state is left untouched only when both b match by a2.TextRange.a and c is the
                 // same instance. Otherwise newValue replaces it.
                 if (a2.TextRange.a(newValue.b, (state.value as g2.TextFieldValue).b)) {
@@ -230,7 +229,7 @@ class DispatchLambda(
                 state.value = newValue
             }
             6 -> {
-                val anchoredState = receiver as g0.k_2
+                val anchoredState = receiver as g0.AnchoredDraggableState
                 val dragScope = anchoredState.n
                 // When argument is not a key of the map, only f is updated.
                 val offset = (anchoredState.b() as Map<Any?, *>)[argument] as Float?
@@ -244,14 +243,14 @@ class DispatchLambda(
             }
             9 -> {
                 a2.NullCastGuard.u(receiver)
-                val holder = argument as v0_2
+                val holder = argument as g0.FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
                     a2.NullCastGuard.u(receiver)
-                    items.removeAll(l1_2(1))
+                    items.removeAll(SnackbarKeyFilter(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.h2_2).a()
+                        (scope as o0.RecomposeScope).a()
                     }
                 }
             }
@@ -269,7 +268,7 @@ class DispatchLambda(
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.h2_2).a()
+                        (scope as o0.RecomposeScope).a()
                     }
                 }
             }
@@ -280,19 +279,19 @@ class DispatchLambda(
             }
             14 -> {
                 val set = receiver as p0.IdentityArraySet
-                val composition = argument as o0.n0_2
+                val composition = argument as o0.Composition
                 val values = set.b
                 val size = set.a
                 // Only the first a entries of b are visited, even if the array is longer.
                 for (index in 0 until size) {
-                    (composition as o0.h0_2).y(values[index] as Any)
+                    (composition as o0.CompositionImpl).y(values[index] as Any)
                 }
             }
             15 -> {
                 (receiver as b1.CacheDrawScope).w.invoke(argument as b1.DrawScope)
             }
             17 -> {
-                val delegate = receiver as t0_2
+                val delegate = receiver as LookaheadPassDelegate
                 val nodeState = delegate.C
                 // Every child's o is saved into n and reset to Int.MAX_VALUE before layout runs. A
                 // child whose o is still MAX_VALUE afterwards was not reassigned during the call,
@@ -305,23 +304,23 @@ class DispatchLambda(
                     var index = 0
                     do {
                         // The !! throws if a child has no o.
-                        val child = (content[index] as t1.n0_2).F.o!!
+                        val child = (content[index] as t1.LayoutNode).F.o!!
                         child.n = child.o
                         child.o = Int.MAX_VALUE
-                        if (child.p == t1.k0.InLayoutBlock) {
-                            child.p = t1.k0.NotUsed
+                        if (child.p == t1.UsageByParent.InLayoutBlock) {
+                            child.p = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.h_2.d)
-                (argument as z0_2).i0().f()
+                delegate.D(t1.LayoutState.d)
+                (argument as NodeCoordinator).i0().f()
                 val updatedChildren = delegate.C.a.s()
                 val updatedCount = updatedChildren.c
                 if (updatedCount > 0) {
                     val content = updatedChildren.a
                     var index = 0
                     do {
-                        val child = (content[index] as t1.n0_2).F.o!!
+                        val child = (content[index] as t1.LayoutNode).F.o!!
                         val previousIndex = child.n
                         val currentIndex = child.o
                         // b0 runs only for children that had a real index before the call and were
@@ -331,10 +330,10 @@ class DispatchLambda(
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.h_2.e)
+                delegate.D(t1.LayoutState.e)
             }
             18 -> {
-                val delegate = receiver as w0_2
+                val delegate = receiver as MeasurePassDelegate
                 val nodeState = delegate.E
                 nodeState.j = 0
                 val children = nodeState.a.s()
@@ -343,16 +342,16 @@ class DispatchLambda(
                     val content = children.a
                     var index = 0
                     do {
-                        val child = (content[index] as t1.n0_2).F.n
+                        val child = (content[index] as t1.LayoutNode).F.n
                         child.n = child.o
                         child.o = Int.MAX_VALUE
-                        if (child.r == t1.k0.InLayoutBlock) {
-                            child.r = t1.k0.NotUsed
+                        if (child.r == t1.UsageByParent.InLayoutBlock) {
+                            child.r = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.h_2.n)
-                (argument as t1.n0_2).E.b.i0().f()
+                delegate.D(t1.LayoutState.n)
+                (argument as t1.LayoutNode).E.b.i0().f()
                 val node = delegate.E.a
                 val updatedChildren = node.s()
                 val updatedCount = updatedChildren.c
@@ -360,7 +359,7 @@ class DispatchLambda(
                     val content = updatedChildren.a
                     var index = 0
                     do {
-                        val childNode = content[index] as t1.n0_2
+                        val childNode = content[index] as t1.LayoutNode
                         // Any changed index triggers F() and v() on the parent. b0 runs only when
                         // the child's index is now Int.MAX_VALUE.
                         if (childNode.F.n.n != childNode.q()) {
@@ -372,21 +371,21 @@ class DispatchLambda(
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.h_2.o)
+                delegate.D(t1.LayoutState.o)
             }
             19 -> {
-                val coordinator = receiver as m1_2
+                val coordinator = receiver as DrawingCoordinator
                 val canvas = argument as e1.Canvas
                 coordinator.t0(canvas)
             }
             20 -> {
-                val indexState = receiver as p1_2 as f3_2
+                val indexState = receiver as IntState as MutableIntState
                 // The index wraps around: with a size of 3, an index of 2 becomes 0. An empty
                 // array makes the modulo throw ArithmeticException.
                 indexState.h((indexState.f() + 1) % (argument as Array<*>).size)
             }
             21 -> {
-                val state = receiver as q1_2
+                val state = receiver as MutableState
                 state.value = !(state.value as Boolean)
                 (argument as p2.ConstraintSetForInlineDsl).d = true
             }
@@ -403,12 +402,12 @@ class DispatchLambda(
                 )
             }
             24 -> {
-                val navigator: q4.z0_2 = receiver as androidx.navigation.compose.DialogNavigator
-                val entry = argument as q4.l_2
+                val navigator: q4.Navigator = receiver as androidx.navigation.compose.DialogNavigator
+                val entry = argument as q4.NavBackStackEntry
                 navigator.b().e(entry, false)
             }
             25 -> {
-                val uiState = receiver as t3_2
+                val uiState = receiver as State
                 val gameCategory = (uiState.value as ComparisonQuizUiState).gameCategory
                 // Navigation happens only when both gameCategory and comparisonMode are non-null.
                 // Otherwise the call does nothing.
@@ -435,7 +434,7 @@ class DispatchLambda(
             }
             else -> {
                 (receiver as Function1<Any?, Any?>).invoke(cc.ConfirmEvent.a)
-                (argument as q1_2).value = false
+                (argument as MutableState).value = false
             }
         }
     }

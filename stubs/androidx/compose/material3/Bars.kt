@@ -100,7 +100,7 @@ object AppBarKt {
         val actionsRow = v0.ComposableLambdaImpl(0, false, { _: Any?, _: Any? -> actions?.let { invokeComposable(it, RowScopeInstance) } })
         Emit.node("TopAppBar", modifier) {
             app.nav.drawer.NavigationBarItemContent(
-                windowInsets as w.e2_2? ?: w.e2_2(), colors as TopAppBarColors? ?: TopAppBarColors(), title as Function2<*, *, *>, a2.TextStyle(), false,
+                windowInsets as w.WindowInsets? ?: w.WindowInsets(), colors as TopAppBarColors? ?: TopAppBarColors(), title as Function2<*, *, *>, a2.TextStyle(), false,
                 navigationIcon as Function2<*, *, *>? ?: { _: Any?, _: Any? -> }, actionsRow, 0, scrollBehavior as TopAppBarScrollBehavior?
             ).renderContent()
         }

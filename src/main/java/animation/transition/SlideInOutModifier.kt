@@ -1,12 +1,12 @@
 package animation.transition
 
-import o0.t3_2
+import o0.State
 import s.DeferredAnimation
 
 class SlideInOutModifier(
     val lazyAnimation: DeferredAnimation,
-    val slideIn: t3_2,
-    val slideOut: t3_2
+    val slideIn: State,
+    val slideOut: State
 ) : IntrinsicMeasureModifier() {
 
     /**

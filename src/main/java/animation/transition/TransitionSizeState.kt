@@ -1,6 +1,6 @@
 package animation.transition
 
-import o0.w1_2
+import o0.SnapshotMutableState
 import s.Transition
 
 /**
@@ -8,5 +8,5 @@ import s.Transition
  */
 class TransitionSizeState(transition: Transition) : Change {
 
-    val size: w1_2 = d0.MergedStatics.O(n2.IntSize(0L))
+    val size: SnapshotMutableState = d0.MergedStatics.O(n2.IntSize(0L))
 }

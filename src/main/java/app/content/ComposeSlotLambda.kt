@@ -33,7 +33,7 @@ import app.content.i0
 class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun content(composer: o0.n_2, changed: Int) {
+    fun content(composer: o0.Composer, changed: Int) {
         val modifier = z0.ModifierCompanion.c
         when (kind) {
             1 -> {
@@ -51,8 +51,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
                 val color = (first as NavigationBarItemColors).c
-                val alpha = second as o0.t3_2
-                w.w_2.a(
+                val alpha = second as o0.State
+                w.BoxKt.a(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
@@ -70,7 +70,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                w.w_2.a(
+                w.BoxKt.a(
                     IndicationKt.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
@@ -162,8 +162,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                g0.b1_2.a(
-                    m2.ComposableSingletons.a_2, y.r_2(20, first as o0.p1_2, second as Array<Any?>), null, null, null, null,
+                g0.FloatingActionButtonKt.a(
+                    m2.ComposableSingletons.a_2, y.r_2(20, first as o0.IntState, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
                 return
@@ -183,17 +183,17 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.t3_2, 2))
+                val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.State, 2))
                 composer.a0(1406149896)
                 val measurePolicy = o2.e_2.c
                 composer.a0(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
-                val factory = t1.m_2.b
+                val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
-                // Only an applier of type o0.e_2 can take this node; any other applier ends the
+                // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
-                if (composer.a !is o0.e_2) {
+                if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
@@ -203,9 +203,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
-                val setKeyHash = t1.m_2.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
+                val setKeyHash = t1.ComposeUiNode.i
                 // The key hash is written only when composer.M is true or the stored composer.F() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.F() != keyHash) {
@@ -213,7 +213,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
-                skippableUpdate.invoke(o0.v2_2(composer), composer, 0)
+                skippableUpdate.invoke(o0.SkippableUpdater(composer), composer, 0)
                 composer.a0(2058660585)
                 popupContent.invoke(composer, 6)
                 sd.ComposeUtilsOutline.z(composer, false, true, false, false)
@@ -227,7 +227,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                (first as androidx.navigation.compose.DialogNavigatorDestination).r.invoke(second as q4.l_2, composer, 8)
+                (first as androidx.navigation.compose.DialogNavigatorDestination).r.invoke(second as q4.NavBackStackEntry, composer, 8)
                 return
             }
 
@@ -238,7 +238,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val entry = first as q4.l_2
+                val entry = first as q4.NavBackStackEntry
                 (entry.b as androidx.navigation.compose.ComposeNavigatorDestination).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
@@ -316,7 +316,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val title = item.title
                 // The tint is read from the state value each time this runs, so a new colour shows
                 // on the next pass.
-                val tint = ((second as o0.t3_2).value as e1.Color).a_2
+                val tint = ((second as o0.State).value as e1.Color).a_2
                 // The icon gets 12 of padding on the plain modifier.
                 IconKt.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
@@ -370,15 +370,15 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val boxModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
                 val alignment = z0.Alignments.d
                 val source = first as ValueSource
-                val color = second as o0.t3_2
+                val color = second as o0.State
                 composer.a0(733328855)
-                val measurePolicy = w.w_2.c(alignment, false, composer)
+                val measurePolicy = w.BoxKt.c(alignment, false, composer)
                 composer.a0(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.o()
-                val factory = t1.m_2.b
+                val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
-                if (composer.a !is o0.e_2) {
+                if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
@@ -388,9 +388,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.n0()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.m_2.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.m_2.e)
-                val setKeyHash = t1.m_2.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
+                val setKeyHash = t1.ComposeUiNode.i
                 if (composer.M || composer.F() != keyHash) {
                     sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
@@ -425,21 +425,21 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
             1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
                 // Cases 19 and up to 18 share content(); any flags value that is not a Number
                 // fails here.
-                content(p1 as o0.n_2, (p2 as Number).toInt())
+                content(p1 as o0.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             4 -> {
                 // Builds the composition-local map from the provided values on top of the parent scope
-                val composer = p1 as o0.n_2
+                val composer = p1 as o0.Composer
                 (p2 as Number).toInt()
                 // Every composer.a0 call here has a matching composer.u(false): one pair per provided
                 // value inside the loop, and the two closing calls after the loop match the two a0
                 // calls made before it.
                 composer.a0(-948105361)
-                val values = first as Array<o0.f2_2>
-                // The second argument must be both an o0.b2_2 and a Map, or this cast throws.
-                val parentScope = second as o0.b2_2 as Map<Any?, Any?>
+                val values = first as Array<o0.ProvidedValue>
+                // The second argument must be both an o0.CompositionLocalMap and a Map, or this cast throws.
+                val parentScope = second as o0.CompositionLocalMap as Map<Any?, Any?>
                 composer.a0(-300354947)
                 val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import o0.w1_2;
+import o0.SnapshotMutableState;
 
 import app.ui.lambdas.MutatePriority;
 
@@ -28,9 +28,9 @@ import u.DefaultScrollableState;
  */
 public final class SliderState implements ScrollableState {
     public final DefaultScrollableState delegate;
-    public final w1_2 targetValue;
+    public final SnapshotMutableState targetValue;
     public final LinkedHashSet listeners;
-    public final w1_2 value;
+    public final SnapshotMutableState value;
     public boolean enabled;
 
     /**

@@ -1,12 +1,12 @@
 package androidx.navigation.compose
 
 import kotlinx.coroutines.CoroutineScope
-import o0.t3_2
+import o0.State
 
 class u_2(
     @JvmField val a: s.Transition,
     @JvmField val b: MutableMap<Any?, Any?>,
-    @JvmField val c: t3_2,
+    @JvmField val c: State,
     @JvmField val d: ComposeNavigator,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,7 +17,7 @@ class u_2(
         // Once the transition has settled, finish the visible entries and
         // drop every saved id except the one of the target entry.
         if (currentState == targetState.value) {
-            for (entry in c.value as List<q4.l_2>) {
+            for (entry in c.value as List<q4.NavBackStackEntry>) {
                 d.b().b(entry)
             }
             // Keys are collected first and removed afterwards, because removing from b while
@@ -26,7 +26,7 @@ class u_2(
             for ((key, value) in b) {
                 // Only the key equal to the target entry's g survives, and nothing is removed
                 // while the states still differ.
-                if (key != (targetState.value as q4.l_2).g) {
+                if (key != (targetState.value as q4.NavBackStackEntry).g) {
                     removeIds[key] = value
                 }
             }

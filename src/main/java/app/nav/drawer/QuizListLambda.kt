@@ -3,14 +3,14 @@ package app.nav.drawer
 import app.screen.QuizListScreens
 import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
-import q4.t_2
+import q4.NavController
 
 /**
  * Passes every stored value to QuizListScreens.quizList, with changed's low bit set. For example,
  * 8 becomes 9.
  */
 class QuizListLambda(
-    val navController: t_2,
+    val navController: NavController,
     val items: List<*>,
     val selected: navigation.NavDrawerItem,
     val showSignCard: Boolean,
@@ -18,9 +18,9 @@ class QuizListLambda(
     val onDismiss: Function0<*>,
     val content: Function3<*, *, *, *>,
     val changed: Int
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
-    override fun invoke(p1: o0.n_2, p2: Int) { QuizListScreens.quizList(
+    override fun invoke(p1: o0.Composer, p2: Int) { QuizListScreens.quizList(
             navController, items, selected,
             showSignCard, onSignInClick, onDismiss,
             content, p1,

@@ -10,8 +10,8 @@ import app.nav.drawer.QuizListLambda
 import d0.MergedStatics
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import o0.b0_2
-import q4.t_2
+import o0.ComposerImpl
+import q4.NavController
 import app.quiz.compose.RowKt
 
 /**
@@ -30,7 +30,7 @@ class QuizScreenLambda private constructor(
     val items: Any?,
     val selected: Any?,
     val navController: Any?,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<o0.Composer, Int, Unit> {
 
     /**
      * Type 0: state and drawerState are cast back to PinnedScrollBehavior and DrawerState in render, so callers must pass
@@ -45,7 +45,7 @@ class QuizScreenLambda private constructor(
         drawerState: DrawerState,
         items: List<*>,
         selected: navigation.NavDrawerItem,
-        navController: t_2,
+        navController: NavController,
     ) : this(0, state, content, changed, title, scope, drawerState, items, selected, navController)
 
     /**
@@ -60,7 +60,7 @@ class QuizScreenLambda private constructor(
         drawerState: DrawerState,
         items: List<*>,
         selected: navigation.NavDrawerItem,
-        navController: t_2,
+        navController: NavController,
         title: String,
     ) : this(1, state, content, changed, title, scope, drawerState, items, selected, navController)
 
@@ -81,16 +81,16 @@ class QuizScreenLambda private constructor(
         changed: Int,
     ) : this(2, composableLambda, arg1, changed, arg2, arg3, arg4, arg5, arg6, arg7)
 
-    override fun invoke(p1: o0.n_2, p2: Int) = render(p1, p2)
+    override fun invoke(p1: o0.Composer, p2: Int) = render(p1, p2)
 
-    fun render(composer: o0.n_2, changed: Int) {
+    fun render(composer: o0.Composer, changed: Int) {
         val modifier = z0.ModifierCompanion.c
         when (type) {
             0 -> {
                 // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
                 // only calls U() and returns without drawing.
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -120,7 +120,7 @@ class QuizScreenLambda private constructor(
                         composer, -1882809007, DrawerContentLambda(
                             items as List<*>,
                             selected as navigation.NavDrawerItem,
-                            navController as t_2,
+                            navController as NavController,
                             0
                         )
                     ),
@@ -131,7 +131,7 @@ class QuizScreenLambda private constructor(
             }
             1 -> {
                 if ((changed and 0xb) == 0x2) {
-                    val composerImpl = composer as b0_2
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.C()) {
                         composerImpl.U()
                         return
@@ -143,22 +143,22 @@ class QuizScreenLambda private constructor(
                 val drawerState = this.drawerState as DrawerState
                 val itemList = items as List<*>
                 val selectedItem = selected as navigation.NavDrawerItem
-                val controller = navController as t_2
+                val controller = navController as NavController
                 val titleText = title as String
-                val composerImpl = composer as b0_2
+                val composerImpl = composer as ComposerImpl
                 // This a0 key and the two after it open a sequence that ends with
                 // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.a0(693286680)
-                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.m_2.a_2, z0.Alignments.h, composerImpl)
+                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.a_2, z0.Alignments.h, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
-                val localMap: o0.b2_2 = composerImpl.o()
-                val factory: t1.l_2 = t1.m_2.b
+                val localMap: o0.CompositionLocalMap = composerImpl.o()
+                val factory: t1.NodeFactory = t1.ComposeUiNode.b
                 val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
-                // Rendering stops with NullPointerException unless composerImpl.a is an o0.e_2.
+                // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
                 // The throw follows k9.ComposeStatics.invalidApplier() in case that call returns.
-                if (composerImpl.a !is o0.e_2) {
+                if (composerImpl.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
@@ -169,9 +169,9 @@ class QuizScreenLambda private constructor(
                 } else {
                     composerImpl.n0()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.m_2.f)
-                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.m_2.e)
-                val setCompositeKeyHash: t1.k_2 = t1.m_2.i
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.ComposeUiNode.f)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.ComposeUiNode.e)
+                val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
                 if (composerImpl.M || composerImpl.F() != compositeKeyHash) {

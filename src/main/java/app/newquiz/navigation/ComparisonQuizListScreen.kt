@@ -2,7 +2,7 @@ package app.newquiz.navigation
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import q4.f_2
+import q4.NamedNavArgument
 import quizlist.ComparisonQuizListScreenContent
 
 /**
@@ -25,6 +25,6 @@ object ComparisonQuizListScreen : gg.DestinationSpec<Unit>, gg.DirectionDestinat
         ComparisonQuizListScreenContent((this as fg.DestinationScopeImpl<*>).f())
     }
 
-    override val arguments: List<f_2>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 }

@@ -40,13 +40,13 @@ class ActionLambda(
      * Swaps the first two arguments so scroller becomes receiver and state becomes arg1, and fixes
      * kind to 1 to match the casts in that branch.
      */
-    constructor(state: o0.t0_2, scroller: x.LazyListState, layout: x.LazyItemScope) : this(scroller, state, layout, 1)
+    constructor(state: o0.DerivedState, scroller: x.LazyListState, layout: x.LazyItemScope) : this(scroller, state, layout, 1)
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val valueFn = (arg1 as o0.t3_2).getValue() as (n2.Density) -> d1.Offset
+            val valueFn = (arg1 as o0.State).getValue() as (n2.Density) -> d1.Offset
             val source = valueFn.invoke(receiver as n2.Density).a
-            val state = arg2 as o0.q1_2
+            val state = arg2 as o0.MutableState
             val current = state.getValue() as d1.Offset
             // d1.Offset.i is used only when both values pass k9.ComposeStatics.isSpecified; otherwise the result falls
             // back to d1.Offset.e.
@@ -58,7 +58,7 @@ class ActionLambda(
             d1.Offset(offset)
         }
         1 -> {
-            val property = (arg1 as o0.t3_2).getValue() as x.LazyListIntervalContent
+            val property = (arg1 as o0.State).getValue() as x.LazyListIntervalContent
             val scroller = receiver as x.LazyListState
             val paired = scroller.a
             paired.a
@@ -166,7 +166,7 @@ class ActionLambda(
                 val clipboard = arg1 as androidx.compose.ui.platform.ClipboardManager
                 (clipboard as androidx.compose.ui.platform.AndroidClipboardManager).a(a2.AnnotatedString(seed.toString(), null, 6))
             }
-            (arg2 as o0.q1_2).setValue(false)
+            (arg2 as o0.MutableState).setValue(false)
             Unit
         }
         7 -> {
