@@ -98,7 +98,7 @@ class ButtonCardContent(
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, currentComposer)
                 currentComposer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(currentComposer)
-                val localMap = currentComposer.currentLocalMap()
+                val localMap = currentComposer.currentCompositionLocalMap()
                 val layoutNode = NodeOps.nodeFactory
                 val measured = androidx.compose.ui.layout.a.n(columnModifier)
                 // The column node needs a NodeApplier; without one, invalidApplier runs and the

@@ -244,30 +244,8 @@ open class Composer(val root: Node = Node("Root")) {
     // endregion
 
     // region the member names the minified and renamed files use
-    fun a0(key: Int) = startReplaceableGroup(key)
-    fun u(isNode: Boolean) = end(isNode)
-    fun f(value: Any?): Boolean = changed(value)
-    fun d(value: Int): Boolean = changed(value)
-    fun e(value: Long): Boolean = changed(value)
-    fun g(value: Boolean): Boolean = changed(value)
-    fun F(): Any? = rememberedValue()
-    fun l0(value: Any?) = updateRememberedValue(value)
-    fun <T> l(local: CompositionLocal<T>): T = consume(local)
-    fun C(): Boolean = isSkipping()
-    fun U() = skipToGroupEnd()
-    fun o(): CompositionLocalMap = currentCompositionLocalMap()
-    fun d0() = startReusableNode()
-    fun n(factory: () -> Any?) = createNode(factory)
-    fun n0() = useNode()
     fun c0(active: Boolean) = startGroup("reusable")
     fun p(changed: Boolean) {}
-    fun x() = endGroup(false)
-    fun nextValue(): Any? = rememberedValue()
-    fun nextSlot(): Any? = rememberedValue()
-    fun updateValue(value: Any?) = updateRememberedValue(value)
-    fun <V, T> applyUpdate(value: V, block: T.(V) -> Unit) = apply(value, block)
-    fun currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap()
-    fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap()
     // endregion
 
     // region composition locals

@@ -18,22 +18,22 @@ fun animateColorAsState(
     defaults: Int
 ): State {
     val composerImpl = composer as o0.ComposerImpl
-    composerImpl.a0(-451899108)
+    composerImpl.startReplaceableGroup(-451899108)
     // Bit 0x2 of `defaults` picks `defaultSpring`, and bit 0x4 replaces the label with
     // "ColorAnimation".
     val spec = if ((defaults and 2) != 0) defaultSpring else animationSpec
     val resolvedLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
     val colorSpace = e1.Color.e(targetValue)
-    composerImpl.a0(1157296644)
-    val colorSpaceChanged = composerImpl.f(colorSpace)
-    var converter = composerImpl.F()
+    composerImpl.startReplaceableGroup(1157296644)
+    val colorSpaceChanged = composerImpl.changed(colorSpace)
+    var converter = composerImpl.rememberedValue()
     // The converter is remembered and rebuilt only when the color space changes or nothing has
     // been stored yet.
     if (colorSpaceChanged || converter === o0.ComposerCompanion.a) {
         converter = AnimationConverterLambda.colorConverterFactory.invoke(e1.Color.e(targetValue)) as z1_2
-        composerImpl.l0(converter)
+        composerImpl.updateRememberedValue(converter)
     }
-    composerImpl.u(false)
+    composerImpl.end(false)
     val typeConverter = converter as z1_2
     val color = e1.Color(targetValue)
     // For example, changed 0x6 gives shifted 0x180; neither mask keeps any of it, so the flags
@@ -50,6 +50,6 @@ fun animateColorAsState(
         (changed and 0xe) or 0x240 or (0xe000 and shifted) or (shifted and 0x70000),
         8
     )
-    composerImpl.u(false)
+    composerImpl.end(false)
     return state
 }

@@ -36,25 +36,25 @@ class UiLambda(
         when (kind) {
             2 -> {
                 val composerImpl = composer as o0.ComposerImpl
-                composerImpl.a0(1582736677)
-                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
-                val fontFamilyResolver = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.FontFamilyResolver
-                val layoutDirection = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.LayoutDirection
+                composerImpl.startReplaceableGroup(1582736677)
+                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+                val fontFamilyResolver = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.FontFamilyResolver
+                val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.LayoutDirection
                 val style = target as a2.TextStyle
-                composerImpl.a0(511388516)
+                composerImpl.startReplaceableGroup(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
                 // changes.
-                val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
-                var resolved = composerImpl.F()
+                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                var resolved = composerImpl.rememberedValue()
                 if (styleChanged || resolved === empty) {
                     resolved = k9.ComposeStatics.resolveDefaults(style, layoutDirection)
-                    composerImpl.l0(resolved)
+                    composerImpl.updateRememberedValue(resolved)
                 }
-                composerImpl.u(false)
+                composerImpl.end(false)
                 val resolvedStyle = resolved as a2.TextStyle
-                composerImpl.a0(511388516)
-                val fontChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
-                var typefaceState = composerImpl.F()
+                composerImpl.startReplaceableGroup(511388516)
+                val fontChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
+                var typefaceState = composerImpl.rememberedValue()
                 if (fontChanged || typefaceState === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
@@ -71,12 +71,12 @@ class UiLambda(
                         fontStyleValue,
                         fontSynthesisValue
                     )
-                    composerImpl.l0(typefaceState)
+                    composerImpl.updateRememberedValue(typefaceState)
                 }
-                composerImpl.u(false)
+                composerImpl.end(false)
                 val typeface = typefaceState as State
-                composerImpl.a0(-492369756)
-                var sizeState = composerImpl.F()
+                composerImpl.startReplaceableGroup(-492369756)
+                var sizeState = composerImpl.rememberedValue()
                 // This holder is created once. Later input changes update it in place through the
                 // check below.
                 if (sizeState === empty) {
@@ -91,9 +91,9 @@ class UiLambda(
                     // On first creation `d` holds the unresolved style. If resolution changed it,
                     // the check below recomputes `f` on the same pass.
                     newState.f = d0.TextFieldDelegateKt.b(style, density, fontFamilyResolver)
-                    composerImpl.l0(sizeState)
+                    composerImpl.updateRememberedValue(sizeState)
                 }
-                composerImpl.u(false)
+                composerImpl.end(false)
                 val minSizeState = sizeState as TextFieldSize
                 val value = typeface.value
                 // The layout direction is compared by identity and the other inputs with equals.
@@ -111,7 +111,7 @@ class UiLambda(
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
                 val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.c, UiLambda(minSizeState, 1))
-                composerImpl.u(false)
+                composerImpl.end(false)
                 return result
             }
 
@@ -119,32 +119,32 @@ class UiLambda(
                 // `target` must be `f0.TextFieldSelectionManager`. The size state is remembered once, starting from
                 // `n2.IntSize(0L)`.
                 val composerImpl = composer as o0.ComposerImpl
-                composerImpl.a0(1980580247)
-                val density = composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
-                composerImpl.a0(-492369756)
-                var sizeState = composerImpl.F()
+                composerImpl.startReplaceableGroup(1980580247)
+                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+                composerImpl.startReplaceableGroup(-492369756)
+                var sizeState = composerImpl.rememberedValue()
                 if (sizeState === empty) {
                     sizeState = d0.MergedStatics.O(n2.IntSize(0L))
-                    composerImpl.l0(sizeState)
+                    composerImpl.updateRememberedValue(sizeState)
                 }
-                composerImpl.u(false)
+                composerImpl.end(false)
                 val magnifierSize = sizeState as MutableState
                 val manager = target as f0.TextFieldSelectionManager
                 val magnifierCenter = y.r_2(5, manager, magnifierSize)
-                composerImpl.a0(511388516)
-                val changed = composerImpl.f(magnifierSize) or composerImpl.f(density)
-                var platformMagnifier = composerImpl.F()
+                composerImpl.startReplaceableGroup(511388516)
+                val changed = composerImpl.changed(magnifierSize) or composerImpl.changed(density)
+                var platformMagnifier = composerImpl.rememberedValue()
                 // The platform magnifier is rebuilt only when the size state or the density
                 // changes.
                 if (changed || platformMagnifier === empty) {
                     platformMagnifier = f0.g0_2(density, magnifierSize, 1)
-                    composerImpl.l0(platformMagnifier)
+                    composerImpl.updateRememberedValue(platformMagnifier)
                 }
-                composerImpl.u(false)
+                composerImpl.end(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.TextMagnifierFactory(2, magnifierCenter, magnifier)
                 val result = k9.ComposeStatics.composed(modifier, InspectableValueKt.a, factory)
-                composerImpl.u(false)
+                composerImpl.end(false)
                 return result
             }
         }
@@ -157,8 +157,8 @@ class UiLambda(
                 // the body is skipped through `U()`.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as o0.ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -169,8 +169,8 @@ class UiLambda(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as o0.ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -179,10 +179,10 @@ class UiLambda(
                 val errorMessage = (target as WordleScreenUiState).errorMessage
                 val typographyLocal = TypographyKt.a
                 val composerImpl = composer as o0.ComposerImpl
-                val style = (composerImpl.l(typographyLocal) as Typography).h
+                val style = (composerImpl.consume(typographyLocal) as Typography).h
                 TextKt.b(
                     errorMessage, null,
-                    (composerImpl.l(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
+                    (composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530
                 )
@@ -254,12 +254,12 @@ class UiLambda(
                 // example, changed 16 with an unchanged builder gives 18, which allows the skip
                 // below.
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as o0.ComposerImpl).f(builder)) 4 else 2)
+                    changed or (if ((composer as o0.ComposerImpl).changed(builder)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as o0.ComposerImpl).C()) {
-                    composer.U()
+                if ((flags and 0x5b) == 18 && (composer as o0.ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The `ScreenNavigator` is registered before `target`, both keyed by class.
                     builder.d(ScreenNavigator(builder.a.b()), ScreenNavigator::class)
@@ -272,8 +272,8 @@ class UiLambda(
                 p1 as w.BoxScope
                 val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {
-                    composer.U()
+                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     QuestionStepsView(
                         null,
@@ -297,21 +297,21 @@ class UiLambda(
                 p1 as w.RowScope
                 val composer = p2 as o0.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).C()) {
-                    composer.U()
+                if ((changed and 0x51) == 16 && (composer as o0.ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val function = target as Function1<*, *>?
                     val composerImpl = composer as o0.ComposerImpl
                     // `onClick` is remembered and rebuilt only when `function` changes, so
                     // recompositions reuse the same instance.
-                    composerImpl.a0(1157296644)
-                    val functionChanged = composerImpl.f(function)
-                    var onClick = composerImpl.F()
+                    composerImpl.startReplaceableGroup(1157296644)
+                    val functionChanged = composerImpl.changed(function)
+                    var onClick = composerImpl.rememberedValue()
                     if (functionChanged || onClick === o0.ComposerCompanion.a) {
                         onClick = ActionLambda(7, function)
-                        composerImpl.l0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.u(false)
+                    composerImpl.end(false)
                     k9.ComposeStatics.IconButton(
                         onClick as Function0<*>?,
                         null,

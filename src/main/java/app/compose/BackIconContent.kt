@@ -18,8 +18,8 @@ import resources.Ints
 class BackIconContent(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips when nothing changed since the last composition.
-        if ((changed and 0xb) == 2 && composer.C()) {
-            composer.U()
+        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // The content description is the localized back string, resolved through the current
             // composer.

@@ -37,11 +37,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
         val modifier = z0.ModifierCompanion.c
         when (kind) {
             1 -> {
-                // A low flag pattern of 2 with composer.C() true makes every branch return after
-                // composer.U() without drawing; otherwise the body below runs in full.
+                // A low flag pattern of 2 with composer.isSkipping() true makes every branch return after
+                // composer.skipToGroupEnd() without drawing; otherwise the body below runs in full.
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -65,8 +65,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -86,8 +86,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -97,8 +97,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -112,8 +112,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -123,31 +123,31 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val visible = (first as r1.NodeState).e.value as Boolean
                 val slot = second as Function2<Any?, Any?, Any?>
                 composer.c0(visible)
-                val visibleChanged = composer.g(visible)
+                val visibleChanged = composer.changed(visible)
                 // The slot is drawn only while the state value is true; when it is false, the
-                // result of composer.g(visible) goes to composer.p instead.
+                // result of composer.changed(visible) goes to composer.p instead.
                 if (visible) {
                     slot.invoke(composer, 0)
                 } else {
                     composer.p(visibleChanged)
                 }
-                // composer.x() runs on both paths, after the composer.c0(visible) call above.
-                composer.x()
+                // composer.endGroup() runs on both paths, after the composer.c0(visible) call above.
+                composer.endGroup()
                 return
             }
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -157,8 +157,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -171,8 +171,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -184,11 +184,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.State, 2))
-                composer.a0(1406149896)
+                composer.startReplaceableGroup(1406149896)
                 val measurePolicy = o2.e_2.c
-                composer.a0(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
-                val localMap = composer.o()
+                val localMap = composer.currentCompositionLocalMap()
                 val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.Applier can take this node; any other applier ends the
@@ -197,24 +197,24 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.d0()
+                composer.startReusableNode()
                 if (composer.M) {
-                    composer.n(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
                 gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
                 val setKeyHash = t1.ComposeUiNode.i
-                // The key hash is written only when composer.M is true or the stored composer.F() value
+                // The key hash is written only when composer.M is true or the stored composer.rememberedValue() value
                 // differs from keyHash, so an unchanged node is left as it is.
-                if (composer.M || composer.F() != keyHash) {
+                if (composer.M || composer.rememberedValue() != keyHash) {
                     sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
                 // This runs after the measure policy, local map and key hash are set, so it sees
                 // the node fully set up.
                 skippableUpdate.invoke(o0.SkippableUpdater(composer), composer, 0)
-                composer.a0(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 popupContent.invoke(composer, 6)
                 sd.ComposeUtilsOutline.z(composer, false, true, false, false)
                 return
@@ -222,8 +222,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -233,8 +233,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -245,8 +245,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -261,8 +261,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -276,8 +276,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -289,10 +289,10 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     val icon = SavedQuestionsSingletons.fabIcon
                     val onClick = SelectedQuestionsClick(q, second as Function1<Any?, Any?>)
                     // The container colour lookup sits between composer.a0 and the matching
-                    // composer.u(false).
-                    composer.a0(-1464561486)
+                    // composer.end(false).
+                    composer.startReplaceableGroup(-1464561486)
                     val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.FabPrimaryTokens.a, composer)
-                    composer.u(false)
+                    composer.end(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
                     val elevation = 0f
@@ -306,8 +306,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -324,8 +324,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -346,8 +346,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -360,8 +360,8 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    if (composer.C()) {
-                        composer.U()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -371,35 +371,35 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val alignment = z0.Alignments.d
                 val source = first as ValueSource
                 val color = second as o0.State
-                composer.a0(733328855)
+                composer.startReplaceableGroup(733328855)
                 val measurePolicy = w.BoxKt.c(alignment, false, composer)
-                composer.a0(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
-                val localMap = composer.o()
+                val localMap = composer.currentCompositionLocalMap()
                 val factory = t1.ComposeUiNode.b
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.d0()
+                composer.startReusableNode()
                 if (composer.M) {
-                    composer.n(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
                 gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
                 val setKeyHash = t1.ComposeUiNode.i
-                if (composer.M || composer.F() != keyHash) {
+                if (composer.M || composer.rememberedValue() != keyHash) {
                     sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
                 skippableUpdate.invoke(sd.ComposeUtilsOutline.r(composer, "composer", composer), composer, 0)
-                composer.a0(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 val text = source.value().toString()
                 // The text style comes from the value that composer.l returns for TypographyKt.a, so it
                 // follows whatever is provided there.
-                val style = (composer.l(TypographyKt.a) as Typography).g
+                val style = (composer.consume(TypographyKt.a) as Typography).g
                 // The colour is read from the state in [second] when this branch runs.
                 TextKt.b(
                     text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
@@ -433,17 +433,17 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Builds the composition-local map from the provided values on top of the parent scope
                 val composer = p1 as o0.Composer
                 (p2 as Number).toInt()
-                // Every composer.a0 call here has a matching composer.u(false): one pair per provided
+                // Every composer.a0 call here has a matching composer.end(false): one pair per provided
                 // value inside the loop, and the two closing calls after the loop match the two a0
                 // calls made before it.
-                composer.a0(-948105361)
+                composer.startReplaceableGroup(-948105361)
                 val values = first as Array<o0.ProvidedValue>
                 // The second argument must be both an o0.CompositionLocalMap and a Map, or this cast throws.
                 val parentScope = second as o0.CompositionLocalMap as Map<Any?, Any?>
-                composer.a0(-300354947)
+                composer.startReplaceableGroup(-300354947)
                 val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {
-                    composer.a0(680845765)
+                    composer.startReplaceableGroup(680845765)
                     val canOverride = provided.c
                     val local = provided.a
                     // If the provided value cannot override, a local already in the parent scope
@@ -456,11 +456,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     } else {
                         builder.put(local, local.a(provided.b, composer))
                     }
-                    composer.u(false)
+                    composer.end(false)
                 }
                 val map = builder.build()
-                composer.u(false)
-                composer.u(false)
+                composer.end(false)
+                composer.end(false)
                 return map
             }
 

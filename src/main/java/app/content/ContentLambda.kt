@@ -72,7 +72,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(composer)
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.n(fillModifier)
                 // Always 6: the bits kept by "and 0x70" shift up to bits 13–15, and the 0x1c00
@@ -284,7 +284,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val measurePolicy = BoxKey.boxPolicy(ContentStyle.topStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(composer)
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.n(paddedModifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6

@@ -210,7 +210,7 @@ fun rejectNonNullCell(
 fun rememberPair(outerKey: Int, innerKey: Int, composer: DefaultComposer): Any? {
     composer.startGroup(outerKey)
     composer.startGroup(innerKey)
-    return composer.nextValue()
+    return composer.rememberedValue()
 }
 
 /**
@@ -283,7 +283,7 @@ fun concatMixed(first: String, middle: Int, second: String, tail: Int): String =
  */
 fun createEmptyStash(currentComposer: DefaultComposer): ColorScheme {
     val value = ColorScheme()
-    currentComposer.updateValue(value)
+    currentComposer.updateRememberedValue(value)
     return value
 }
 
@@ -299,11 +299,11 @@ fun appendColor(color: Long, builder: StringBuilder, suffix: String) {
 }
 
 /**
- * The value update is applied before applyUpdate runs.
+ * The value update is applied before apply runs.
  */
 fun startGroupAndCall(adjust: Int, composer: DefaultComposer, value: Int, key: ComposerKeys) {
-    composer.updateValue(adjust)
-    composer.applyUpdate(value, key)
+    composer.updateRememberedValue(adjust)
+    composer.apply(value, key)
 }
 
 fun setThreeFlags(composer: DefaultComposer, first: Boolean, second: Boolean, third: Boolean) {

@@ -107,9 +107,9 @@ class ListItemsContent(
                 // The click lambda is rebuilt only when action or value changed or the slot is
                 // empty. Otherwise the stored instance is reused.
                 var invalidate = composerImpl.changed(action) or composerImpl.changed(value)
-                var entry = composerImpl.nextValue()
+                var entry = composerImpl.rememberedValue()
                 if (invalidate || entry === SlotMarker.EMPTY) {
-                    entry = ({ action(value) }).also { composerImpl.updateValue(it) }
+                    entry = ({ action(value) }).also { composerImpl.updateRememberedValue(it) }
                 }
                 composerImpl.endGroup(false)
                 // A value without a label shows an empty string.

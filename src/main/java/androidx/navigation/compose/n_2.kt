@@ -20,8 +20,8 @@ class n_2(
                 // Skip when nothing changed and the composer is allowed to skip.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as o0.ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

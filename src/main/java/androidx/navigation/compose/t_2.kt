@@ -24,13 +24,13 @@ class t_2(
                 // When bits 0xe are unset, the composer is asked about scope: 4 is added if
                 // f(scope) is true, otherwise 2.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as o0.ComposerImpl).f(scope)) 2 else 4)
+                    changed or (if (!(composer as o0.ComposerImpl).changed(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 // The index works the same way in bits 0x70: 32 if d(index) is true, otherwise 16.
                 val flags = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as o0.ComposerImpl).d(index)) 32 else 16)
+                    dirty or (if ((composer as o0.ComposerImpl).changed(index)) 32 else 16)
                 } else {
                     dirty
                 }
@@ -38,8 +38,8 @@ class t_2(
                 // the lower value and the composer allows skipping.
                 if ((flags and 0x2db) == 146) {
                     val composerImpl = composer as o0.ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,32 +48,32 @@ class t_2(
                 // r5.y_2.f with a handler built from d and that item.
                 if (item == (c as qc.ChoiceOption?)) {
                     val composerImpl = composer as o0.ComposerImpl
-                    composerImpl.a0(198798335)
+                    composerImpl.startReplaceableGroup(198798335)
                     gi.ComposeAppStatics.p(null, item, false, vc.NoOpClick.action, composer, 3136, 5)
-                    composerImpl.u(false)
+                    composerImpl.end(false)
                 } else {
                     val composerImpl = composer as o0.ComposerImpl
-                    composerImpl.a0(198798499)
+                    composerImpl.startReplaceableGroup(198798499)
                     r5.y_2.f(null, item, vc.ItemClick(0, d as Function1<Any?, Any?>, item), composer, 64, 1)
-                    composerImpl.u(false)
+                    composerImpl.end(false)
                 }
             }
 
             else -> {
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as o0.ComposerImpl).f(scope)) 2 else 4)
+                    changed or (if (!(composer as o0.ComposerImpl).changed(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 val flags = if ((changed and 0x70) == 0) {
-                    dirty or (if ((composer as o0.ComposerImpl).d(index)) 32 else 16)
+                    dirty or (if ((composer as o0.ComposerImpl).changed(index)) 32 else 16)
                 } else {
                     dirty
                 }
                 if ((flags and 0x2db) == 146) {
                     val composerImpl = composer as o0.ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,7 +110,7 @@ class t_2(
                 val composer = o3 as o0.Composer
                 // During inspection the entries come from the state held by b rather than from the
                 // State in d.
-                val isInspection = (composer as o0.ComposerImpl).l(InspectionModeKt.a) as Boolean
+                val isInspection = (composer as o0.ComposerImpl).consume(InspectionModeKt.a) as Boolean
                 val transitionsInProgress = if (isInspection) {
                     (b as ComposeNavigator).b().e.value as List<*>
                 } else {

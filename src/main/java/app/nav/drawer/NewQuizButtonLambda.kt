@@ -38,8 +38,8 @@ class NewQuizButtonLambda(
             else -> {
                 p1 as x.LazyItemScope
                 // Column showing the app name, padded by the theme's large spacing
-                if ((p3 and 0x51) == 16 && (p2 as ComposerImpl).C()) {
-                    (p2 as ComposerImpl).U()
+                if ((p3 and 0x51) == 16 && (p2 as ComposerImpl).isSkipping()) {
+                    (p2 as ComposerImpl).skipToGroupEnd()
                 } else {
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
@@ -48,11 +48,11 @@ class NewQuizButtonLambda(
                         Spacing.current(p2).large, 1
                     )
                     val composerImpl = p2 as ComposerImpl
-                    composerImpl.a0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val measurePolicy: MeasurePolicy = w.ColumnKt.a(w.Arrangements.c, z0.Alignments.k, p2)
-                    composerImpl.a0(-1323940314)
+                    composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
-                    val localMap: CompositionLocalMap = composerImpl.o()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val factory: t1.NodeFactory = t1.ComposeUiNode.b
                     val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
@@ -61,22 +61,22 @@ class NewQuizButtonLambda(
                         k9.ComposeStatics.invalidApplier()
                         throw NullPointerException()
                     }
-                    composerImpl.d0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.M) {
-                        composerImpl.n(factory)
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.n0()
+                        composerImpl.useNode()
                     }
                     gi.ComposeAppStatics.setNodeProperty(p2, measurePolicy, t1.ComposeUiNode.f)
                     gi.ComposeAppStatics.setNodeProperty(p2, localMap, t1.ComposeUiNode.e)
                     val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
-                    if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
+                    if (composerImpl.M || composerImpl.rememberedValue() != compositeKeyHash) {
                         sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     skippableContent.invoke(SkippableUpdater(p2), p2, 0)
-                    composerImpl.a0(2058660585)
+                    composerImpl.startReplaceableGroup(2058660585)
                     // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
                     TextKt.b(
                         gi.ComposeAppStatics.stringResource(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
@@ -95,8 +95,8 @@ class NewQuizButtonLambda(
     fun render(rowScope: RowScope, composer: o0.Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.C()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -24,8 +24,8 @@ class OpenMenuIconLambda(
         // Both variants draw the same menu icon
         if ((changed and 0xb) == 0x2) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.C()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -87,12 +87,12 @@ class QuizScreenLambda private constructor(
         val modifier = z0.ModifierCompanion.c
         when (type) {
             0 -> {
-                // When changed masked with 0xb equals 2 and composerImpl.C() is true, the body
+                // When changed masked with 0xb equals 2 and composerImpl.isSkipping() is true, the body
                 // only calls U() and returns without drawing.
                 if ((changed and 0xb) == 0x2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,8 +132,8 @@ class QuizScreenLambda private constructor(
             1 -> {
                 if ((changed and 0xb) == 0x2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -149,11 +149,11 @@ class QuizScreenLambda private constructor(
                 // This a0 key and the two after it open a sequence that ends with
                 // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
-                composerImpl.a0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.a_2, z0.Alignments.h, composerImpl)
-                composerImpl.a0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
-                val localMap: o0.CompositionLocalMap = composerImpl.o()
+                val localMap: o0.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val factory: t1.NodeFactory = t1.ComposeUiNode.b
                 val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
@@ -162,23 +162,23 @@ class QuizScreenLambda private constructor(
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.d0()
+                composerImpl.startReusableNode()
                 // When M is true, the node comes from factory; otherwise n0() is called instead.
                 if (composerImpl.M) {
-                    composerImpl.n(factory)
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.n0()
+                    composerImpl.useNode()
                 }
                 gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.ComposeUiNode.f)
                 gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.ComposeUiNode.e)
                 val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
-                if (composerImpl.M || composerImpl.F() != compositeKeyHash) {
+                if (composerImpl.M || composerImpl.rememberedValue() != compositeKeyHash) {
                     sd.ComposeUtilsOutline.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableContent.invoke(sd.ComposeUtilsOutline.r(composerImpl, "composer", composerImpl), composerImpl, 0)
-                composerImpl.a0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
                 NavigationRailKt.a(
                     null, 0L, 0L,

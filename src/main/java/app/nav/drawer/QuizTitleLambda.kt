@@ -20,8 +20,8 @@ class QuizTitleLambda(
             0 -> {
                 if ((changed and 0xb) == 0x2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -38,8 +38,8 @@ class QuizTitleLambda(
                 // When changed masked with 0xb equals 2 and C() is true, only U() runs.
                 if ((changed and 0xb) == 0x2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

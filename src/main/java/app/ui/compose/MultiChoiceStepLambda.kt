@@ -81,7 +81,7 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 val policy = BoxLayout.measurePolicy(alignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = ComposeSupport.compositeKeyHash(composerImpl)
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap()
                 val create = NodeOps.create
                 val modifierContent = androidx.compose.ui.layout.a.n(modifier)
                 // Emitting a layout node needs a NodeApplier; any other applier makes this path

@@ -31,24 +31,24 @@ class ComposedModifier(
         val composerBase = p2 as o0.Composer
         (p3 as Number).toInt()
         val composer = composerBase as o0.ComposerImpl
-        // Opens the outer group. Only the final composer.u(false) closes it, and every inner a0
+        // Opens the outer group. Only the final composer.end(false) closes it, and every inner a0
         // has its own u(false), so these pairs must stay balanced.
-        composer.a0(-454877003)
+        composer.startReplaceableGroup(-454877003)
 
-        val view = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
-        val density = composer.l(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+        val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
+        val density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
 
         // remembered position, starts unspecified
-        composer.a0(-492369756)
+        composer.startReplaceableGroup(-492369756)
         // The slot equals the empty marker only on the first composition. The value stored then is
         // reused on every later one.
-        var containerSlot = composer.F()
+        var containerSlot = composer.rememberedValue()
         val empty: ComposerEmpty = o0.ComposerCompanion.a
         if (containerSlot == empty) {
             containerSlot = d0.MergedStatics.O(d1.Offset(d1.Offset.e))
-            composer.l0(containerSlot)
+            composer.updateRememberedValue(containerSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val containerState = containerSlot as o0.MutableState
 
         val enabledState: o0.MutableState = d0.MergedStatics.U(scrollerState, composer)
@@ -57,35 +57,35 @@ class ComposedModifier(
         val elevationFlinger: o0.MutableState = d0.MergedStatics.U(elevation, composer)
         val offsetCallback: o0.MutableState = d0.MergedStatics.U(onPositioned, composer)
 
-        composer.a0(-492369756)
-        var resetSlot = composer.F()
+        composer.startReplaceableGroup(-492369756)
+        var resetSlot = composer.rememberedValue()
         if (resetSlot == empty) {
             // Built once, it reads its inputs through the states, so later values reach it without
             // being rebuilt.
             resetSlot = d0.MergedStatics.x(ActionLambda(density, enabledState, containerState, 0))
-            composer.l0(resetSlot)
+            composer.updateRememberedValue(resetSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val resetState = resetSlot as State
 
-        composer.a0(-492369756)
-        var transitionSlot = composer.F()
+        composer.startReplaceableGroup(-492369756)
+        var transitionSlot = composer.rememberedValue()
         if (transitionSlot == empty) {
             transitionSlot = d0.MergedStatics.x(t.MagnifierShownLambda(resetState, 1))
-            composer.l0(transitionSlot)
+            composer.updateRememberedValue(transitionSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val resetTransitionState = transitionSlot as State
 
-        composer.a0(-492369756)
-        var flowSlot = composer.F()
+        composer.startReplaceableGroup(-492369756)
+        var flowSlot = composer.rememberedValue()
         if (flowSlot == empty) {
             // replay 1 with DROP_OLDEST means emit never suspends. Only the newest signal is kept,
             // and a late collector still receives it.
             flowSlot = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-            composer.l0(flowSlot)
+            composer.updateRememberedValue(flowSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val resetTransaction = flowSlot as MutableSharedFlow<Unit>
 
         // Elevation drops to 0 when enabled.a() is true.
@@ -116,32 +116,32 @@ class ComposedModifier(
             composer,
         )
 
-        composer.a0(1157296644)
-        val blurLambda = composer.f(containerState)
-        var positionedSlot = composer.F()
+        composer.startReplaceableGroup(1157296644)
+        val blurLambda = composer.changed(containerState)
+        var positionedSlot = composer.rememberedValue()
         // Rebuilt only when composer.f reports containerState as changed, otherwise reused.
         if (blurLambda || positionedSlot == empty) {
             positionedSlot = t.MagnifierAnchorCallback(containerState, 0)
-            composer.l0(positionedSlot)
+            composer.updateRememberedValue(positionedSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val normalized = androidx.compose.ui.draw.a.d(
             androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.LayoutCoordinates) -> Unit),
             r.MagnifierDrawBehind(resetTransaction, 6),
         )
 
-        composer.a0(1157296644)
-        val opacityLambda = composer.f(resetState)
-        var semanticsSlot = composer.F()
+        composer.startReplaceableGroup(1157296644)
+        val opacityLambda = composer.changed(resetState)
+        var semanticsSlot = composer.rememberedValue()
         // Rebuilt only when resetState changes, the same way.
         if (opacityLambda || semanticsSlot == empty) {
             semanticsSlot = r.MagnifierSemantics(resetState, 1)
-            composer.l0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
-        composer.u(false)
+        composer.end(false)
         val filled = y1.SemanticsModifierKt.b(normalized, false, semanticsSlot as (y1.SemanticsPropertyReceiver) -> Unit)
         // closes the group opened at the start
-        composer.u(false)
+        composer.end(false)
 
         return filled
     }

@@ -76,7 +76,7 @@ class LazyItemSlot(
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer)
         composer.startGroup(-1323940314)
         val keyHash = Compose.currentKeyHash(composer)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap()
         val canvas = NodeCallbacks.factory
         val skippableContent = androidx.compose.ui.layout.a.n(modifier)
         // innerFlags is limited to bits 10–12, so the masked term is 0 and nodeFlags is 6.
@@ -96,7 +96,7 @@ class LazyItemSlot(
         Ints.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
         Ints.set(composer, locals, NodeCallbacks.setLocals)
         val frame = NodeCallbacks.setKeyHash
-        if (composer.inserting || composer.nextSlot() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             startGroupAndCall(keyHash, composer, keyHash, frame)
         }
         invokeWithIndex((nodeFlags shr 3) and 112, skippableContent, createNamedNode(composer, "composer", composer), composer, 2058660585)

@@ -41,7 +41,7 @@ class StepsLazyItem(
             val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer)
             composer.startGroup(-1323940314)
             val keyHash = Compose.currentKeyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val canvas = NodeCallbacks.factory
             val skippableContent = androidx.compose.ui.layout.a.n(modifier)
             // innerFlags holds only bits 10–12, so the shifted term masked by 112 is 0 and
@@ -64,7 +64,7 @@ class StepsLazyItem(
             val frame = NodeCallbacks.setKeyHash
             // The key hash is written only on first insert or when the stored slot holds a
             // different value.
-            if (composer.inserting || composer.nextSlot() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 startGroupAndCall(keyHash, composer, keyHash, frame)
             }
             invokeWithIndex((nodeFlags shr 3) and 112, skippableContent, createNamedNode(composer, "composer", composer), composer, 2058660585)
