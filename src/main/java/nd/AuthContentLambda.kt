@@ -24,7 +24,7 @@ class AuthContentLambda(
             if ((changed and 11) != 2 || !composer.isSkipping()) {
                 val materialTheme = TypographyKt.a
                 val textStyle = composer.consume(materialTheme).e
-                TextKt.b(
+                TextKt.Text(
                     "Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 6, 0, 65534
                 )

@@ -69,7 +69,7 @@ class ButtonCardContent(
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                TextKt.b(
+                TextKt.Text(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, (changed shr 6) and 14, 0, 131070
                 )
@@ -135,7 +135,7 @@ class ButtonCardContent(
 
                 // Emit Text
                 val captionStyle = MaterialThemeTypography.g(currentComposer).h
-                TextKt.b(
+                TextKt.Text(
                     label, null, 0L, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     captionStyle, currentComposer, (changed shr 6) and 14, 0, 65022
                 )

@@ -68,7 +68,7 @@ class EmailIconContent(arity: Int) : Lambda<Unit>(arity), Function2<Composer2, I
                 NavArgUtils.emailIcon = icon
             }
             // Email sign-in text as content description
-            IconKt.b(icon, Ints.stringResource(com.firebase.ui.auth.R.string.fui_sign_in_with_email, composer2), null, 0L, composer2, 0, 12)
+            IconKt.Icon(icon, Ints.stringResource(com.firebase.ui.auth.R.string.fui_sign_in_with_email, composer2), null, 0L, composer2, 0, 12)
         } else {
             (composer2 as Composer).skipToGroupEnd()
         }

@@ -10,6 +10,6 @@ class ProgressStepContent(
     private val flags: Int
 ) : Function3<Any?, Any?, Int, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Int) {
-        TextKt.b(number.toString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
+        TextKt.Text(number.toString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
     }
 }

@@ -12,12 +12,12 @@ object IconKt {
     }
 
     @JvmStatic
-    fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
         Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to icon.toString()))
     }
 
     @JvmStatic
-    fun b(imageVector: Any?, contentDescription: String?, modifier: Any? = null) {
+    fun Icon(imageVector: Any?, contentDescription: String?, modifier: Any? = null) {
         Emit.node("Icon", modifier, contentDescription = contentDescription, props = mapOf("icon" to imageVector.toString()))
     }
 }

@@ -180,7 +180,7 @@ class UiLambda(
                 val typographyLocal = TypographyKt.a
                 val composerImpl = composer as o0.ComposerImpl
                 val style = (composerImpl.consume(typographyLocal) as Typography).h
-                TextKt.b(
+                TextKt.Text(
                     errorMessage, null,
                     (composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

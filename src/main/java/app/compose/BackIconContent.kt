@@ -23,7 +23,7 @@ class BackIconContent(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit
         } else {
             // The content description is the localized back string, resolved through the current
             // composer.
-            IconKt.b(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)
+            IconKt.Icon(NavArgUtils.backIcon(), Ints.getString(R.string.back, composer), null, 0L, composer, 0, 12)
         }
     }
 

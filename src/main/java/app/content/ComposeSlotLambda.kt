@@ -250,7 +250,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                IconKt.b(
+                IconKt.Icon(
                     first as i1.ImageVector,
                     gi.ComposeAppStatics.stringResource(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
                     androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
@@ -318,7 +318,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // on the next pass.
                 val tint = ((second as o0.State).value as e1.Color).a_2
                 // The icon gets 12 of padding on the plain modifier.
-                IconKt.b(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
+                IconKt.Icon(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
                 return
             }
 
@@ -336,7 +336,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // When both sources are null, nothing is drawn.
                 if (text != null) {
-                    TextKt.b(
+                    TextKt.Text(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070
                     )
@@ -401,7 +401,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // follows whatever is provided there.
                 val style = (composer.consume(TypographyKt.a) as Typography).g
                 // The colour is read from the state in [second] when this branch runs.
-                TextKt.b(
+                TextKt.Text(
                     text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65018
                 )

@@ -16,7 +16,7 @@ class NavItemIconContent(
                 // The selected item shows icon; the others show unselectedIcon, or icon when that
                 // is null.
                 val icon = if (item == selected) item.icon else item.unselectedIcon ?: item.icon
-                IconKt.b(
+                IconKt.Icon(
                     imageVector = icon,
                     contentDescription = gi.ComposeAppStatics.stringResource(item.labelRes),
                 )
@@ -25,7 +25,7 @@ class NavItemIconContent(
             else -> {
                 // Same selection and fallback as kind 0, so both kinds draw identical icons and
                 // labels.
-                IconKt.b(
+                IconKt.Icon(
                     imageVector = (if (item == selected) item.icon else item.unselectedIcon ?: item.icon),
                     contentDescription = gi.ComposeAppStatics.stringResource(item.labelRes),
                 )

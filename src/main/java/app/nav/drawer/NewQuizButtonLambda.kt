@@ -78,7 +78,7 @@ class NewQuizButtonLambda(
                     skippableContent.invoke(SkippableUpdater(p2), p2, 0)
                     composerImpl.startReplaceableGroup(2058660585)
                     // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
-                    TextKt.b(
+                    TextKt.Text(
                         gi.ComposeAppStatics.stringResource(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.g(p2).f, p2, 0, 0, 65534
                     )
@@ -100,7 +100,7 @@ class NewQuizButtonLambda(
                 return
             }
         }
-        TextKt.b(
+        TextKt.Text(
             "NewQuiz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 6, 0, 131070
         )

@@ -30,6 +30,6 @@ class OpenMenuIconLambda(
             }
         }
         // "Open menu" is passed as the icon's label, with flag 48.
-        IconKt.b(gi.ComposeAppStatics.menuIcon(), "Open menu", null, 0L, composer, 48, 12)
+        IconKt.Icon(gi.ComposeAppStatics.menuIcon(), "Open menu", null, 0L, composer, 48, 12)
     }
 }

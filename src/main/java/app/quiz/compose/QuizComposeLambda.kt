@@ -141,7 +141,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                IconKt.b(
+                IconKt.Icon(
                     data as ImageVector,
                     Ints.stringResource(R.string.expand_custom_options, composer),
                     null,
@@ -160,7 +160,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 // Only the formatted question position of the state is shown.
                 val questionPositionFormatted = (data as MultiChoiceQuizScreenUiState).questionPositionFormatted
                 val typographyLocal = TypographyKt.a
-                TextKt.b(
+                TextKt.Text(
                     questionPositionFormatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, (composer.consume(typographyLocal) as Typography).f, composer, 0, 0, 65534
                 )
@@ -394,7 +394,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                TextKt.b(
+                TextKt.Text(
                     (data as LabeledOption).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070
                 )
@@ -405,7 +405,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     composer.skipToGroupEnd()
                     return
                 }
-                TextKt.b(
+                TextKt.Text(
                     ComposeExtensions.asString(data as DisplayText, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )

@@ -50,7 +50,7 @@ class BadgeContentLambda(
                 val typographyKey: CompositionLocal<*> = TypographyKt.a
                 // The text style comes from the typography composition local; flags shr 3 and 0xe
                 // carries the description's change bits.
-                TextKt.b(
+                TextKt.Text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((composer as UiComposerImpl).consume(typographyKey) as Typography).e,
                     composer, flags shr 3 and 0xe, 0, 65534,
@@ -71,7 +71,7 @@ class BadgeContentLambda(
                 } else {
                     // Unlike the branch in content, this text gets no style argument and takes its
                     // change bits from flags shr 6.
-                    TextKt.b(
+                    TextKt.Text(
                         contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, flags shr 6 and 0xe, 0, 131070,
                     )

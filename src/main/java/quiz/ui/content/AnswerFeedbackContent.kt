@@ -91,7 +91,7 @@ class AnswerFeedbackContent(
             text
         }
         // Moves bits 13–15 of changedFlags down three places and adds 384, so 57344 gives 7552.
-        IconKt.b(
+        IconKt.Icon(
             icon,
             s,
             androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.instance, 25f),
