@@ -22,7 +22,7 @@ class AuthContentLambda(
             // Recompose unless the masked change bits equal 2 and the composer allows skipping; in
             // that case the whole group is skipped.
             if ((changed and 11) != 2 || !composer.isSkipping()) {
-                val materialTheme = TypographyKt.a
+                val materialTheme = TypographyKt.LocalTypography
                 val textStyle = composer.consume(materialTheme).e
                 TextKt.Text(
                     "Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -54,7 +54,7 @@ private fun body(windowInsets: Any?, topBar: Any?, bottomBar: Any?, content: Fun
 /** Scaffold: the bars and the content with its inner padding. */
 object ScaffoldKt {
     @JvmStatic
-    fun a(
+    fun Scaffold(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
         content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int
@@ -88,12 +88,12 @@ fun Scaffold(
 }
 
 /**
- * TopAppBar (c or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour), whose bar row is
- * the app's NavigationBarItemContent of kind 2, and that row's layout (h).
+ * TopAppBar (TopAppBar or f: title, modifier, navigation icon, actions, insets, colours, scroll behaviour), whose bar row is
+ * the app's NavigationBarItemContent of kind 2, and that row's layout (TopAppBarLayout).
  */
 object AppBarKt {
     @JvmStatic
-    fun c(
+    fun TopAppBar(
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
         scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
     ) {
@@ -111,10 +111,10 @@ object AppBarKt {
     fun f(
         title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?,
         scrollBehavior: Any?, composer: Any?, changed: Int, defaults: Int
-    ) = c(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
+    ) = TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
 
     @JvmStatic
-    fun h(
+    fun TopAppBarLayout(
         modifier: Any?, heightPx: Float, navigationIconContentColor: Long, titleContentColor: Long,
         actionIconContentColor: Long, title: Function2<*, *, *>, titleTextStyle: a2.TextStyle, titleAlpha: Float,
         titleVerticalArrangement: Any?, titleHorizontalArrangement: Any?, titleBottomPadding: Int,

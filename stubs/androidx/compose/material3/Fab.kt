@@ -14,7 +14,7 @@ class FloatingActionButtonElevation(val defaultElevation: Float, val pressedElev
 object ShapesKt {
     /** The shape of a shape token; the stand-in's tokens are all fully rounded. */
     @JvmStatic
-    fun a(token: Any?, composer: Any?): Shape = CircleShape
+    fun fromToken(token: Any?, composer: Any?): Shape = CircleShape
 }
 
 object FloatingActionButtonKt {

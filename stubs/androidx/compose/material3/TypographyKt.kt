@@ -1,6 +1,6 @@
-// Stand-in for Material3's TypographyKt: [a] is LocalTypography.
+// Stand-in for Material3's TypographyKt: its LocalTypography.
 package androidx.compose.material3
 
 object TypographyKt {
-    @JvmField val a = LocalTypography
+    @JvmField val LocalTypography = androidx.compose.material3.LocalTypography
 }

@@ -177,7 +177,7 @@ class UiLambda(
                 // Reached for `kind` 8 and above from `invoke`, and `target` must be a
                 // `WordleScreenUiState`.
                 val errorMessage = (target as WordleScreenUiState).errorMessage
-                val typographyLocal = TypographyKt.a
+                val typographyLocal = TypographyKt.LocalTypography
                 val composerImpl = composer as o0.ComposerImpl
                 val style = (composerImpl.consume(typographyLocal) as Typography).h
                 TextKt.Text(

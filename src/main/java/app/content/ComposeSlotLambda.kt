@@ -56,7 +56,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
-                        ShapesKt.a(m0.NavigationBarTokens.d, composer)
+                        ShapesKt.fromToken(m0.NavigationBarTokens.d, composer)
                     ),
                     composer, 0
                 )
@@ -397,9 +397,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 skippableUpdate.invoke(sd.ComposeUtilsOutline.r(composer, "composer", composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val text = source.value().toString()
-                // The text style comes from the value that composer.l returns for TypographyKt.a, so it
+                // The text style comes from the value that composer.l returns for TypographyKt.LocalTypography, so it
                 // follows whatever is provided there.
-                val style = (composer.consume(TypographyKt.a) as Typography).g
+                val style = (composer.consume(TypographyKt.LocalTypography) as Typography).g
                 // The colour is read from the state in [second] when this branch runs.
                 TextKt.Text(
                     text, null, (color.value as e1.Color).a_2, 0L, null, null, null, 0L, null, l2.l_2(3), 0L, 0,

@@ -86,7 +86,7 @@ object QuizScreens {
     @JvmStatic
     fun quizContent(modifier: androidx.compose.ui.Modifier, enabled: Boolean, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val title = composer.consume(ExpandedTitle)
-        androidx.compose.material3.ScaffoldKt.a(
+        androidx.compose.material3.ScaffoldKt.Scaffold(
             modifier, QuizTitleLambda(TopAppBarDefaults.pinnedScrollBehavior(), title, 0), null, null, null, 0, 0L, 0L,
             null, content, composer, 0, 0
         )

@@ -18,7 +18,7 @@ class TopBarContent(
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         val navigationIcon = app.content.ComposeSlotLambda(18, scope, drawerState)
-        androidx.compose.material3.AppBarKt.c(
+        androidx.compose.material3.AppBarKt.TopAppBar(
             TitleTextLambda(title, 4), null, navigationIcon, null, null, null, scrollBehavior,
             composer, 6, 60
         )

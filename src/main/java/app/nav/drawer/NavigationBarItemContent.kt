@@ -117,7 +117,7 @@ class NavigationBarItemContent private constructor(
 
                 // When selected, both color slots get w.Arrangements.e; otherwise the second slot gets
                 // w.Arrangements.a_2.
-                androidx.compose.material3.AppBarKt.h(
+                androidx.compose.material3.AppBarKt.TopAppBarLayout(
                     androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.a(z0.ModifierCompanion.c, items as w.WindowInsets)),
                     bottomBarHeightExpanded,
                     (item as TopAppBarColors).c,

@@ -105,7 +105,7 @@ class QuizScreenLambda private constructor(
                 }
                 // Outgoing flags: this.changed shl 3, masked by 0x70000000, plus 0x1b0. For
                 // example, changed 0x0E000000 gives 0x70000000, and the result is 0x700001B0.
-                ScaffoldKt.a(
+                ScaffoldKt.Scaffold(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
                     k9.ComposeStatics.composableLambda(
                         composer, -9595470, androidx.navigation.compose.TopBarContent(
@@ -194,7 +194,7 @@ class QuizScreenLambda private constructor(
                 }
                 // Same flag scheme as type 0, but ORed with 0x30. For example, changed 0x0E000000
                 // gives 0x70000030.
-                ScaffoldKt.a(
+                ScaffoldKt.Scaffold(
                     androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
                     k9.ComposeStatics.composableLambda(composerImpl, 509243716, QuizTitleLambda(behaviorImpl, titleText, 1)),
                     null, null, null, 0, 0L, 0L, null, contentFunction,

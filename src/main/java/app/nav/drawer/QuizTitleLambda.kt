@@ -25,7 +25,7 @@ class QuizTitleLambda(
                         return
                     }
                 }
-                AppBarKt.c(
+                AppBarKt.TopAppBar(
                     k9.ComposeStatics.composableLambda(
                         composer,
                         -565312855,
@@ -43,7 +43,7 @@ class QuizTitleLambda(
                         return
                     }
                 }
-                AppBarKt.c(
+                AppBarKt.TopAppBar(
                     k9.ComposeStatics.composableLambda(
                         composer,
                         1423802751,

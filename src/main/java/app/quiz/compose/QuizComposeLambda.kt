@@ -118,7 +118,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                     IndicationModifiers.indication(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(Modifier, "indicatorRipple"),
-                            ShapesKt.a(ShapeKeys.ActiveIndicator, composer)
+                            ShapesKt.fromToken(ShapeKeys.ActiveIndicator, composer)
                         ),
                         data as MutableInteractionSource,
                         Ripples.rememberRipple(false, 0.0f, composer, 0, 7)
@@ -159,7 +159,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 }
                 // Only the formatted question position of the state is shown.
                 val questionPositionFormatted = (data as MultiChoiceQuizScreenUiState).questionPositionFormatted
-                val typographyLocal = TypographyKt.a
+                val typographyLocal = TypographyKt.LocalTypography
                 TextKt.Text(
                     questionPositionFormatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, (composer.consume(typographyLocal) as Typography).f, composer, 0, 0, 65534

@@ -47,7 +47,7 @@ class BadgeContentLambda(
                     }
                 }
                 val text = contentDescription
-                val typographyKey: CompositionLocal<*> = TypographyKt.a
+                val typographyKey: CompositionLocal<*> = TypographyKt.LocalTypography
                 // The text style comes from the typography composition local; flags shr 3 and 0xe
                 // carries the description's change bits.
                 TextKt.Text(

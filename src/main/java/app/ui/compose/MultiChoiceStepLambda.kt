@@ -126,11 +126,11 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 // gives k, 99 gives g.
                 if (score >= 100) {
                     composerImpl.startReplaceableGroup(-1244189722)
-                    style = (composerImpl.consume(TypographyKt.a) as Typography).k
+                    style = (composerImpl.consume(TypographyKt.LocalTypography) as Typography).k
                     composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceableGroup(-1244189624)
-                    style = (composerImpl.consume(TypographyKt.a) as Typography).g
+                    style = (composerImpl.consume(TypographyKt.LocalTypography) as Typography).g
                     composerImpl.endGroup(false)
                 }
                 ComposeHelpers.animatedVisibility(
