@@ -37,9 +37,9 @@ class UiLambda(
             2 -> {
                 val composerImpl = composer as o0.ComposerImpl
                 composerImpl.startReplaceableGroup(1582736677)
-                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
-                val fontFamilyResolver = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.h) as f2.FontFamilyResolver
-                val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.k) as n2.LayoutDirection
+                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity) as n2.Density
+                val fontFamilyResolver = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFontFamilyResolver) as f2.FontFamilyResolver
+                val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection) as n2.LayoutDirection
                 val style = target as a2.TextStyle
                 composerImpl.startReplaceableGroup(511388516)
                 // The resolved style is recomputed only when the style or the layout direction
@@ -120,7 +120,7 @@ class UiLambda(
                 // `n2.IntSize(0L)`.
                 val composerImpl = composer as o0.ComposerImpl
                 composerImpl.startReplaceableGroup(1980580247)
-                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+                val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity) as n2.Density
                 composerImpl.startReplaceableGroup(-492369756)
                 var sizeState = composerImpl.rememberedValue()
                 if (sizeState === empty) {

@@ -20,7 +20,7 @@ object ViewDefaults {
         // inner then outer, and swapping them would break the group nesting.
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(904445851)
-        val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as DensityScope
+        val density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity) as DensityScope
         val densityValue: Any = density.density
         composerImpl.startReplaceableGroup(1157296644)
         // The density value is the remember key. A density change builds a new ScrollSpec, while

@@ -124,9 +124,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(CompositionLocalsKt.e)
-                val layoutDirection = composer.consume(CompositionLocalsKt.k)
-                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
+                val density = composer.consume(CompositionLocalsKt.LocalDensity)
+                val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -164,9 +164,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(693286680)
                 val measurePolicy = RowKey.rowPolicy(arrangement, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(CompositionLocalsKt.e)
-                val layoutDirection = composer.consume(CompositionLocalsKt.k)
-                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
+                val density = composer.consume(CompositionLocalsKt.LocalDensity)
+                val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -204,9 +204,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(CompositionLocalsKt.e)
-                val layoutDirection = composer.consume(CompositionLocalsKt.k)
-                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
+                val density = composer.consume(CompositionLocalsKt.LocalDensity)
+                val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -243,9 +243,9 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ModeKey.columnPolicy(Modes.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(CompositionLocalsKt.e)
-                val layoutDirection = composer.consume(CompositionLocalsKt.k)
-                val viewConfiguration = composer.consume(CompositionLocalsKt.p)
+                val density = composer.consume(CompositionLocalsKt.LocalDensity)
+                val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
+                val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
                 val skippableContent = androidx.compose.ui.layout.a.m(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6

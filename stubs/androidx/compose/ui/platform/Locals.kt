@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's composition locals: CompositionLocalsKt's e LocalDensity (the host context's
-// display density by default), h LocalFontFamilyResolver, k LocalLayoutDirection, InspectionModeKt.a LocalInspectionMode;
+// Stand-in for Compose UI's composition locals: CompositionLocalsKt's LocalDensity (the host context's
+// display density by default), LocalFontFamilyResolver, LocalLayoutDirection, LocalViewConfiguration, InspectionModeKt.a LocalInspectionMode;
 // Density converts dp to px at the host's density.
 package androidx.compose.ui.platform
 
@@ -15,10 +15,10 @@ val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.L
 val LocalFontFamilyResolver = staticCompositionLocalOf<Any?> { f2.FontFamilyResolverImpl() }
 
 object CompositionLocalsKt {
-    @JvmField val e = LocalDensity
-    @JvmField val h = LocalFontFamilyResolver
-    @JvmField val k = LocalLayoutDirection
-    @JvmField val p = staticCompositionLocalOf<Any?> { null }
+    @JvmField val LocalDensity = androidx.compose.ui.platform.LocalDensity
+    @JvmField val LocalFontFamilyResolver = androidx.compose.ui.platform.LocalFontFamilyResolver
+    @JvmField val LocalLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
+    @JvmField val LocalViewConfiguration = staticCompositionLocalOf<Any?> { null }
 }
 
 object InspectionModeKt {

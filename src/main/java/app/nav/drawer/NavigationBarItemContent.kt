@@ -111,9 +111,9 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as TopAppBarScrollBehavior?
                 val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
-                // The height is TopAppBarSmallTokens.b converted through the CompositionLocalsKt.e composition local, plus the
+                // The height is TopAppBarSmallTokens.b converted through the CompositionLocalsKt.LocalDensity composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(TopAppBarSmallTokens.b) + offset
+                val bottomBarHeightExpanded = CompositionLocalsKt.LocalDensity.current.N(TopAppBarSmallTokens.b) + offset
 
                 // When selected, both color slots get w.Arrangements.e; otherwise the second slot gets
                 // w.Arrangements.a_2.

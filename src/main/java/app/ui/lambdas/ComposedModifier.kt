@@ -36,7 +36,7 @@ class ComposedModifier(
         composer.startReplaceableGroup(-454877003)
 
         val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
-        val density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.e) as n2.Density
+        val density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity) as n2.Density
 
         // remembered position, starts unspecified
         composer.startReplaceableGroup(-492369756)
