@@ -65,7 +65,7 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 9) and 14)
 
                 // Spacer of medium width
-                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.p(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
+                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.width(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
@@ -130,7 +130,7 @@ class ButtonCardContent(
                 content.invoke(currentComposer, (changed shr 3) and 14)
 
                 // Small spacer
-                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
+                val spaceSpacer = androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
                 androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
 
                 // Emit Text

@@ -32,7 +32,7 @@ class EmailLoginContainer(
         if ((mask and 81) != 16 || !(composer as Composer).isSkipping()) {
             // The button has a fixed 300 width. Only bits 4-6 of changed (mask 112) reach it,
             // merged with the fixed flags 3078; e.g. changed = 48 gives 48 or 3078 = 3126.
-            val buttonModifier = androidx.compose.foundation.layout.SizeKt.p(
+            val buttonModifier = androidx.compose.foundation.layout.SizeKt.width(
                 ModifierCompanion.empty,
                 300.0f
             )

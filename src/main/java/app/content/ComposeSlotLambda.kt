@@ -267,7 +267,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 r5.y_2.c(
-                    (second as p6.LottieCompositionResult).value as l6.LottieComposition, androidx.compose.foundation.layout.SizeKt.l(modifier, 100f),
+                    (second as p6.LottieCompositionResult).value as l6.LottieComposition, androidx.compose.foundation.layout.SizeKt.size(modifier, 100f),
                     (first as LargeCard).enabled, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false, false,
                     null, null, null, false, null, null, composer, 1572920, 0, 524216
                 )

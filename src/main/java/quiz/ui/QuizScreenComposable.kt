@@ -20,7 +20,7 @@ class QuizScreenComposable(
         // lambdas are remembered per onAnswer, so they keep the same instance across
         // recompositions until onAnswer changes.
         UiUtils.QuizFooter(
-            modifier = SizeKt.e(Modifier, 1f),
+            modifier = SizeKt.fillMaxWidth(Modifier, 1f),
             questionNumber = config.questionNumber,
             roundTime = uiState.remainingTime,
             userSignedIn = uiState.userSignedIn,

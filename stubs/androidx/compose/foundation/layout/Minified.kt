@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.o padding(
-// horizontal, vertical), a.m padding(all), a.d Spacer, SizeKt.c/d fillMaxWidth, SizeKt.e fillMaxWidth(fraction),
-// SizeKt.l size, SizeKt.p width, SizeKt.f height, a.g/f start/end padding, SizeKt.b padding. Sizes arrive as Float dp.
+// horizontal, vertical), a.m padding(all), a.d Spacer, SizeKt.fillMaxWidth and SizeKt.d fillMaxWidth, SizeKt.fillMaxWidth(fraction),
+// SizeKt.size, SizeKt.width, SizeKt.height, a.g/f start/end padding, SizeKt.b padding. Sizes arrive as Float dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -42,22 +42,22 @@ object a {
 
 object SizeKt {
     @JvmStatic
-    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
-    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
-    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
     @JvmStatic
-    fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
     @JvmStatic
-    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
     /** padding(all) with bit 1 defaulting it. */
     @JvmStatic

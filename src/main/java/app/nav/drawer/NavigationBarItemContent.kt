@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.ModifierCompanion.c),
+                    modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(z0.ModifierCompanion.c),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,

@@ -151,7 +151,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 IconKt.a(
                     painter,
                     UiUtils.stringResource(com.firebase.ui.auth.R.string.app_name, composer),
-                    androidx.compose.foundation.layout.SizeKt.l(root, 90f),
+                    androidx.compose.foundation.layout.SizeKt.size(root, 90f),
                     0L, composer, 392, 8,
                 )
             }

@@ -94,7 +94,7 @@ class AnswerFeedbackContent(
         IconKt.Icon(
             icon,
             s,
-            androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.instance, 25f),
+            androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.instance, 25f),
             color,
             rawComposer,
             (changedFlags shr 3) and 7168 or 384,
