@@ -66,7 +66,7 @@ class ButtonCardContent(
 
                 // Spacer of medium width
                 val spaceSpacer = androidx.compose.foundation.layout.SizeKt.width(ModifierCompanion.empty, AppTheme.spacing(currentComposer).medium)
-                androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
+                androidx.compose.foundation.layout.a.Spacer(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
                 TextKt.Text(
@@ -87,7 +87,7 @@ class ButtonCardContent(
                 val currentComposer = composer
 
                 // Full-width column with large padding
-                val columnModifier = androidx.compose.foundation.layout.a.m(
+                val columnModifier = androidx.compose.foundation.layout.a.padding(
                     androidx.compose.foundation.layout.SizeKt.d(ModifierCompanion.empty),
                     AppTheme.spacing(currentComposer).large
                 )
@@ -131,7 +131,7 @@ class ButtonCardContent(
 
                 // Small spacer
                 val spaceSpacer = androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.empty, AppTheme.spacing(currentComposer).small)
-                androidx.compose.foundation.layout.a.d(spaceSpacer, currentComposer, 0)
+                androidx.compose.foundation.layout.a.Spacer(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
                 val captionStyle = MaterialThemeTypography.g(currentComposer).h

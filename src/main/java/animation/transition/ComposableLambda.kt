@@ -130,8 +130,8 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Start and end are resolved against the layout direction, so they swap sides in
                 // right-to-left layouts.
-                val start = androidx.compose.foundation.layout.a.g(quizMeasure, scopeDensity.layoutDirection)
-                val end = androidx.compose.foundation.layout.a.f(quizMeasure, scopeDensity.layoutDirection)
+                val start = androidx.compose.foundation.layout.a.calculateStartPadding(quizMeasure, scopeDensity.layoutDirection)
+                val end = androidx.compose.foundation.layout.a.calculateEndPadding(quizMeasure, scopeDensity.layoutDirection)
                 val padding = QuizPadding(start, top, end, bottom)
                 (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, defaults shr 3 and 0x70)
                 return

@@ -253,7 +253,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 IconKt.Icon(
                     first as i1.ImageVector,
                     gi.ComposeAppStatics.stringResource(R.string.icon_of_s, arrayOf<Any?>(second as String), composer),
-                    androidx.compose.foundation.layout.a.m(modifier, AppTheme.getSizes(composer).extraSmall),
+                    androidx.compose.foundation.layout.a.padding(modifier, AppTheme.getSizes(composer).extraSmall),
                     0L, composer, 0, 8
                 )
                 return
@@ -318,7 +318,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // on the next pass.
                 val tint = ((second as o0.State).value as e1.Color).a_2
                 // The icon gets 12 of padding on the plain modifier.
-                IconKt.Icon(icon, title, androidx.compose.foundation.layout.a.m(modifier, 12f), tint, composer, 384, 0)
+                IconKt.Icon(icon, title, androidx.compose.foundation.layout.a.padding(modifier, 12f), tint, composer, 384, 0)
                 return
             }
 

@@ -277,7 +277,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                         return
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a.m(modifier, AppTheme.spacing(composer).medium)
+                val paddedModifier = androidx.compose.foundation.layout.a.padding(modifier, AppTheme.spacing(composer).medium)
                 // Takes bits 13–15 of changed, with no extra bits set.
                 val flags = changed shr 3 and 0x1c00
                 composer.startReplaceableGroup(733328855)

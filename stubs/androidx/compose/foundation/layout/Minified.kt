@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.o padding(
-// horizontal, vertical), a.m padding(all), a.d Spacer, SizeKt.fillMaxWidth and SizeKt.d fillMaxWidth, SizeKt.fillMaxWidth(fraction),
-// SizeKt.size, SizeKt.width, SizeKt.height, a.g/f start/end padding, SizeKt.b padding. Sizes arrive as Float dp.
+// Stand-in for Compose foundation-layout's padding/size modifiers and Spacer under their minified names: a.padding(
+// horizontal, vertical), a.padding(all), a.Spacer, SizeKt.fillMaxWidth and SizeKt.d fillMaxWidth, SizeKt.fillMaxWidth(fraction),
+// SizeKt.size, SizeKt.width, SizeKt.height, a.calculateStartPadding/calculateEndPadding, SizeKt.b padding. Sizes arrive as Float dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,21 +9,21 @@ import androidx.compose.ui.unit.Dp
 
 object a {
     @JvmStatic
-    fun o(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
     @JvmStatic
-    fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     @JvmStatic
-    fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
     @JvmStatic
-    fun d(modifier: Modifier, composer: Any?, changed: Int) = Spacer(modifier)
+    fun Spacer(modifier: Modifier, composer: Any?, changed: Int) = Spacer(modifier)
 
     /** calculateStartPadding. */
     @JvmStatic
-    fun g(padding: PaddingValues, direction: Any?): Float = when (padding) {
+    fun calculateStartPadding(padding: PaddingValues, direction: Any?): Float = when (padding) {
         is insets.QuizMeasure -> padding.startValue(direction as androidx.compose.ui.unit.LayoutDirection)
         is insets.QuizPadding -> if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.end else padding.start
         is PaddingValuesImpl -> (if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.end else padding.start).value
@@ -32,7 +32,7 @@ object a {
 
     /** calculateEndPadding. */
     @JvmStatic
-    fun f(padding: PaddingValues, direction: Any?): Float = when (padding) {
+    fun calculateEndPadding(padding: PaddingValues, direction: Any?): Float = when (padding) {
         is insets.QuizMeasure -> padding.endValue(direction as androidx.compose.ui.unit.LayoutDirection)
         is insets.QuizPadding -> if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.start else padding.end
         is PaddingValuesImpl -> (if (direction == androidx.compose.ui.unit.LayoutDirection.Rtl) padding.start else padding.end).value

@@ -43,7 +43,7 @@ class NewQuizButtonLambda(
                 } else {
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
-                    val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.o(
+                    val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.padding(
                         z0.ModifierCompanion.c, 0.0f,
                         Spacing.current(p2).large, 1
                     )

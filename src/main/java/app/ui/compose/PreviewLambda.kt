@@ -191,7 +191,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 }
                 ScreenComposables.slotCard(
                     438, 0, composer,
-                    androidx.compose.foundation.layout.a.m(root, 16f),
+                    androidx.compose.foundation.layout.a.padding(root, 16f),
                     ComposableSingletons.cardContent,
                     ComposableSingletons.cardTrailing,
                 )

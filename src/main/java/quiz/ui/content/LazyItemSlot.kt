@@ -55,7 +55,7 @@ class LazyItemSlot(
                 if ((dirty and 91) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, innerPadding)
+                    val modifier = androidx.compose.foundation.layout.a.padding(ModifierCompanion.instance, innerPadding)
                     emitSlot(composer, modifier, changedFlags, content, boxScope)
                 }
             }

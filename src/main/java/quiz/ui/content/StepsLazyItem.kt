@@ -34,7 +34,7 @@ class StepsLazyItem(
         if ((dirty and 91) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.lazy.a.b(scope), 0.0f, verticalPadding, 1)
+            val modifier = androidx.compose.foundation.layout.a.padding(androidx.compose.foundation.lazy.a.b(scope), 0.0f, verticalPadding, 1)
             // Shifts changedFlags up three places and keeps bits 10–12, so 128 becomes 1024.
             val innerFlags = (changedFlags shl 3) and 7168
             composer.startGroup(733328855)
