@@ -134,7 +134,7 @@ class ButtonCardContent(
                 androidx.compose.foundation.layout.a.Spacer(spaceSpacer, currentComposer, 0)
 
                 // Emit Text
-                val captionStyle = MaterialThemeTypography.g(currentComposer).h
+                val captionStyle = MaterialThemeTypography.typography(currentComposer).h
                 TextKt.Text(
                     label, null, 0L, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     captionStyle, currentComposer, (changed shr 6) and 14, 0, 65022

@@ -151,7 +151,7 @@ fun NavigationBar(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
 /** NavigationBarItem. */
 object NavigationBarKt {
     @JvmStatic
-    fun b(
+    fun NavigationBarItem(
         selected: Boolean,
         onClick: () -> Unit,
         icon: () -> Unit,
@@ -172,10 +172,10 @@ private fun navigationItem(
     }
 }
 
-/** NavigationRail (a, compiled) and NavigationRailItem (b). */
+/** NavigationRail (compiled) and NavigationRailItem. */
 object NavigationRailKt {
     @JvmStatic
-    fun a(
+    fun NavigationRail(
         modifier: Any?, containerColor: Long, contentColor: Long, header: Any?, windowInsets: Any?,
         content: Any?, composer: Any?, changed: Int, defaults: Int
     ) {
@@ -186,7 +186,7 @@ object NavigationRailKt {
     }
 
     @JvmStatic
-    fun b(
+    fun NavigationRailItem(
         selected: Boolean,
         onClick: () -> Unit,
         icon: () -> Unit,

@@ -1,4 +1,4 @@
-// Stand-in for Material3's TriStateCheckbox in its compiled form ([c]): a checkbox node with its state.
+// Stand-in for Material3's TriStateCheckbox in its compiled form: a checkbox node with its state.
 package androidx.compose.material3
 
 import androidx.compose.ui.node.Emit
@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Emit
 object CheckboxKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(state: toggle.ToggleState, onClick: Any?, modifier: Any?, enabled: Boolean, colors: CheckboxColors?, interactionSource: Any?, composer: Any?,
+    fun TriStateCheckbox(state: toggle.ToggleState, onClick: Any?, modifier: Any?, enabled: Boolean, colors: CheckboxColors?, interactionSource: Any?, composer: Any?,
           changed: Int, defaults: Int) {
         Emit.node("Checkbox", modifier, onClick = (onClick as (() -> Unit)?)?.takeIf { defaults and 8 != 0 || enabled }, props = mapOf("state" to state))
     }

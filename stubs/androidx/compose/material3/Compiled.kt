@@ -8,7 +8,7 @@ import androidx.compose.ui.node.Emit
 object SurfaceKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(
+    fun Surface(
         modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
         content: Any?, composer: Any?, changed: Int, defaults: Int
     ) {
@@ -18,7 +18,7 @@ object SurfaceKt {
 
 object k0 {
     @JvmStatic
-    fun a(
+    fun Badge(
         modifier: Any?, containerColor: Long, contentColor: Long, content: Function3<Any?, Any?, Any?, Unit>?, composer: Any?, changed: Int,
         defaults: Int
     ) {

@@ -49,7 +49,7 @@ class AnchoredDraggableState(initial: DrawerValue, val confirmStateChange: (Draw
 
 /** The animation spec drawers settle with. */
 object b5_2 {
-    @JvmField val c: s.AnimationSpec = s.AnimationSpec("DrawerAnimationSpec")
+    @JvmField val DrawerAnimationSpec: s.AnimationSpec = s.AnimationSpec("DrawerAnimationSpec")
 }
 
 /** Settles [swipeState] on [target] once its anchors arrive. */

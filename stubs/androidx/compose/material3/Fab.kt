@@ -20,7 +20,7 @@ object ShapesKt {
 object FloatingActionButtonKt {
     /** ExtendedFloatingActionButton; bit 4 of [defaults] leaves it expanded, showing its text after its icon. */
     @JvmStatic
-    fun a(
+    fun ExtendedFloatingActionButton(
         text: Function2<Composer, Int, Unit>, icon: Function2<Composer, Int, Unit>, onClick: () -> Unit, modifier: Any?, expanded: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, elevation: FloatingActionButtonElevation?, interactionSource: Any?, composer: Any?, changed: Int,
         defaults: Int

@@ -1,6 +1,6 @@
 // Stand-in for Material3 internals under their minified names, as the merged lambdas use them: the snackbar fade
 // state and its item filter (o7_2), the slider state's dragging flag (SliderState.b), the icon button and checkbox
-// colours and the composition local of colours (ColorSchemeKt.a_2).
+// colours and the composition local of colours (ColorSchemeKt.LocalColorScheme).
 package androidx.compose.material3
 
 class FadeInFadeOutState(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField val c: Any?)
@@ -19,11 +19,11 @@ class IconButtonColors(val containerColor: Long = 0L, val contentColor: Long = 0
 class CheckboxColors(val checkedColor: Long = 0L, val uncheckedColor: Long = 0L)
 
 object ColorSchemeKt {
-    @JvmField val a_2 = LocalColorScheme
+    @JvmField val LocalColorScheme = androidx.compose.material3.LocalColorScheme
 
     /** ColorScheme.fromToken: the scheme's colour for a colour token. */
     @JvmStatic
-    fun h(token: Any?, composer: androidx.compose.runtime.Composer): Long {
+    fun fromToken(token: Any?, composer: androidx.compose.runtime.Composer): Long {
         val scheme = composer.consume(LocalColorScheme)
         return (if (token == "PrimaryContainer") scheme.primaryContainer else scheme.primary).value
     }

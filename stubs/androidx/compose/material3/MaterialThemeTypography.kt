@@ -1,9 +1,9 @@
-// Stand-in for MaterialTheme.typography read by compiled code ([g]).
+// Stand-in for MaterialTheme.typography read by compiled code ([typography]).
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 
 object MaterialThemeTypography {
     @JvmStatic
-    fun g(composer: Composer): Typography = composer.consume(LocalTypography)
+    fun typography(composer: Composer): Typography = composer.consume(LocalTypography)
 }

@@ -65,7 +65,7 @@ class FlagRestartLambda private constructor(
             )
             // Id 1 stores onClick in second, colors in third and interactionSource in fourth,
             // while the state goes in first.
-            1 -> CheckboxKt.c(
+            1 -> CheckboxKt.TriStateCheckbox(
                 first as ToggleState, second as Function0<Unit>, subject as Modifier, flag,
                 third as CheckboxColors, fourth as MutableInteractionSource, composer,
                 Composables.updateChangedFlags(changed or 1), defaults

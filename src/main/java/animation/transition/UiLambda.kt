@@ -182,7 +182,7 @@ class UiLambda(
                 val style = (composerImpl.consume(typographyLocal) as Typography).h
                 TextKt.Text(
                     errorMessage, null,
-                    (composerImpl.consume(androidx.compose.material3.ColorSchemeKt.a_2) as ColorScheme).c(),
+                    (composerImpl.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme) as ColorScheme).c(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530
                 )

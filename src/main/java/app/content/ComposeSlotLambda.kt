@@ -291,12 +291,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.end(false).
                     composer.startReplaceableGroup(-1464561486)
-                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.FabPrimaryTokens.a, composer)
+                    val containerColor = androidx.compose.material3.ColorSchemeKt.fromToken(m0.FabPrimaryTokens.a, composer)
                     composer.end(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
                     val elevation = 0f
-                    androidx.compose.material3.FloatingActionButtonKt.a(
+                    androidx.compose.material3.FloatingActionButtonKt.ExtendedFloatingActionButton(
                         text, icon, onClick, null, false, null, containerColor, 0L,
                         FloatingActionButtonElevation(elevation, elevation, elevation, elevation), null, composer, 54, 696
                     )

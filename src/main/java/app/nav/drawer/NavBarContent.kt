@@ -28,7 +28,7 @@ class NavBarContent(
                 for (it in items) {
                     // Bar items pair a kind-0 action (route plus q4.BarItemNavOptions options) with kind-0
                     // icons.
-                    NavigationBarKt.b(
+                    NavigationBarKt.NavigationBarItem(
 
                         selected = it == selectedItem,
                         onClick = NavItemSelectAction(
@@ -44,7 +44,7 @@ class NavBarContent(
             else -> {
                 for (item in items) {
                     // Rail items use kind-1 actions, which navigate through NavArgUtils.
-                    NavigationRailKt.b(
+                    NavigationRailKt.NavigationRailItem(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = { NavItemIconContent(item, selectedItem, 1).renderIcon() }
@@ -63,7 +63,7 @@ class NavBarContent(
             else -> {
                 // This repeats the rail branch of the RowScope form, so both must change together.
                 for (item in items) {
-                    NavigationRailKt.b(
+                    NavigationRailKt.NavigationRailItem(
                         selected = item == selectedItem,
                         onClick = NavItemSelectAction(navController, item, 1),
                         icon = {

@@ -77,10 +77,10 @@ class NewQuizButtonLambda(
                     }
                     skippableContent.invoke(SkippableUpdater(p2), p2, 0)
                     composerImpl.startReplaceableGroup(2058660585)
-                    // The text comes from the app_name string resource, styled with MaterialThemeTypography.g(p2).f.
+                    // The text comes from the app_name string resource, styled with MaterialThemeTypography.typography(p2).f.
                     TextKt.Text(
                         gi.ComposeAppStatics.stringResource(com.firebase.ui.auth.R.string.app_name, p2), null, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.g(p2).f, p2, 0, 0, 65534
+                        0L, null, null, 0L, 0, false, 0, 0, null, MaterialThemeTypography.typography(p2).f, p2, 0, 0, 65534
                     )
                     // Ends the sequence opened by the three a0 calls above.
                     sd.ComposeUtilsOutline.z(composerImpl, false, true, false, false)

@@ -33,10 +33,10 @@ class OpenDrawerLambda(
             this.label = 1
             // Animates the drawer towards the Open value
             val targetValue: DrawerValue = DrawerValue.Open
-            val animationSpec: AnimationSpec = b5_2.c
+            val animationSpec: AnimationSpec = b5_2.DrawerAnimationSpec
             val swipeState: AnchoredDraggableState = this.drawerState.a
             val collector = DrawerSettleCollector(targetValue, swipeState, animationSpec)
-            // Collection of swipeState.j uses a DrawerSettleCollector built from Open, swipeState and b5_2.c.
+            // Collection of swipeState.j uses a DrawerSettleCollector built from Open, swipeState and b5_2.DrawerAnimationSpec.
             var collectResult: Any? = swipeState.j.collect(collector, this)
             // The three checks reduce to one rule: a suspended result is returned as is, and
             // anything else is treated as Unit.

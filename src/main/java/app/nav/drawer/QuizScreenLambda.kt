@@ -180,7 +180,7 @@ class QuizScreenLambda private constructor(
                 skippableContent.invoke(sd.ComposeUtilsOutline.r(composerImpl, "composer", composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 // The drawer row is emitted before the scaffold, so it comes first in the row.
-                NavigationRailKt.a(
+                NavigationRailKt.NavigationRail(
                     null, 0L, 0L,
                     k9.ComposeStatics.composableLambda(composerImpl, 1221165922, DrawerActionLambda(11, coroutineScope, drawerState)),
                     null,

@@ -324,7 +324,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 composer.endReplaceableGroup()
 
                 composer.startReplaceableGroup(1383965018)
-                val colorScheme = composer.consume(ColorSchemeKt.a_2) as ColorScheme
+                val colorScheme = composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme
                 // The label and guideline share one color, and the label background and indicator
                 // share another.
                 val labelColor = androidx.compose.ui.graphics.a.r(colorScheme.h())

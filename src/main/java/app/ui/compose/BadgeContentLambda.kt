@@ -32,7 +32,7 @@ class BadgeContentLambda(
                 }
                 // The inner lambda is built with index 0, so when it runs its invoke takes the row
                 // branch and draws the text.
-                k0.a(
+                k0.Badge(
                     null, 0L, 0L,
                     ComposeSupport.composableLambda(composer, -1364032765, BadgeContentLambda(contentDescription, flags, 0)),
                     composer, 3072, 7,

@@ -204,7 +204,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                         return
                     }
                 }
-                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.barContent, composer, 12582912, 127)
+                SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.barContent, composer, 12582912, 127)
             }
         }
     }
