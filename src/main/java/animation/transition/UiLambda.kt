@@ -143,7 +143,7 @@ class UiLambda(
                 composerImpl.end(false)
                 val magnifier = platformMagnifier as Function1<*, *>
                 val factory = t.TextMagnifierFactory(2, magnifierCenter, magnifier)
-                val result = k9.ComposeStatics.composed(modifier, InspectableValueKt.a, factory)
+                val result = k9.ComposeStatics.composed(modifier, InspectableValueKt.NoInspectorInfo, factory)
                 composerImpl.end(false)
                 return result
             }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Android composition locals: LocalContext (b), LocalImageVectorCache
-// (c) and LocalView (f).
+// Stand-in for Compose UI's Android composition locals: LocalContext, LocalImageVectorCache
+// and LocalView.
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalImageVectorCache = staticCompositionLocalOf { vectors.VectorCache() }
 
 object AndroidCompositionLocals {
-    @JvmField val b = LocalContext
-    @JvmField val c = LocalImageVectorCache
-    @JvmField val f = LocalView
+    @JvmField val LocalContext = androidx.compose.ui.platform.LocalContext
+    @JvmField val LocalImageVectorCache = androidx.compose.ui.platform.LocalImageVectorCache
+    @JvmField val LocalView = androidx.compose.ui.platform.LocalView
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's InspectableValueKt: a is NoInspectorInfo.
+// Stand-in for Compose UI's InspectableValueKt: its NoInspectorInfo.
 package androidx.compose.ui.platform
 
 object InspectableValueKt {
-    @JvmField val a: Function1<Any?, Unit> = {}
+    @JvmField val NoInspectorInfo: Function1<Any?, Unit> = {}
 }

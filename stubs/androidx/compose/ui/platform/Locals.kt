@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's composition locals: CompositionLocalsKt's LocalDensity (the host context's
-// display density by default), LocalFontFamilyResolver, LocalLayoutDirection, LocalViewConfiguration, InspectionModeKt.a LocalInspectionMode;
+// display density by default), LocalFontFamilyResolver, LocalLayoutDirection, LocalViewConfiguration, InspectionModeKt's LocalInspectionMode;
 // Density converts dp to px at the host's density.
 package androidx.compose.ui.platform
 
@@ -22,5 +22,5 @@ object CompositionLocalsKt {
 }
 
 object InspectionModeKt {
-    @JvmField val a = staticCompositionLocalOf { false }
+    @JvmField val LocalInspectionMode = staticCompositionLocalOf { false }
 }

@@ -110,7 +110,7 @@ class t_2(
                 val composer = o3 as o0.Composer
                 // During inspection the entries come from the state held by b rather than from the
                 // State in d.
-                val isInspection = (composer as o0.ComposerImpl).consume(InspectionModeKt.a) as Boolean
+                val isInspection = (composer as o0.ComposerImpl).consume(InspectionModeKt.LocalInspectionMode) as Boolean
                 val transitionsInProgress = if (isInspection) {
                     (b as ComposeNavigator).b().e.value as List<*>
                 } else {

@@ -60,7 +60,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                 // Group keys must stay identical between compositions, or remembered slots no
                 // longer line up; every start here is closed by a matching endGroup.
                 composerImpl.startReplaceableGroup(473971343)
-                val context = composerImpl.consume(AndroidCompositionLocals.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
                 val resources = ComposeSupport.resources(composerImpl)
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
@@ -85,7 +85,7 @@ class PreviewLambda(val kind: Int) : Lambda<Unit>(2), kotlin.jvm.functions.Funct
                     val theme = context.theme
                     val changingConfigurations = value.changingConfigurations
                     composerImpl.startReplaceableGroup(21855625)
-                    val cache = composerImpl.consume(AndroidCompositionLocals.c) as VectorCache
+                    val cache = composerImpl.consume(AndroidCompositionLocals.LocalImageVectorCache) as VectorCache
                     // Cached vectors are keyed by theme and held weakly; once an entry is
                     // collected it is parsed from XML again.
                     val key = VectorKey(theme)

@@ -35,7 +35,7 @@ class ComposedModifier(
         // has its own u(false), so these pairs must stay balanced.
         composer.startReplaceableGroup(-454877003)
 
-        val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.f) as View
+        val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalView) as View
         val density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity) as n2.Density
 
         // remembered position, starts unspecified
