@@ -11,7 +11,7 @@ object LazyGrids {
     /** LazyGrid: items laid out in lines by their spans, each item's content cached by key. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun l(
+    fun LazyGrid(
         modifier: Any?, state: y.LazyGridState, slots: Any, contentPadding: Any?, reverseLayout: Boolean,
         isVertical: Boolean, flingBehavior: Any?, userScrollEnabled: Boolean, verticalArrangement: Any?, horizontalArrangement: Any?,
         content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int

@@ -20,7 +20,7 @@ public final class w0_2 {
     public static void l(Object modifier, y.LazyGridState state, Object slots, Object contentPadding, boolean reverseLayout, boolean isVertical,
             Object flingBehavior, boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement, Object content,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        LazyGrids.INSTANCE.l(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+        LazyGrids.INSTANCE.LazyGrid(modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
                 verticalArrangement, horizontalArrangement, content, composer, changed, changed1, defaults);
     }
 

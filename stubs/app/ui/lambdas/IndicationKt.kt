@@ -6,5 +6,5 @@ import androidx.compose.ui.named
 
 object IndicationKt {
     @JvmStatic
-    fun a(modifier: Modifier, interactionSource: Any?, indication: Any?): Modifier = modifier.named("indication", indication)
+    fun indication(modifier: Modifier, interactionSource: Any?, indication: Any?): Modifier = modifier.named("indication", indication)
 }

@@ -71,7 +71,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 w.BoxKt.a(
-                    IndicationKt.a(
+                    IndicationKt.indication(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
                             first as e1.Shape
