@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's Box (w.BoxKt): a = Box(modifier), c = the Box
+// Stand-in for Compose foundation-layout's Box (w.BoxKt): Box(modifier) and rememberBoxMeasurePolicy, the Box
 // measure policy.
 package w
 
@@ -6,10 +6,10 @@ import androidx.compose.ui.node.Emit
 
 object BoxKt {
     @JvmStatic
-    fun a(modifier: Any?, composer: Any?, changed: Int) {
+    fun Box(modifier: Any?, composer: Any?, changed: Int) {
         Emit.node("Box", modifier)
     }
 
     @JvmStatic
-    fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Box")
+    fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Box")
 }

@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.named
 
-/** Arrangement: a_2 Start, c Top, e Center. */
+/** Arrangement: Start, Top, Center. */
 object Arrangements {
-    @JvmField val a_2: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 /** ColumnKt: the Column measure policy. */
 object ColumnKt {
     @JvmStatic
-    fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Column")
+    fun columnMeasurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): r1.MeasurePolicy = r1.LayoutPolicy("Column")
 }
 
 /** WindowInsets. */
@@ -25,5 +25,5 @@ open class WindowInsets(val name: String = "WindowInsets")
 /** windowInsetsPadding. */
 object WindowInsetsPaddingKt {
     @JvmStatic
-    fun a(modifier: Modifier, insets: WindowInsets): Modifier = modifier.named("windowInsetsPadding", insets.name)
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.named("windowInsetsPadding", insets.name)
 }

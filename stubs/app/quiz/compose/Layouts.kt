@@ -36,7 +36,7 @@ object RowContentScope {
 object BoxLayout {
     /** Box(modifier) with no content. */
     @JvmStatic
-    fun box(modifier: Any?, composer: Any?, changed: Int) = w.BoxKt.a(modifier, composer, changed)
+    fun box(modifier: Any?, composer: Any?, changed: Int) = w.BoxKt.Box(modifier, composer, changed)
 }
 
 object ColumnLayout {

@@ -52,7 +52,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // converted to a float from any Number.
                 val color = (first as NavigationBarItemColors).c
                 val alpha = second as o0.State
-                w.BoxKt.a(
+                w.BoxKt.Box(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
@@ -70,7 +70,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                w.BoxKt.a(
+                w.BoxKt.Box(
                     IndicationKt.a(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
@@ -372,7 +372,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val source = first as ValueSource
                 val color = second as o0.State
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = w.BoxKt.c(alignment, false, composer)
+                val measurePolicy = w.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()

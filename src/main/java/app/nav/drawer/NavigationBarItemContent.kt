@@ -115,10 +115,10 @@ class NavigationBarItemContent private constructor(
                 // offset; with no state it is just the converted base.
                 val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(TopAppBarSmallTokens.b) + offset
 
-                // When selected, both color slots get w.Arrangements.e; otherwise the second slot gets
-                // w.Arrangements.a_2.
+                // When selected, both color slots get w.Arrangements.Center; otherwise the second slot gets
+                // w.Arrangements.Start.
                 androidx.compose.material3.AppBarKt.h(
-                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.a(z0.ModifierCompanion.c, items as w.WindowInsets)),
+                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.windowInsetsPadding(z0.ModifierCompanion.c, items as w.WindowInsets)),
                     bottomBarHeightExpanded,
                     (item as TopAppBarColors).c,
                     item.d,
@@ -126,8 +126,8 @@ class NavigationBarItemContent private constructor(
                     onClick as Function2<*, *, *>,
                     onLongClick as TextStyle,
                     1f,
-                    w.Arrangements.e,
-                    if (selected) w.Arrangements.e else w.Arrangements.a_2,
+                    w.Arrangements.Center,
+                    if (selected) w.Arrangements.Center else w.Arrangements.Start,
                     0,
                     false,
                     scope as Function2<*, *, *>,

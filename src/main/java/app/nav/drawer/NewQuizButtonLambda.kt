@@ -49,7 +49,7 @@ class NewQuizButtonLambda(
                     )
                     val composerImpl = p2 as ComposerImpl
                     composerImpl.startReplaceableGroup(-483455358)
-                    val measurePolicy: MeasurePolicy = w.ColumnKt.a(w.Arrangements.c, z0.Alignments.k, p2)
+                    val measurePolicy: MeasurePolicy = w.ColumnKt.columnMeasurePolicy(w.Arrangements.Top, z0.Alignments.k, p2)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()

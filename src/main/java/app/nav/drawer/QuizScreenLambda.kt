@@ -150,7 +150,7 @@ class QuizScreenLambda private constructor(
                 // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.startReplaceableGroup(693286680)
-                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.a_2, z0.Alignments.h, composerImpl)
+                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.Start, z0.Alignments.h, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
