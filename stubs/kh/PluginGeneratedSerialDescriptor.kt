@@ -10,29 +10,28 @@ import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(SealedSerializationApi::class)
 open class PluginGeneratedSerialDescriptor(
-    @JvmField val a_2: String,
+    @JvmField val name: String,
     private val generatedSerializer: GeneratedSerializer<*>?,
     final override val elementsCount: Int
 ) : SerialDescriptor {
     /** The element names, by index. */
     @JvmField
-    val e: Array<String> = Array(elementsCount) { "[UNINITIALIZED]" }
+    val names: Array<String> = Array(elementsCount) { "[UNINITIALIZED]" }
     private val optional = BooleanArray(elementsCount)
     private var added = 0
     private val children by lazy { generatedSerializer?.d().orEmpty() }
 
-    /** addElement */
-    fun j(name: String, isOptional: Boolean) {
+    fun addElement(name: String, isOptional: Boolean) {
         optional[added] = isOptional
-        e[added++] = name
+        names[added++] = name
     }
 
-    override val serialName: String get() = a_2
+    override val serialName: String get() = name
     override val kind: SerialKind get() = StructureKind.CLASS
-    override fun getElementName(index: Int): String = e[index]
-    override fun getElementIndex(name: String): Int = e.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
+    override fun getElementName(index: Int): String = names[index]
+    override fun getElementIndex(name: String): Int = names.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
     override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
     override fun getElementDescriptor(index: Int): SerialDescriptor = children[index].descriptor
     override fun isElementOptional(index: Int): Boolean = optional[index]
-    override fun toString(): String = e.joinToString(", ", "$a_2(", ")")
+    override fun toString(): String = names.joinToString(", ", "$name(", ")")
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KType
 
 object StringSerializer {
     @JvmField
-    val a: KSerializer<String> = String.serializer()
+    val serializer: KSerializer<String> = String.serializer()
 }
 
 /** The descriptor of an inline class: one element, the value it wraps. */

@@ -25,11 +25,11 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
         // The element order here fixes indices 0 to 4. Those indices drive the decode branches,
         // the bits in seenMask and the order in d(), so all four must change together.
         val descriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem", this, 5)
-        descriptor.j("description", false)
-        descriptor.j("name", false)
-        descriptor.j("img_url", false)
-        descriptor.j("incorrect_answers", false)
-        descriptor.j("difficulty", false)
+        descriptor.addElement("description", false)
+        descriptor.addElement("name", false)
+        descriptor.addElement("img_url", false)
+        descriptor.addElement("incorrect_answers", false)
+        descriptor.addElement("difficulty", false)
         pluginDescriptor = descriptor
     }
 
@@ -102,7 +102,7 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
 
     override fun d(): Array<KSerializer<*>> {
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
-        val stringSerializer = StringSerializer.a
+        val stringSerializer = StringSerializer.serializer
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
         // are string serializers.
         return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, stringSerializer, childSerializers[3], stringSerializer)

@@ -195,13 +195,13 @@ fun throwMissingFields(seenMask: Int, goldenMask: Int, descriptor: kh.PluginGene
     var missingBits = seenMask.inv() and goldenMask
     for (index in 0 until 32) {
         if ((missingBits and 1) != 0) {
-            missingFields.add(descriptor.e[index])
+            missingFields.add(descriptor.names[index])
         }
         // ushr shifts zeros in, so a set sign bit is checked once at index 31 and never refills
         // the mask.
         missingBits = missingBits ushr 1
     }
-    val serialName = descriptor.a_2
+    val serialName = descriptor.name
     // Exactly one missing name gets the singular message; any other count uses the list form.
     val message = if (missingFields.size == 1) {
         "Field '${missingFields[0]}' is required for type with serial name '$serialName', but it was missing"

@@ -38,7 +38,7 @@ data class LogoQuizBaseItem(
 
     companion object {
         @JvmField
-        val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.a, StringSerializer.a, StringSerializer.a, ListSerializer(StringSerializer.a), StringSerializer.a)
+        val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, ListSerializer(StringSerializer.serializer), StringSerializer.serializer)
 
         fun serializer(): KSerializer<LogoQuizBaseItem> = GeneratedSerializerAdapter(LogoQuizBaseItemSerializer)
 
@@ -52,7 +52,7 @@ data class LogoQuizBaseItem(
             output.encodeStringElement(descriptor, 0, self.description)
             output.encodeStringElement(descriptor, 1, self.name)
             output.encodeStringElement(descriptor, 2, self.imgUrl)
-            output.encodeSerializableElement(descriptor, 3, ListSerializer(StringSerializer.a), self.incorrectAnswers)
+            output.encodeSerializableElement(descriptor, 3, ListSerializer(StringSerializer.serializer), self.incorrectAnswers)
             output.encodeStringElement(descriptor, 4, self.difficulty)
         }
     }

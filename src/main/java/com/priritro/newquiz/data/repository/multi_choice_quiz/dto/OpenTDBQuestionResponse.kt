@@ -45,7 +45,7 @@ data class OpenTDBQuestionResponse(
 
         companion object {
             @JvmField
-            val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, ListSerializer(StringSerializer.a))
+            val `$childSerializers`: Array<KSerializer<*>> = arrayOf(StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, ListSerializer(StringSerializer.serializer))
 
             fun serializer(): KSerializer<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
 
@@ -61,7 +61,7 @@ data class OpenTDBQuestionResponse(
                 output.encodeStringElement(descriptor, 2, self.difficulty)
                 output.encodeStringElement(descriptor, 3, self.question)
                 output.encodeStringElement(descriptor, 4, self.correctAnswer)
-                output.encodeSerializableElement(descriptor, 5, ListSerializer(StringSerializer.a), self.incorrectAnswers)
+                output.encodeSerializableElement(descriptor, 5, ListSerializer(StringSerializer.serializer), self.incorrectAnswers)
             }
         }
     }

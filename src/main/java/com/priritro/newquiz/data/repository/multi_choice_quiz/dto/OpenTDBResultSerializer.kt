@@ -15,12 +15,12 @@ object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.Ope
      * on the same order, so they must be reordered together.
      */
     private val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult", this, 6).apply {
-        j("category", false)
-        j("type", false)
-        j("difficulty", false)
-        j("question", false)
-        j("correct_answer", false)
-        j("incorrect_answers", false)
+        addElement("category", false)
+        addElement("type", false)
+        addElement("difficulty", false)
+        addElement("question", false)
+        addElement("correct_answer", false)
+        addElement("incorrect_answers", false)
     }
 
     override fun e(): SerialDescriptor = descriptor
@@ -83,7 +83,7 @@ object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.Ope
     override fun d(): Array<KSerializer<*>> {
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
         return arrayOf<KSerializer<*>>(
-            StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, childSerializers[5]
+            StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, childSerializers[5]
         )
     }
 }
