@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontFamily (f2.FontFamily); f2.FontFamilyCompanion.a is the default family.
+// Stand-in for Compose UI's FontFamily (f2.FontFamily); f2.FontFamilyCompanion.Default is the default family.
 package f2
 
 open class FontFamily(@JvmField val name: String) {
@@ -6,5 +6,5 @@ open class FontFamily(@JvmField val name: String) {
 }
 
 object FontFamilyCompanion {
-    @JvmField val a = FontFamily("Default")
+    @JvmField val Default = FontFamily("Default")
 }

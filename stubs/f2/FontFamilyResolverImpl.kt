@@ -7,8 +7,7 @@ import android.graphics.Typeface
 typealias FontFamilyResolver = FontFamilyResolverImpl
 
 class FontFamilyResolverImpl {
-    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis). */
-    fun b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): o0.State {
+    fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): o0.State {
         val style = (if (fontWeight.weight >= 600) Typeface.BOLD else 0) or (if (fontStyle == 1) Typeface.ITALIC else 0)
         val typeface = Typeface.create(fontFamily?.name?.takeIf { it != "Default" }, style)
         return o0.State { typeface }

@@ -7,11 +7,8 @@ class FontWeight(@JvmField val weight: Int) {
     override fun toString(): String = "FontWeight($weight)"
 
     companion object {
-        @JvmField val c = FontWeight(400)
-        @JvmField val n = FontWeight(500)
-        @JvmField val Normal = c
-        @JvmField val g = c
-        @JvmField val Medium = n
+        @JvmField val Normal = FontWeight(400)
+        @JvmField val Medium = FontWeight(500)
         @JvmField val Bold = FontWeight(700)
     }
 }

@@ -58,14 +58,14 @@ class UiLambda(
                 if (fontChanged || typefaceState === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
-                    // When fields are null, the weight falls back to `f2.FontWeight.g`, the style value
+                    // When fields are null, the weight falls back to `f2.FontWeight.Normal`, the style value
                     // to 0 and the synthesis value to 1.
-                    val fontWeight = spanStyle.c ?: f2.FontWeight.g
+                    val fontWeight = spanStyle.c ?: f2.FontWeight.Normal
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val fontSynthesis = spanStyle.e
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
-                    typefaceState = (fontFamilyResolver as f2.FontFamilyResolverImpl).b(
+                    typefaceState = (fontFamilyResolver as f2.FontFamilyResolverImpl).resolve(
                         fontFamily,
                         fontWeight,
                         fontStyleValue,

@@ -14,9 +14,9 @@ public abstract class ThemeScheme {
     public static final Typography scheme;
 
     static {
-        FontFamily defaultFontFamily = FontFamilyCompanion.a;
-        FontWeight defaultFontWeight = FontWeight.c;
-        FontWeight boldFontWeight = FontWeight.n;
+        FontFamily defaultFontFamily = FontFamilyCompanion.Default;
+        FontWeight defaultFontWeight = FontWeight.Normal;
+        FontWeight boldFontWeight = FontWeight.Medium;
 
         // All fifteen styles share one font family and the same last argument; only sizes, weight
         // and the fourth argument vary.
