@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's ExtendedFloatingActionButton in its compiled form (g0.FloatingActionButtonKt.a): a node with
+// Stand-in for Compose Material's ExtendedFloatingActionButton in its compiled form (g0.FloatingActionButtonKt): a node with
 // its click, icon and text.
 package g0
 
@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Emit
 
 object FloatingActionButtonKt {
     @JvmStatic
-    fun a(
+    fun ExtendedFloatingActionButton(
         text: Function2<Any?, Any?, Unit>, onClick: Any?, modifier: Any?, icon: Function2<Any?, Any?, Unit>?, interactionSource: Any?,
         shape: Any?, backgroundColor: Long, contentColor: Long, elevation: Any?, composer: Any?, changed: Int, defaults: Int
     ) {

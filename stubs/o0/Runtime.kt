@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime internals (package o0), as the merged lambdas use them:
-// the composition (Composition, CompositionImpl: recordWriteOf is y), a recompose scope (RecomposeScope: a() invalidates), an int state (IntState,
-// MutableIntState: f() reads, h() writes) and LaunchedEffect with a key array (EffectsKt.e).
+// the composition (Composition, CompositionImpl with recordWriteOf), a recompose scope (RecomposeScope with invalidate), an int state (IntState,
+// MutableIntState: f() reads, h() writes) and LaunchedEffect with a key array (EffectsKt.LaunchedEffect).
 package o0
 
 import androidx.compose.runtime.Recomposer
@@ -9,14 +9,14 @@ interface Composition
 
 open class CompositionImpl : Composition {
     val writes = ArrayList<Any>()
-    fun y(value: Any) {
+    fun recordWriteOf(value: Any) {
         writes.add(value)
         Recomposer.invalidate()
     }
 }
 
 fun interface RecomposeScope {
-    fun a()
+    fun invalidate()
 }
 
 interface IntState
@@ -30,6 +30,6 @@ object EffectsKt {
     /** LaunchedEffect(*keys) { block }. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(keys: Array<Any?>, block: Any, composer: Any?) =
+    fun LaunchedEffect(keys: Array<Any?>, block: Any, composer: Any?) =
         androidx.compose.runtime.LaunchedEffect(*keys, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

@@ -9,21 +9,17 @@ typealias NodeSetter = Function2<Node, Any?, Unit>
 typealias NodeOps = ComposeUiNode
 
 object ComposeUiNode {
-    @JvmField val b: NodeFactory = { Node() }
-    @JvmField val e: NodeSetter = { _, _ -> }
-    @JvmField val f: NodeSetter = { node, policy -> node.measurePolicy = policy; node.kind = policy.toString() }
-    @JvmField val i: NodeSetter = { _, _ -> }
-    @JvmField val create: NodeFactory = b
-    @JvmField val factory: NodeFactory = b
-    @JvmField val setLocals: NodeSetter = e
-    @JvmField val setPolicy: NodeSetter = f
-    @JvmField val setKeyHash: NodeSetter = i
-    @JvmField val nodeFactory: NodeFactory = b
-    @JvmField val setLocalMap: NodeSetter = e
-    @JvmField val setMeasurePolicy: NodeSetter = f
-    @JvmField val constructor: NodeFactory = b
-    @JvmField val setCompositeKeyHash: NodeSetter = i
-    @JvmField val setDensity: NodeSetter = e
-    @JvmField val setLayoutDirection: NodeSetter = e
-    @JvmField val setViewConfiguration: NodeSetter = e
+    @JvmField val constructor: NodeFactory = { Node() }
+    @JvmField val setLocalMap: NodeSetter = { _, _ -> }
+    @JvmField val setMeasurePolicy: NodeSetter = { node, policy -> node.measurePolicy = policy; node.kind = policy.toString() }
+    @JvmField val setCompositeKeyHash: NodeSetter = { _, _ -> }
+    @JvmField val create: NodeFactory = constructor
+    @JvmField val factory: NodeFactory = constructor
+    @JvmField val setLocals: NodeSetter = setLocalMap
+    @JvmField val setPolicy: NodeSetter = setMeasurePolicy
+    @JvmField val setKeyHash: NodeSetter = setCompositeKeyHash
+    @JvmField val nodeFactory: NodeFactory = constructor
+    @JvmField val setDensity: NodeSetter = setLocalMap
+    @JvmField val setLayoutDirection: NodeSetter = setLocalMap
+    @JvmField val setViewConfiguration: NodeSetter = setLocalMap
 }

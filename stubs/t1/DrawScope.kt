@@ -1,12 +1,11 @@
 // Stand-in for Compose UI's ContentDrawScope (t1.ContentDrawScope): records what a draw block draws, the content
-// (a) and rectangles, for a node of a size.
+// (drawContent) and rectangles, for a node of a size.
 package t1
 
 class ContentDrawScope(val width: Float, val height: Float) {
     val drawn = ArrayList<String>()
 
-    /** drawContent. */
-    fun a() {
+    fun drawContent() {
         drawn.add("content")
     }
 

@@ -250,7 +250,7 @@ class DispatchLambda(
                     items.removeAll(SnackbarKeyFilter(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.RecomposeScope).a()
+                        (scope as o0.RecomposeScope).invalidate()
                     }
                 }
             }
@@ -268,7 +268,7 @@ class DispatchLambda(
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
-                        (scope as o0.RecomposeScope).a()
+                        (scope as o0.RecomposeScope).invalidate()
                     }
                 }
             }
@@ -284,7 +284,7 @@ class DispatchLambda(
                 val size = set.a
                 // Only the first a entries of b are visited, even if the array is longer.
                 for (index in 0 until size) {
-                    (composition as o0.CompositionImpl).y(values[index] as Any)
+                    (composition as o0.CompositionImpl).recordWriteOf(values[index] as Any)
                 }
             }
             15 -> {

@@ -162,7 +162,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                g0.FloatingActionButtonKt.a(
+                g0.FloatingActionButtonKt.ExtendedFloatingActionButton(
                     m2.ComposableSingletons.a_2, y.r_2(20, first as o0.IntState, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
@@ -189,7 +189,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
-                val factory = t1.ComposeUiNode.b
+                val factory = t1.ComposeUiNode.constructor
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
@@ -203,9 +203,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.useNode()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
-                val setKeyHash = t1.ComposeUiNode.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.setLocalMap)
+                val setKeyHash = t1.ComposeUiNode.setCompositeKeyHash
                 // The key hash is written only when composer.M is true or the stored composer.rememberedValue() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.rememberedValue() != keyHash) {
@@ -376,7 +376,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
-                val factory = t1.ComposeUiNode.b
+                val factory = t1.ComposeUiNode.constructor
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
@@ -388,9 +388,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.useNode()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
-                val setKeyHash = t1.ComposeUiNode.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.setLocalMap)
+                val setKeyHash = t1.ComposeUiNode.setCompositeKeyHash
                 if (composer.M || composer.rememberedValue() != keyHash) {
                     sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }

@@ -53,7 +53,7 @@ class NewQuizButtonLambda(
                     composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-                    val factory: t1.NodeFactory = t1.ComposeUiNode.b
+                    val factory: t1.NodeFactory = t1.ComposeUiNode.constructor
                     val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.Applier.
@@ -67,9 +67,9 @@ class NewQuizButtonLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    gi.ComposeAppStatics.setNodeProperty(p2, measurePolicy, t1.ComposeUiNode.f)
-                    gi.ComposeAppStatics.setNodeProperty(p2, localMap, t1.ComposeUiNode.e)
-                    val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
+                    gi.ComposeAppStatics.setNodeProperty(p2, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                    gi.ComposeAppStatics.setNodeProperty(p2, localMap, t1.ComposeUiNode.setLocalMap)
+                    val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.setCompositeKeyHash
                     // The hash is written only for a new node (M) or when F() differs from
                     // compositeKeyHash.
                     if (composerImpl.M || composerImpl.rememberedValue() != compositeKeyHash) {

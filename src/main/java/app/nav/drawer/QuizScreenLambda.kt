@@ -154,7 +154,7 @@ class QuizScreenLambda private constructor(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-                val factory: t1.NodeFactory = t1.ComposeUiNode.b
+                val factory: t1.NodeFactory = t1.ComposeUiNode.constructor
                 val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
                 // The throw follows k9.ComposeStatics.invalidApplier() in case that call returns.
@@ -169,9 +169,9 @@ class QuizScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.ComposeUiNode.f)
-                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.ComposeUiNode.e)
-                val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.i
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                gi.ComposeAppStatics.setNodeProperty(composerImpl, localMap, t1.ComposeUiNode.setLocalMap)
+                val setCompositeKeyHash: t1.NodeSetter = t1.ComposeUiNode.setCompositeKeyHash
                 // The hash is written only when M is true or F() differs from compositeKeyHash, so
                 // an unchanged hash skips the write.
                 if (composerImpl.M || composerImpl.rememberedValue() != compositeKeyHash) {

@@ -90,7 +90,7 @@ class ComposedModifier(
 
         // Elevation drops to 0 when enabled.a() is true.
         val targetElevation = if (enabled.a()) 0f else elevation
-        o0.EffectsKt.e(
+        o0.EffectsKt.LaunchedEffect(
             arrayOf<Any?>(
                 view,
                 density,

@@ -12,7 +12,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
     override fun invoke(value: Any): Any {
         return when (mode) {
             0 -> {
-                (value as t1.ContentDrawScope).a()
+                (value as t1.ContentDrawScope).drawContent()
                 Unit
             }
             1 -> {
