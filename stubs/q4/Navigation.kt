@@ -22,22 +22,18 @@ abstract class NavType<T>(open val isNullableAllowed: Boolean) {
     abstract fun put(bundle: Bundle, key: String, value: T)
     abstract fun parseValue(value: String): T
 
-    fun a(bundle: Bundle, key: String): T? = get(bundle, key)
-    fun c(value: String): T = parseValue(value)
-    fun e(bundle: Bundle, key: String, value: T) = put(bundle, key, value)
-
     /** Parses [value] and puts it in [bundle]. */
     fun parseAndPut(bundle: Bundle, key: String, value: String): T = parseValue(value).also { put(bundle, key, it) }
 
     companion object {
-        @JvmField val b: NavType<Int> = object : NavType<Int>(false) {
+        @JvmField val IntType: NavType<Int> = object : NavType<Int>(false) {
             override val name = "integer"
             override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as Int?
             override fun put(bundle: Bundle, key: String, value: Int) = bundle.putInt(key, value)
             override fun parseValue(value: String): Int =
                 if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
         }
-        @JvmField val h: NavType<Boolean> = object : NavType<Boolean>(false) {
+        @JvmField val BoolType: NavType<Boolean> = object : NavType<Boolean>(false) {
             override val name = "boolean"
             override fun get(bundle: Bundle, key: String): Boolean? = bundle.get(key) as Boolean?
             override fun put(bundle: Bundle, key: String, value: Boolean) = bundle.putBoolean(key, value)
@@ -47,15 +43,12 @@ abstract class NavType<T>(open val isNullableAllowed: Boolean) {
                 else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
             }
         }
-        @JvmField val j: NavType<String?> = object : NavType<String?>(true) {
+        @JvmField val StringType: NavType<String?> = object : NavType<String?>(true) {
             override val name = "string"
             override fun get(bundle: Bundle, key: String): String? = bundle.get(key) as String?
             override fun put(bundle: Bundle, key: String, value: String?) = bundle.putString(key, value)
             override fun parseValue(value: String): String? = if (value == "null") null else value
         }
-        @JvmField val IntType = b
-        @JvmField val BoolType = h
-        @JvmField val StringType = j
     }
 }
 
@@ -94,13 +87,13 @@ open class Navigator(val name: String) {
 
 class NavigatorProvider {
     /** The navigators by name. */
-    @JvmField val a = LinkedHashMap<String, Navigator>()
+    @JvmField val navigators = LinkedHashMap<String, Navigator>()
 
-    fun addNavigator(navigator: Navigator) { a[navigator.name] = navigator }
+    fun addNavigator(navigator: Navigator) { navigators[navigator.name] = navigator }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Navigator> getNavigator(kind: KClass<T>): T =
-        a.values.firstOrNull { kind.isInstance(it) } as T? ?: throw IllegalStateException("Could not find Navigator $kind")
+        navigators.values.firstOrNull { kind.isInstance(it) } as T? ?: throw IllegalStateException("Could not find Navigator $kind")
 }
 
 /** NavDestination: a route with its arguments and deep links. */
@@ -172,23 +165,21 @@ open class NavGraph(navigatorName: String = "navigation") : NavDestination(navig
     }
 }
 
-/** NavBackStackEntry: one destination on the back stack with its arguments. [g] is its id, [b] its destination. */
+/** NavBackStackEntry: one destination on the back stack with its arguments. */
 class NavBackStackEntry(
-    @JvmField val b: NavDestination,
+    @JvmField val destination: NavDestination,
     val arguments: Bundle?,
-    @JvmField val g: String = UUID.randomUUID().toString()
+    @JvmField val id: String = UUID.randomUUID().toString()
 ) {
-    val destination: NavDestination get() = b
-    val id: String get() = g
     val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle.fromBundle(arguments) }
     val viewModels = HashMap<String, Any>()
 
-    override fun toString(): String = "NavBackStackEntry(${b.route}, $g)"
+    override fun toString(): String = "NavBackStackEntry(${destination.route}, $id)"
 }
 
 /** NavBackStackEntryState: the parcelable form of an entry, for saving the back stack. */
 class NavBackStackEntryState(val id: String, val route: String?, val args: Bundle?) : Parcelable {
-    constructor(entry: NavBackStackEntry) : this(entry.g, entry.b.route, entry.arguments)
+    constructor(entry: NavBackStackEntry) : this(entry.id, entry.destination.route, entry.arguments)
 
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -232,27 +223,27 @@ class BarItemNavOptions(private val navController: NavController, private val ki
     }
 }
 
-/** NavController. [g] is the back queue, [n] and [o] the saved back stacks, [f] the deep-link flag, [p] and [t] its lifecycle owner and observer. */
+/** NavController. [backQueue] is the back queue, [backStackMap] and [backStackStates] the saved back stacks, [deepLinkHandled] the deep-link flag, [lifecycleOwner] and [lifecycleObserver] its lifecycle owner and observer. */
 open class NavController(@JvmField val context: Context) {
-    @JvmField val w = NavigatorProvider()
-    @JvmField val g = ArrayDeque<NavBackStackEntry>()
-    @JvmField val n = LinkedHashMap<Int, String?>()
-    @JvmField val o = LinkedHashMap<String, ArrayDeque<NavBackStackEntryState>>()
-    @JvmField var f = false
+    @JvmField val navigatorProvider = NavigatorProvider()
+    @JvmField val backQueue = ArrayDeque<NavBackStackEntry>()
+    @JvmField val backStackMap = LinkedHashMap<Int, String?>()
+    @JvmField val backStackStates = LinkedHashMap<String, ArrayDeque<NavBackStackEntryState>>()
+    @JvmField var deepLinkHandled = false
     /** The lifecycle owner the controller follows, and its observer of that owner (the stand-in's entries have no lifecycle). */
-    @JvmField var p: androidx.lifecycle.LifecycleOwner? = null
-    @JvmField val t: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
+    @JvmField var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    @JvmField val lifecycleObserver: androidx.lifecycle.LifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
     private val backStack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var pendingState: Bundle? = null
 
     val currentBackStack: StateFlow<List<NavBackStackEntry>> get() = backStack
-    val currentBackStackEntry: NavBackStackEntry? get() = g.lastOrNull()
-    val previousBackStackEntry: NavBackStackEntry? get() = if (g.size > 1) g[g.size - 2] else null
+    val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = if (backQueue.size > 1) backQueue[backQueue.size - 2] else null
 
     var graph: NavGraph? = null
         set(value) {
             field = value
-            if (value != null && g.isEmpty()) {
+            if (value != null && backQueue.isEmpty()) {
                 val saved = pendingState
                 pendingState = null
                 if (saved == null || !restoreBackStack(saved)) {
@@ -263,12 +254,12 @@ open class NavController(@JvmField val context: Context) {
         }
 
     private fun push(entry: NavBackStackEntry) {
-        g.addLast(entry)
-        backStack.value = g.toList()
+        backQueue.addLast(entry)
+        backStack.value = backQueue.toList()
     }
 
     private fun publish() {
-        backStack.value = g.toList()
+        backStack.value = backQueue.toList()
     }
 
     private fun find(route: String): Pair<NavDestination, Bundle>? {
@@ -284,28 +275,28 @@ open class NavController(@JvmField val context: Context) {
     fun navigate(route: String, builder: (NavOptionsBuilder.() -> Unit)? = null) {
         val (destination, args) = find(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
         val options = NavOptionsBuilder().also { if (builder != null) it.builder() }
-        val target = options.popUpToRoute?.let { r -> g.lastOrNull { it.b.route == r } }
-            ?: options.popUpToId?.let { id -> g.lastOrNull { it.b.id == id } }
+        val target = options.popUpToRoute?.let { r -> backQueue.lastOrNull { it.destination.route == r } }
+            ?: options.popUpToId?.let { id -> backQueue.lastOrNull { it.destination.id == id } }
         if (target != null) {
             val saved = ArrayDeque<NavBackStackEntryState>()
-            while (g.isNotEmpty() && g.last() !== target) saved.addFirst(NavBackStackEntryState(g.removeLast()))
-            if (options.popUpTo.inclusive && g.isNotEmpty()) g.removeLast()
+            while (backQueue.isNotEmpty() && backQueue.last() !== target) saved.addFirst(NavBackStackEntryState(backQueue.removeLast()))
+            if (options.popUpTo.inclusive && backQueue.isNotEmpty()) backQueue.removeLast()
             if (options.popUpTo.saveState && saved.isNotEmpty()) {
                 val key = saved.first().route ?: ""
-                o[key] = saved
-                n[saved.first().route.hashCode()] = key
+                backStackStates[key] = saved
+                backStackMap[saved.first().route.hashCode()] = key
             }
         }
-        if (options.launchSingleTop && g.lastOrNull()?.b === destination) {
+        if (options.launchSingleTop && backQueue.lastOrNull()?.destination === destination) {
             publish()
             return
         }
-        val restored = if (options.restoreState) o.remove(destination.route ?: "") else null
+        val restored = if (options.restoreState) backStackStates.remove(destination.route ?: "") else null
         if (restored != null) {
-            n.remove(destination.route.hashCode())
+            backStackMap.remove(destination.route.hashCode())
             for (state in restored) {
                 val d = graph?.allDestinations()?.firstOrNull { it.route == state.route } ?: continue
-                g.addLast(NavBackStackEntry(d, state.args, state.id))
+                backQueue.addLast(NavBackStackEntry(d, state.args, state.id))
             }
             publish()
         } else {
@@ -313,27 +304,22 @@ open class NavController(@JvmField val context: Context) {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun j(route: String, builder: Function1<*, *>) = navigate(route, builder as (NavOptionsBuilder) -> Unit)
-
     fun popBackStack(): Boolean {
-        if (g.size <= 1) return false
-        g.removeLast()
+        if (backQueue.size <= 1) return false
+        backQueue.removeLast()
         publish()
         return true
     }
 
     fun popBackStack(route: String, inclusive: Boolean): Boolean {
-        val target = g.lastOrNull { it.b.route == route } ?: return false
-        while (g.last() !== target) g.removeLast()
-        if (inclusive && g.size > 1) g.removeLast()
+        val target = backQueue.lastOrNull { it.destination.route == route } ?: return false
+        while (backQueue.last() !== target) backQueue.removeLast()
+        if (inclusive && backQueue.size > 1) backQueue.removeLast()
         publish()
         return true
     }
 
     fun navigateUp(): Boolean = popBackStack()
-
-    fun l(): Boolean = navigateUp()
 
     /** The controller's state as a Bundle (NavControllerSaver's save), null when there is nothing to save. */
     fun saveState(): Bundle? = androidx.navigation.compose.o_2.a.invoke(w0.SaverScopeInstance, this as NavHostController)
@@ -341,29 +327,29 @@ open class NavController(@JvmField val context: Context) {
     /** Restores a back stack saved by saveState once the graph is set. */
     fun restoreState(state: Bundle?) {
         if (state == null) return
-        if (graph == null) pendingState = state else { g.clear(); restoreBackStack(state) }
+        if (graph == null) pendingState = state else { backQueue.clear(); restoreBackStack(state) }
     }
 
     @Suppress("DEPRECATION")
     private fun restoreBackStack(state: Bundle): Boolean {
         state.classLoader = NavBackStackEntryState::class.java.classLoader
-        f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
+        deepLinkHandled = state.getBoolean("android-support-nav:controller:deepLinkHandled")
         val ids = state.getIntArray("android-support-nav:controller:backStackDestIds")
         val keys = state.getStringArrayList("android-support-nav:controller:backStackIds")
-        if (ids != null && keys != null) ids.forEachIndexed { i, id -> n[id] = keys[i] }
+        if (ids != null && keys != null) ids.forEachIndexed { i, id -> backStackMap[id] = keys[i] }
         state.getStringArrayList("android-support-nav:controller:backStackStates")?.forEach { owner ->
             val states = state.getParcelableArray("android-support-nav:controller:backStackStates:$owner") ?: return@forEach
-            o[owner ?: "null"] = ArrayDeque(states.map { it as NavBackStackEntryState })
+            backStackStates[owner ?: "null"] = ArrayDeque(states.map { it as NavBackStackEntryState })
         }
         val saved = state.getParcelableArray("android-support-nav:controller:backStack") ?: return false
         val all = graph?.allDestinations() ?: return false
         for (p in saved) {
             val s = p as NavBackStackEntryState
             val d = all.firstOrNull { it.route == s.route } ?: continue
-            g.addLast(NavBackStackEntry(d, s.args, s.id))
+            backQueue.addLast(NavBackStackEntry(d, s.args, s.id))
         }
         publish()
-        return g.isNotEmpty()
+        return backQueue.isNotEmpty()
     }
 }
 

@@ -26,8 +26,8 @@ fun rememberNavController(): NavHostController {
 }
 
 fun createNavController(context: android.content.Context): NavHostController = NavHostController(context).apply {
-    w.addNavigator(ComposeNavGraphNavigator())
-    w.addNavigator(ComposeNavigator())
+    navigatorProvider.addNavigator(ComposeNavGraphNavigator())
+    navigatorProvider.addNavigator(ComposeNavigator())
 }
 
 fun NavController.currentBackStackEntryAsState(): State<NavBackStackEntry?> {
@@ -44,15 +44,15 @@ fun NavHost(
     builder: NavGraphBuilder.() -> Unit
 ) {
     val graph = remember(navController, startDestination, route) {
-        NavGraphBuilder(navController.w, startDestination, route).apply(builder).build()
+        NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
     }
     if (navController.graph !== graph) navController.graph = graph
-    val composeNavigator = navController.w.getNavigator(ComposeNavigator::class)
+    val composeNavigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class)
     val saveableStateHolder = remember { w0.SaveableStateHolder() }
     val visibleEntries = navController.currentBackStack.collectAsState()
     val backStackEntry = visibleEntries.value.lastOrNull() ?: return
     val zIndices = remember { LinkedHashMap<Any?, Any?>() }
-    zIndices[backStackEntry.g] = visibleEntries.value.size.toFloat()
+    zIndices[backStackEntry.id] = visibleEntries.value.size.toFloat()
     // A new top entry is in transition until the transition to it settles (u_2 marks it complete).
     val transitions = composeNavigator.b().e
     if (backStackEntry !in transitions.value) transitions.value = transitions.value + backStackEntry

@@ -18,7 +18,7 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, NavHostControll
         val navigatorNames = ArrayList<String>()
         val navigatorState = Bundle()
         // No navigator adds saved state here, so the names list stays empty.
-        for (entry in navController.w.a.toMap().entries) {
+        for (entry in navController.navigatorProvider.navigators.toMap().entries) {
             entry.key as String?
             entry.value as Navigator
         }
@@ -30,7 +30,7 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, NavHostControll
             navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames)
             saved.putBundle("android-support-nav:controller:navigatorState", navigatorState)
         }
-        val backQueue = navController.g
+        val backQueue = navController.backQueue
         if (!backQueue.isEmpty()) {
             if (saved == null) {
                 saved = Bundle()
@@ -45,7 +45,7 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, NavHostControll
             }
             saved.putParcelableArray("android-support-nav:controller:backStack", backStack)
         }
-        val backStackMap = navController.n
+        val backStackMap = navController.backStackMap
         if (!backStackMap.isEmpty()) {
             if (saved == null) {
                 saved = Bundle()
@@ -65,7 +65,7 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, NavHostControll
             saved.putIntArray("android-support-nav:controller:backStackDestIds", backStackDest)
             saved.putStringArrayList("android-support-nav:controller:backStackIds", backStackIds)
         }
-        val backStackStates = navController.o
+        val backStackStates = navController.backStackStates
         if (!backStackStates.isEmpty()) {
             if (saved == null) {
                 saved = Bundle()
@@ -88,11 +88,11 @@ class o_2(i: Int) : Lambda<Bundle?>(i), Function2<w0.SaverScope, NavHostControll
             saved.putStringArrayList("android-support-nav:controller:backStackStates", backStackStatesOwners)
         }
         // The flag is written only when true, so a missing key has to be read as false.
-        if (navController.f) {
+        if (navController.deepLinkHandled) {
             if (saved == null) {
                 saved = Bundle()
             }
-            saved.putBoolean("android-support-nav:controller:deepLinkHandled", navController.f)
+            saved.putBoolean("android-support-nav:controller:deepLinkHandled", navController.deepLinkHandled)
         }
         return saved
     }

@@ -11,7 +11,7 @@ class q_2(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
-     * An a_2 of 0 calls navigator.l() and every other value navigates to ScreenDestination; the
+     * An a_2 of 0 calls navigator.navigateUp() and every other value navigates to ScreenDestination; the
      * outer branch never changes which one runs.
      */
     override fun invoke() {
@@ -19,11 +19,11 @@ class q_2(
         val navigator: q4.NavController = b
         when (a_2) {
             0 -> when (a_2) {
-                0 -> navigator.l()
+                0 -> navigator.navigateUp()
                 else -> w0_2.z0(navigator, destination)
             }
             else -> when (a_2) {
-                0 -> navigator.l()
+                0 -> navigator.navigateUp()
                 else -> w0_2.z0(navigator, destination)
             }
         }

@@ -76,11 +76,11 @@ class r_2(
                 val owner = c as LifecycleOwner
                 // The observer moves only when the owner really changes, so the same owner never
                 // gets it twice; the previous owner may be null on the first call.
-                if (owner != navController.p) {
-                    val previousOwner = navController.p
-                    val observer = navController.t
+                if (owner != navController.lifecycleOwner) {
+                    val previousOwner = navController.lifecycleOwner
+                    val observer = navController.lifecycleObserver
                     previousOwner?.lifecycle?.removeObserver(observer)
-                    navController.p = owner
+                    navController.lifecycleOwner = owner
                     owner.lifecycle.addObserver(observer)
                 }
                 return EmptyDisposableEffectResult()

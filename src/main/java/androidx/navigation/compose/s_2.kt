@@ -7,7 +7,7 @@ class s_2(i: Int) : Lambda<String>(i), Function1<q4.NavBackStackEntry, String> {
      * Returns g, the same value u_2 compares against the keys of saved ids.
      */
     override fun invoke(backStackEntry: q4.NavBackStackEntry): String {
-        return backStackEntry.g
+        return backStackEntry.id
     }
 
     companion object {

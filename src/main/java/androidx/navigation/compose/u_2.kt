@@ -26,7 +26,7 @@ class u_2(
             for ((key, value) in b) {
                 // Only the key equal to the target entry's g survives, and nothing is removed
                 // while the states still differ.
-                if (key != (targetState.value as q4.NavBackStackEntry).g) {
+                if (key != (targetState.value as q4.NavBackStackEntry).id) {
                     removeIds[key] = value
                 }
             }

@@ -11,7 +11,7 @@ class BooleanNavType(isNullableAllowed: Boolean) : BundleValueReader<Boolean?>(i
 
     override fun get(bundle: Bundle, key: String) = bundle.get(key) as? Boolean
 
-    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else NavType.h.c(value) as Boolean
+    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else NavType.BoolType.parseValue(value) as Boolean
 
     override fun put(bundle: Bundle, key: String, value: Boolean?) {
         if (value == null) bundle.putByte(key, 0) else bundle.putBoolean(key, value)

@@ -11,7 +11,7 @@ class IntNavType(isNullableAllowed: Boolean) : BundleValueReader<Int?>(isNullabl
 
     override fun get(bundle: Bundle, key: String) = bundle.get(key) as? Int
 
-    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else NavType.b.c(value) as Int
+    override fun parseValue(value: String) = if (value == "\u0002null\u0003") null else NavType.IntType.parseValue(value) as Int
 
     override fun put(bundle: Bundle, key: String, value: Int?) {
         if (value == null) bundle.putByte(key, 0) else bundle.putInt(key, value)

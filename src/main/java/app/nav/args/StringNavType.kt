@@ -11,7 +11,7 @@ import util.RequestInspector
  */
 class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isNullableAllowed) {
 
-    override fun get(bundle: Bundle, key: String) = NavType.j.a(bundle, key) as String?
+    override fun get(bundle: Bundle, key: String) = NavType.StringType.get(bundle, key) as String?
 
     override fun parseValue(value: String): String? = when {
         value.startsWith("\u0002def\u0003") -> value.removePrefix("\u0002def\u0003")
@@ -21,7 +21,7 @@ class StringNavType(isNullableAllowed: Boolean) : BundleValueReader<String?>(isN
     }
 
     override fun put(bundle: Bundle, key: String, value: String?) {
-        NavType.j.e(bundle, key, value)
+        NavType.StringType.put(bundle, key, value)
     }
 
     companion object {

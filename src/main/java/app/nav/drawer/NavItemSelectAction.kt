@@ -12,7 +12,7 @@ class NavItemSelectAction(
         when (kind) {
             0 -> {
                 // Navigates to the route of the item's direction with a navigation options lambda
-                navController.j(item.args.a(), q4.BarItemNavOptions(navController, 2))
+                navController.navigate(item.args.a(), q4.BarItemNavOptions(navController, 2))
             }
             else -> {
                 // Any kind other than 0 hands the whole args to NavArgUtils.navigateTo, not just

@@ -42,7 +42,7 @@ class NavigationTest {
         assertTrue(app.dump().contains("NavigationBarItem selected=true (click)\n          Icon [Comparison quiz]"))
         // Selecting the start destination again pops back to it instead of stacking a copy.
         app.click("Multi choice quiz")
-        assertEquals(listOf("multi_choice_quiz_list_screen"), app.controller.get().navController.g.map { it.b.route })
+        assertEquals(listOf("multi_choice_quiz_list_screen"), app.controller.get().navController.backQueue.map { it.destination.route })
         app.click("Comparison quiz")
         q_2(app.controller.get().navController, 0).invoke()
         app.settle()
@@ -58,7 +58,7 @@ class NavigationTest {
         app.controller.recreate()
         app.settle()
         assertEquals(listOf("multi_choice_quiz_list_screen", "comparison_quiz_list_screen"),
-            app.controller.get().navController.g.map { it.b.route })
+            app.controller.get().navController.backQueue.map { it.destination.route })
         assertTrue(app.dump().contains("Text \"Comparison quiz\""))
     }
 
