@@ -10,29 +10,25 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 interface GeneratedSerializer<T> {
-    /** deserialize */
-    fun a(decoder: DecoderAdapter): T
+    fun deserialize(decoder: DecoderAdapter): T
 
-    /** typeParametersSerializers: none for the app's classes. */
-    fun b() {}
+    /** None for the app's classes. */
+    fun typeParametersSerializers() {}
 
-    /** serialize */
-    fun c(encoder: EncoderAdapter, value: T)
+    fun serialize(encoder: EncoderAdapter, value: T)
 
-    /** childSerializers */
-    fun d(): Array<KSerializer<*>>
+    fun childSerializers(): Array<KSerializer<*>>
 
-    /** descriptor */
-    fun e(): SerialDescriptor
+    fun descriptor(): SerialDescriptor
 }
 
 /** [serializer] as the kotlinx serializer that Json and the plugin descriptor call. */
 class GeneratedSerializerAdapter<T>(private val serializer: GeneratedSerializer<T>) : kotlinx.serialization.internal.GeneratedSerializer<T> {
-    override val descriptor: SerialDescriptor get() = serializer.e()
+    override val descriptor: SerialDescriptor get() = serializer.descriptor()
 
-    override fun childSerializers(): Array<KSerializer<*>> = serializer.d()
+    override fun childSerializers(): Array<KSerializer<*>> = serializer.childSerializers()
 
-    override fun deserialize(decoder: Decoder): T = serializer.a(DecoderAdapter(decoder))
+    override fun deserialize(decoder: Decoder): T = serializer.deserialize(DecoderAdapter(decoder))
 
-    override fun serialize(encoder: Encoder, value: T) = serializer.c(EncoderAdapter(encoder), value)
+    override fun serialize(encoder: Encoder, value: T) = serializer.serialize(EncoderAdapter(encoder), value)
 }

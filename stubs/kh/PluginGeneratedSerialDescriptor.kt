@@ -19,7 +19,7 @@ open class PluginGeneratedSerialDescriptor(
     val names: Array<String> = Array(elementsCount) { "[UNINITIALIZED]" }
     private val optional = BooleanArray(elementsCount)
     private var added = 0
-    private val children by lazy { generatedSerializer?.d().orEmpty() }
+    private val children by lazy { generatedSerializer?.childSerializers().orEmpty() }
 
     fun addElement(name: String, isOptional: Boolean) {
         optional[added] = isOptional

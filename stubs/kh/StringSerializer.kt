@@ -23,13 +23,13 @@ class InlineClassDescriptor(name: String, generatedSerializer: GeneratedSerializ
 
 /** The generated serializer of an inline class around one primitive: only its child is read. */
 class InlinePrimitiveSerializer<T>(private val primitive: KSerializer<T>) : GeneratedSerializer<T> {
-    override fun d(): Array<KSerializer<*>> = arrayOf(primitive)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(primitive)
 
-    override fun a(decoder: DecoderAdapter): T = throw IllegalStateException("unsupported")
+    override fun deserialize(decoder: DecoderAdapter): T = throw IllegalStateException("unsupported")
 
-    override fun c(encoder: EncoderAdapter, value: T) = throw IllegalStateException("unsupported")
+    override fun serialize(encoder: EncoderAdapter, value: T) = throw IllegalStateException("unsupported")
 
-    override fun e(): SerialDescriptor = throw IllegalStateException("unsupported")
+    override fun descriptor(): SerialDescriptor = throw IllegalStateException("unsupported")
 }
 
 object PlatformKt {

@@ -23,7 +23,7 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
 
     init {
         // The element order here fixes indices 0 to 4. Those indices drive the decode branches,
-        // the bits in seenMask and the order in d(), so all four must change together.
+        // the bits in seenMask and the order in childSerializers(), so all four must change together.
         val descriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.model.multi_choice_quiz.logo_quiz.LogoQuizBaseItem", this, 5)
         descriptor.addElement("description", false)
         descriptor.addElement("name", false)
@@ -33,7 +33,7 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
         pluginDescriptor = descriptor
     }
 
-    override fun a(decoder: DecoderAdapter): LogoQuizBaseItem {
+    override fun deserialize(decoder: DecoderAdapter): LogoQuizBaseItem {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val input = decoder.c(pluginGeneratedSerialDescriptor)
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
@@ -90,9 +90,9 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
         return LogoQuizBaseItem(seenMask, description, name, imgUrl, incorrectAnswers, difficulty, null)
     }
 
-    override fun b() {}
+    override fun typeParametersSerializers() {}
 
-    override fun c(encoder: EncoderAdapter, value: LogoQuizBaseItem) {
+    override fun serialize(encoder: EncoderAdapter, value: LogoQuizBaseItem) {
         val pluginGeneratedSerialDescriptor = pluginDescriptor
         val output = encoder.c(pluginGeneratedSerialDescriptor)
         // Field writing is delegated to write$Self, and the structure is closed afterwards.
@@ -100,7 +100,7 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
         output.b(pluginGeneratedSerialDescriptor)
     }
 
-    override fun d(): Array<KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = LogoQuizBaseItem.`$childSerializers`
         val stringSerializer = StringSerializer.serializer
         // The order must match the descriptor. Index 3 is the list serializer, and the other four
@@ -108,7 +108,7 @@ object LogoQuizBaseItemSerializer : GeneratedSerializer<LogoQuizBaseItem> {
         return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, stringSerializer, childSerializers[3], stringSerializer)
     }
 
-    override fun e(): SerialDescriptor {
+    override fun descriptor(): SerialDescriptor {
         return pluginDescriptor
     }
 }

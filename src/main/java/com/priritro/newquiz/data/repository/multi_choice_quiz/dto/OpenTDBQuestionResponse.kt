@@ -50,7 +50,7 @@ data class OpenTDBQuestionResponse(
             fun serializer(): KSerializer<OpenTDBResult> = GeneratedSerializerAdapter(OpenTDBResultSerializer)
 
             private fun requireFields(seen: Int, category: String?): String {
-                if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.e() as PluginGeneratedSerialDescriptor)
+                if (seen and 0x3f != 0x3f) throwMissingFields(seen, 0x3f, OpenTDBResultSerializer.descriptor() as PluginGeneratedSerialDescriptor)
                 return category!!
             }
 

@@ -11,7 +11,7 @@ import kh.StringSerializer
 
 object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.OpenTDBResult> {
     /**
-     * The six names fix indices 0 to 5 in this order; the `when` in a() and the array in d() rely
+     * The six names fix indices 0 to 5 in this order; the `when` in deserialize() and the array in childSerializers() rely
      * on the same order, so they must be reordered together.
      */
     private val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.priritro.newquiz.data.repository.multi_choice_quiz.dto.OpenTDBQuestionResponse.OpenTDBResult", this, 6).apply {
@@ -23,16 +23,16 @@ object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.Ope
         addElement("incorrect_answers", false)
     }
 
-    override fun e(): SerialDescriptor = descriptor
+    override fun descriptor(): SerialDescriptor = descriptor
 
-    override fun c(encoder: EncoderAdapter, value: OpenTDBQuestionResponse.OpenTDBResult) {
+    override fun serialize(encoder: EncoderAdapter, value: OpenTDBQuestionResponse.OpenTDBResult) {
         encoder.c(descriptor).let { output ->
             OpenTDBQuestionResponse.OpenTDBResult.`write$Self`(value, output, descriptor)
             output.b(descriptor)
         }
     }
 
-    override fun a(decoder: DecoderAdapter): OpenTDBQuestionResponse.OpenTDBResult {
+    override fun deserialize(decoder: DecoderAdapter): OpenTDBQuestionResponse.OpenTDBResult {
         val dec = decoder.c(descriptor)
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
         dec.u()
@@ -77,10 +77,10 @@ object OpenTDBResultSerializer : GeneratedSerializer<OpenTDBQuestionResponse.Ope
         )
     }
 
-    override fun b() {
+    override fun typeParametersSerializers() {
     }
 
-    override fun d(): Array<KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = OpenTDBQuestionResponse.OpenTDBResult.`$childSerializers`
         return arrayOf<KSerializer<*>>(
             StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, StringSerializer.serializer, childSerializers[5]
