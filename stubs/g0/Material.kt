@@ -5,17 +5,17 @@ package g0
 /** DrawerValue. */
 enum class DrawerValue { Closed, Open }
 
-/** DrawerState: its value and the confirmation of a change (in [a].d). */
+/** DrawerState: its value and the confirmation of a change (in [swipeableState].confirmValueChange). */
 class DrawerState(initialValue: DrawerValue, confirmStateChange: Function1<DrawerValue, Boolean>) {
-    class Swipe(@JvmField val d: Function1<Any?, Any?>, @JvmField val value: o0.MutableState)
+    class Swipe(@JvmField val confirmValueChange: Function1<Any?, Any?>, @JvmField val value: o0.MutableState)
 
-    @JvmField val a = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.O(initialValue))
+    @JvmField val swipeableState = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.O(initialValue))
 }
 
 /** The suspend block `{ drawerState.close() }`. */
 class CloseDrawerBlock(private val state: DrawerState, private val continuation: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        state.a.value.setValue(DrawerValue.Closed)
+        state.swipeableState.value.setValue(DrawerValue.Closed)
         return Unit
     }
 }
@@ -35,17 +35,16 @@ class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     }
 
     class DragScope {
-        @JvmField val a = Offset()
+        @JvmField val offset = Offset()
     }
 
-    @JvmField val n = DragScope()
+    @JvmField val dragScope = DragScope()
     @JvmField val l: o0.MutableState = d0.MergedStatics.O(null)
-    @JvmField val f: o0.MutableState = d0.MergedStatics.O(null)
-    fun b(): Map<Any?, Float> = anchors
+    @JvmField val currentValue: o0.MutableState = d0.MergedStatics.O(null)
 }
 
 /** FadeInFadeOutState of a snackbar host: the current key, the items shown and the scope to recompose. */
-class FadeInFadeOutState(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField val c: Any?)
+class FadeInFadeOutState(@JvmField val current: Any?, @JvmField val items: MutableList<Any?>, @JvmField val scope: Any?)
 
 /** The item filter `{ it.key != currentKey }` of the snackbar fade. */
 class SnackbarKeyFilter(private val kind: Int) : (Any?) -> Boolean {

@@ -78,7 +78,7 @@ class DispatchLambda(
                 val sheetState = receiver as g0.DrawerState
                 // The launch only happens when the call for Closed returns true. Otherwise nothing
                 // is launched, but true is still returned.
-                if (sheetState.a.d.invoke(g0.DrawerValue.Closed) as Boolean) {
+                if (sheetState.swipeableState.confirmValueChange.invoke(g0.DrawerValue.Closed) as Boolean) {
                     (argument as CoroutineScope).launch(
                         block = g0.CloseDrawerBlock(sheetState, null) as suspend CoroutineScope.() -> Unit
                     )
@@ -230,25 +230,25 @@ class DispatchLambda(
             }
             6 -> {
                 val anchoredState = receiver as g0.AnchoredDraggableState
-                val dragScope = anchoredState.n
-                // When argument is not a key of the map, only f is updated.
-                val offset = (anchoredState.b() as Map<Any?, *>)[argument] as Float?
+                val dragScope = anchoredState.dragScope
+                // When argument is not a key of the map, only currentValue is updated.
+                val offset = (anchoredState.anchors as Map<Any?, *>)[argument] as Float?
                 if (offset != null) {
-                    val target = dragScope.a
+                    val target = dragScope.offset
                     target.h.value = offset
                     target.i.h(0.0f)
                     anchoredState.l.value = null
                 }
-                anchoredState.f.value = argument
+                anchoredState.currentValue.value = argument
             }
             9 -> {
                 a2.NullCastGuard.u(receiver)
                 val holder = argument as g0.FadeInFadeOutState
-                if (holder.a != null) {
-                    val items = holder.b
+                if (holder.current != null) {
+                    val items = holder.items
                     a2.NullCastGuard.u(receiver)
                     items.removeAll(SnackbarKeyFilter(1))
-                    val scope = holder.c
+                    val scope = holder.scope
                     if (scope != null) {
                         (scope as o0.RecomposeScope).invalidate()
                     }

@@ -444,17 +444,17 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {
                     composer.startReplaceableGroup(680845765)
-                    val canOverride = provided.c
-                    val local = provided.a
+                    val canOverride = provided.canOverride
+                    val local = provided.compositionLocal
                     // If the provided value cannot override, a local already in the parent scope
                     // keeps its parent value and is left out of the builder; overriding values are
                     // always written.
                     if (!canOverride) {
                         if (!parentScope.containsKey(local)) {
-                            builder.put(local, local.a(provided.b, composer))
+                            builder.put(local, local.provided(provided.value, composer))
                         }
                     } else {
-                        builder.put(local, local.a(provided.b, composer))
+                        builder.put(local, local.provided(provided.value, composer))
                     }
                     composer.end(false)
                 }
