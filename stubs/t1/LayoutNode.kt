@@ -4,92 +4,91 @@
 // coordinators (DrawingCoordinator, NodeCoordinator) and the canvas (e1.Canvas).
 package t1
 
-/** MutableVector: the size (c) and the backing array (a). */
-class Vector(@JvmField val a: Array<Any?>, @JvmField val c: Int)
+/** MutableVector: the backing array (content) and the size. */
+class Vector(@JvmField val content: Array<Any?>, @JvmField val size: Int)
 
 enum class UsageByParent { InMeasureBlock, InLayoutBlock, NotUsed }
 
 object LayoutState {
-    @JvmField val d = "LookaheadLayingOut"
-    @JvmField val e = "Idle"
-    @JvmField val n = "LayingOut"
-    @JvmField val o = "Idle"
+    @JvmField val LookaheadLayingOut = "LookaheadLayingOut"
+    @JvmField val Idle = "Idle"
+    @JvmField val LayingOut = "LayingOut"
 }
 
-/** A placeable's outer coordinator: i0() gives the placement scope whose f() places the children. */
+/** A placeable's outer coordinator: measureResult() gives the placement scope whose placeChildren() places the children. */
 open class NodeCoordinator {
     var placed = false
-    fun i0(): NodeCoordinator = this
-    fun f() {
+    fun measureResult(): NodeCoordinator = this
+    fun placeChildren() {
         placed = true
     }
 }
 
 class DrawingCoordinator : NodeCoordinator() {
     var drawnOn: Any? = null
-    fun t0(canvas: e1.Canvas) {
+    fun draw(canvas: e1.Canvas) {
         drawnOn = canvas
     }
 }
 
 /** The node's children and its layout state. */
-class NodeState(@JvmField val a: LayoutNode) {
-    @JvmField var i = 0
-    @JvmField var j = 0
+class NodeState(@JvmField val layoutNode: LayoutNode) {
+    @JvmField var nextChildLookaheadPlaceOrder = 0
+    @JvmField var nextChildPlaceOrder = 0
 }
 
-/** The pass delegates of a child: measure (n) and lookahead (o, when in a lookahead scope). */
+/** The pass delegates of a child: measure and lookahead (when in a lookahead scope). */
 class LayoutDelegate(node: LayoutNode) {
-    @JvmField val n = MeasurePassDelegate(node)
-    @JvmField var o: LookaheadPassDelegate? = null
+    @JvmField val measurePassDelegate = MeasurePassDelegate(node)
+    @JvmField var lookaheadPassDelegate: LookaheadPassDelegate? = null
 }
 
 class NodeChain {
-    @JvmField val b = NodeCoordinator()
+    @JvmField val innerCoordinator = NodeCoordinator()
 }
 
 class LayoutNode {
     @JvmField val children = ArrayList<LayoutNode>()
-    @JvmField val F = LayoutDelegate(this)
-    @JvmField val E = NodeChain()
+    @JvmField val layoutDelegate = LayoutDelegate(this)
+    @JvmField val nodes = NodeChain()
     var layoutRequests = 0
 
-    fun s(): Vector = Vector(children.toTypedArray(), children.size)
-    fun q(): Int = F.n.o
-    fun F() {
+    fun childVector(): Vector = Vector(children.toTypedArray(), children.size)
+    fun placeOrder(): Int = layoutDelegate.measurePassDelegate.placeOrder
+    fun onZSortedChildrenInvalidated() {
         layoutRequests++
     }
-    fun v() {
+    fun invalidateLayer() {
         layoutRequests++
     }
 }
 
-/** MeasurePassDelegate: its previous (n) and current (o) place order, and how its parent used it (r). */
+/** MeasurePassDelegate: its previous and current place order, and how its parent used it. */
 class MeasurePassDelegate(node: LayoutNode) {
-    @JvmField val E = NodeState(node)
-    @JvmField var n = Int.MAX_VALUE
-    @JvmField var o = Int.MAX_VALUE
-    @JvmField var r = UsageByParent.NotUsed
+    @JvmField val nodeState = NodeState(node)
+    @JvmField var previousPlaceOrder = Int.MAX_VALUE
+    @JvmField var placeOrder = Int.MAX_VALUE
+    @JvmField var measuredByParent = UsageByParent.NotUsed
     var state: Any? = null
-    fun D(layoutState: Any?) {
+    fun setLayoutState(layoutState: Any?) {
         state = layoutState
     }
-    fun b0() {
-        n = Int.MAX_VALUE
+    fun markNodeAndSubtreeAsNotPlaced() {
+        previousPlaceOrder = Int.MAX_VALUE
     }
 }
 
 /** LookaheadPassDelegate, the same for the lookahead pass. */
 class LookaheadPassDelegate(node: LayoutNode) {
-    @JvmField val C = NodeState(node)
-    @JvmField var n = Int.MAX_VALUE
-    @JvmField var o = Int.MAX_VALUE
-    @JvmField var p = UsageByParent.NotUsed
+    @JvmField val nodeState = NodeState(node)
+    @JvmField var previousPlaceOrder = Int.MAX_VALUE
+    @JvmField var placeOrder = Int.MAX_VALUE
+    @JvmField var measuredByParent = UsageByParent.NotUsed
     var state: Any? = null
-    fun D(layoutState: Any?) {
+    fun setLayoutState(layoutState: Any?) {
         state = layoutState
     }
-    fun b0() {
-        n = Int.MAX_VALUE
+    fun markNodeAndSubtreeAsNotPlaced() {
+        previousPlaceOrder = Int.MAX_VALUE
     }
 }

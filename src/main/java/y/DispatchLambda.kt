@@ -292,91 +292,91 @@ class DispatchLambda(
             }
             17 -> {
                 val delegate = receiver as LookaheadPassDelegate
-                val nodeState = delegate.C
-                // Every child's o is saved into n and reset to Int.MAX_VALUE before layout runs. A
-                // child whose o is still MAX_VALUE afterwards was not reassigned during the call,
+                val nodeState = delegate.nodeState
+                // Every child's placeOrder is saved into previousPlaceOrder and reset to Int.MAX_VALUE before layout runs. A
+                // child whose placeOrder is still MAX_VALUE afterwards was not reassigned during the call,
                 // so this pass must come first.
-                nodeState.i = 0
-                val children = nodeState.a.s()
-                val childCount = children.c
+                nodeState.nextChildLookaheadPlaceOrder = 0
+                val children = nodeState.layoutNode.childVector()
+                val childCount = children.size
                 if (childCount > 0) {
-                    val content = children.a
+                    val content = children.content
                     var index = 0
                     do {
-                        // The !! throws if a child has no o.
-                        val child = (content[index] as t1.LayoutNode).F.o!!
-                        child.n = child.o
-                        child.o = Int.MAX_VALUE
-                        if (child.p == t1.UsageByParent.InLayoutBlock) {
-                            child.p = t1.UsageByParent.NotUsed
+                        // The !! throws if a child has no lookaheadPassDelegate.
+                        val child = (content[index] as t1.LayoutNode).layoutDelegate.lookaheadPassDelegate!!
+                        child.previousPlaceOrder = child.placeOrder
+                        child.placeOrder = Int.MAX_VALUE
+                        if (child.measuredByParent == t1.UsageByParent.InLayoutBlock) {
+                            child.measuredByParent = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.LayoutState.d)
-                (argument as NodeCoordinator).i0().f()
-                val updatedChildren = delegate.C.a.s()
-                val updatedCount = updatedChildren.c
+                delegate.setLayoutState(t1.LayoutState.LookaheadLayingOut)
+                (argument as NodeCoordinator).measureResult().placeChildren()
+                val updatedChildren = delegate.nodeState.layoutNode.childVector()
+                val updatedCount = updatedChildren.size
                 if (updatedCount > 0) {
-                    val content = updatedChildren.a
+                    val content = updatedChildren.content
                     var index = 0
                     do {
-                        val child = (content[index] as t1.LayoutNode).F.o!!
-                        val previousIndex = child.n
-                        val currentIndex = child.o
-                        // b0 runs only for children that had a real index before the call and were
+                        val child = (content[index] as t1.LayoutNode).layoutDelegate.lookaheadPassDelegate!!
+                        val previousIndex = child.previousPlaceOrder
+                        val currentIndex = child.placeOrder
+                        // markNodeAndSubtreeAsNotPlaced runs only for children that had a real index before the call and were
                         // left at MAX_VALUE by it.
                         if (previousIndex != currentIndex && currentIndex == Int.MAX_VALUE) {
-                            child.b0()
+                            child.markNodeAndSubtreeAsNotPlaced()
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.LayoutState.e)
+                delegate.setLayoutState(t1.LayoutState.Idle)
             }
             18 -> {
                 val delegate = receiver as MeasurePassDelegate
-                val nodeState = delegate.E
-                nodeState.j = 0
-                val children = nodeState.a.s()
-                val childCount = children.c
+                val nodeState = delegate.nodeState
+                nodeState.nextChildPlaceOrder = 0
+                val children = nodeState.layoutNode.childVector()
+                val childCount = children.size
                 if (childCount > 0) {
-                    val content = children.a
+                    val content = children.content
                     var index = 0
                     do {
-                        val child = (content[index] as t1.LayoutNode).F.n
-                        child.n = child.o
-                        child.o = Int.MAX_VALUE
-                        if (child.r == t1.UsageByParent.InLayoutBlock) {
-                            child.r = t1.UsageByParent.NotUsed
+                        val child = (content[index] as t1.LayoutNode).layoutDelegate.measurePassDelegate
+                        child.previousPlaceOrder = child.placeOrder
+                        child.placeOrder = Int.MAX_VALUE
+                        if (child.measuredByParent == t1.UsageByParent.InLayoutBlock) {
+                            child.measuredByParent = t1.UsageByParent.NotUsed
                         }
                     } while (++index < childCount)
                 }
-                delegate.D(t1.LayoutState.n)
-                (argument as t1.LayoutNode).E.b.i0().f()
-                val node = delegate.E.a
-                val updatedChildren = node.s()
-                val updatedCount = updatedChildren.c
+                delegate.setLayoutState(t1.LayoutState.LayingOut)
+                (argument as t1.LayoutNode).nodes.innerCoordinator.measureResult().placeChildren()
+                val node = delegate.nodeState.layoutNode
+                val updatedChildren = node.childVector()
+                val updatedCount = updatedChildren.size
                 if (updatedCount > 0) {
-                    val content = updatedChildren.a
+                    val content = updatedChildren.content
                     var index = 0
                     do {
                         val childNode = content[index] as t1.LayoutNode
-                        // Any changed index triggers F() and v() on the parent. b0 runs only when
+                        // Any changed index triggers onZSortedChildrenInvalidated() and invalidateLayer() on the parent. markNodeAndSubtreeAsNotPlaced runs only when
                         // the child's index is now Int.MAX_VALUE.
-                        if (childNode.F.n.n != childNode.q()) {
-                            node.F()
-                            node.v()
-                            if (childNode.q() == Int.MAX_VALUE) {
-                                childNode.F.n.b0()
+                        if (childNode.layoutDelegate.measurePassDelegate.previousPlaceOrder != childNode.placeOrder()) {
+                            node.onZSortedChildrenInvalidated()
+                            node.invalidateLayer()
+                            if (childNode.placeOrder() == Int.MAX_VALUE) {
+                                childNode.layoutDelegate.measurePassDelegate.markNodeAndSubtreeAsNotPlaced()
                             }
                         }
                     } while (++index < updatedCount)
                 }
-                delegate.D(t1.LayoutState.o)
+                delegate.setLayoutState(t1.LayoutState.Idle)
             }
             19 -> {
                 val coordinator = receiver as DrawingCoordinator
                 val canvas = argument as e1.Canvas
-                coordinator.t0(canvas)
+                coordinator.draw(canvas)
             }
             20 -> {
                 val indexState = receiver as IntState as MutableIntState
