@@ -35,7 +35,7 @@ class InlinePrimitiveSerializer<T>(private val primitive: KSerializer<T>) : Gene
 object PlatformKt {
     /** The class of [type]; a type parameter has none. */
     @Suppress("UNCHECKED_CAST")
-    fun h(type: KType): KClass<Any> = when (val classifier = type.classifier) {
+    fun kclass(type: KType): KClass<Any> = when (val classifier = type.classifier) {
         is KClass<*> -> classifier as KClass<Any>
         else -> throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
     }

@@ -62,8 +62,8 @@ class NavArgumentBuilder {
     var hasDefault = false
     var nullable = false
 
-    fun b(type: NavType<*>) { this.type = type }
-    fun a(value: Any?) { defaultValue = value; hasDefault = true }
+    fun type(type: NavType<*>) { this.type = type }
+    fun defaultValue(value: Any?) { defaultValue = value; hasDefault = true }
 
     @Suppress("UNCHECKED_CAST")
     fun build() = NavArgument(type as NavType<Any?>?, nullable, defaultValue, hasDefault)
@@ -72,17 +72,17 @@ class NavArgumentBuilder {
 /** NamedNavArgument. */
 class NamedNavArgument(val name: String, val argument: NavArgument)
 
-/** Navigator: the kind of destination it shows, known by [name]; b() is its state, e pops an entry from it. */
+/** Navigator: the kind of destination it shows, known by [name]; navigatorState() is its state, pop removes an entry from it. */
 open class Navigator(val name: String) {
     open class State {
         val backStack = ArrayList<NavBackStackEntry>()
-        open fun e(entry: NavBackStackEntry, saveState: Boolean) {
+        open fun pop(entry: NavBackStackEntry, saveState: Boolean) {
             backStack.remove(entry)
         }
     }
 
     private val state = State()
-    open fun b(): State = state
+    open fun navigatorState(): State = state
 }
 
 class NavigatorProvider {

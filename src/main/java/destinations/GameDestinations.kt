@@ -51,12 +51,12 @@ object WordleScreenDestination : gg.DestinationSpec<WordleRequest> {
     override val arguments: List<q4.NamedNavArgument>
         get() = listOf(
             NavArgUtils.navArgument("wordleQuizType") {
-                it.b(EnumNavType(WordleCategoryType::class.java))
-                it.a(WordleCategoryType.TEXT)
+                it.type(EnumNavType(WordleCategoryType::class.java))
+                it.defaultValue(WordleCategoryType.TEXT)
             },
-            NavArgUtils.navArgument("word") { it.b(StringNavType.stringType); it.a(null) },
-            NavArgUtils.navArgument("textHelper") { it.b(StringNavType.stringType); it.a(null) },
-            NavArgUtils.navArgument("date") { it.b(StringNavType.stringType); it.a(null) },
+            NavArgUtils.navArgument("word") { it.type(StringNavType.stringType); it.defaultValue(null) },
+            NavArgUtils.navArgument("textHelper") { it.type(StringNavType.stringType); it.defaultValue(null) },
+            NavArgUtils.navArgument("date") { it.type(StringNavType.stringType); it.defaultValue(null) },
         )
 
     override fun d(bundle: Bundle?): WordleRequest = WordleRequest.create(

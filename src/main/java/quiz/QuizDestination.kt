@@ -52,9 +52,9 @@ object QuizDestination : gg.DestinationSpec<QuizDestination.NavArgs> {
 
     override val arguments: List<q4.NamedNavArgument>
         get() = listOf(
-            NavArgUtils.navArgument(CATEGORY) { it.b(StringNavType.stringType); it.a(null) },
-            NavArgUtils.navArgument(DIFFICULTY) { it.b(StringNavType.stringType); it.a(null) },
-            NavArgUtils.navArgument(INITIAL_QUESTIONS) { it.b(QuestionsNavType); it.a(null) }
+            NavArgUtils.navArgument(CATEGORY) { it.type(StringNavType.stringType); it.defaultValue(null) },
+            NavArgUtils.navArgument(DIFFICULTY) { it.type(StringNavType.stringType); it.defaultValue(null) },
+            NavArgUtils.navArgument(INITIAL_QUESTIONS) { it.type(QuestionsNavType); it.defaultValue(null) }
         )
 
     /** The quiz of [category], or of the given [questions]; [difficulty] null is any. */

@@ -404,7 +404,7 @@ class DispatchLambda(
             24 -> {
                 val navigator: q4.Navigator = receiver as androidx.navigation.compose.DialogNavigator
                 val entry = argument as q4.NavBackStackEntry
-                navigator.b().e(entry, false)
+                navigator.navigatorState().pop(entry, false)
             }
             25 -> {
                 val uiState = receiver as State

@@ -54,7 +54,7 @@ fun NavHost(
     val zIndices = remember { LinkedHashMap<Any?, Any?>() }
     zIndices[backStackEntry.id] = visibleEntries.value.size.toFloat()
     // A new top entry is in transition until the transition to it settles (u_2 marks it complete).
-    val transitions = composeNavigator.b().e
+    val transitions = composeNavigator.navigatorState().e
     if (backStackEntry !in transitions.value) transitions.value = transitions.value + backStackEntry
     val transition = updateTransition(backStackEntry, "entry")
     val composer = currentComposer

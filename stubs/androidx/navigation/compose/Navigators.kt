@@ -19,7 +19,7 @@ class NavigatorState : Navigator.State() {
 
 class ComposeNavigator : Navigator("composable") {
     private val state = NavigatorState()
-    override fun b(): NavigatorState = state
+    override fun navigatorState(): NavigatorState = state
 }
 
 class ComposeNavGraphNavigator : Navigator("navigation")

@@ -112,7 +112,7 @@ class t_2(
                 // State in d.
                 val isInspection = (composer as o0.ComposerImpl).consume(InspectionModeKt.a) as Boolean
                 val transitionsInProgress = if (isInspection) {
-                    (b as ComposeNavigator).b().e.value as List<*>
+                    (b as ComposeNavigator).navigatorState().e.value as List<*>
                 } else {
                     (d as State).value as List<*>
                 }

@@ -18,7 +18,7 @@ class u_2(
         // drop every saved id except the one of the target entry.
         if (currentState == targetState.value) {
             for (entry in c.value as List<q4.NavBackStackEntry>) {
-                d.b().b(entry)
+                d.navigatorState().b(entry)
             }
             // Keys are collected first and removed afterwards, because removing from b while
             // iterating it can throw ConcurrentModificationException.

@@ -8,14 +8,14 @@ import quizmodel.ComparisonMode
 class NavArgTypeConfigurer(private val kind: Int) : (NavArgumentBuilder) -> Unit {
     /**
      * Kind 0 sets only the category type. Any other kind sets the comparison-mode type and passes
-     * ComparisonMode.GREATER to builder.a.
+     * ComparisonMode.GREATER to builder.defaultValue.
      */
     override fun invoke(builder: NavArgumentBuilder) = when (kind) {
-        0 -> builder.b(CategoryArgTypeRef.navType)
+        0 -> builder.type(CategoryArgTypeRef.navType)
 
         else -> {
-            builder.b(ComparisonModeArgType.navType)
-            builder.a(ComparisonMode.GREATER)
+            builder.type(ComparisonModeArgType.navType)
+            builder.defaultValue(ComparisonMode.GREATER)
         }
     }
 

@@ -141,7 +141,7 @@ fun serializerForType(
     type: KType,
     failOnMissing: Boolean
 ): KSerializer<Any?>? {
-    val rootClass = kh.PlatformKt.h(type)
+    val rootClass = kh.PlatformKt.kclass(type)
     val isNullable = type.isMarkedNullable
     // A star projection such as List<*> makes requireNotNull throw IllegalArgumentException.
     val typeArguments = type.arguments.map { projection ->
