@@ -39,7 +39,7 @@ class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     }
 
     @JvmField val dragScope = DragScope()
-    @JvmField val l: o0.MutableState = d0.MergedStatics.O(null)
+    @JvmField val dragTarget: o0.MutableState = d0.MergedStatics.O(null)
     @JvmField val currentValue: o0.MutableState = d0.MergedStatics.O(null)
 }
 

@@ -237,7 +237,7 @@ class DispatchLambda(
                     val target = dragScope.offset
                     target.h.value = offset
                     target.i.h(0.0f)
-                    anchoredState.l.value = null
+                    anchoredState.dragTarget.value = null
                 }
                 anchoredState.currentValue.value = argument
             }
