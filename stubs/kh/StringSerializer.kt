@@ -13,7 +13,7 @@ import kotlin.reflect.KType
 
 object StringSerializer {
     @JvmField
-    val a: KSerializer<String> = String.serializer()
+    val serializer: KSerializer<String> = String.serializer()
 }
 
 /** The descriptor of an inline class: one element, the value it wraps. */
@@ -23,19 +23,19 @@ class InlineClassDescriptor(name: String, generatedSerializer: GeneratedSerializ
 
 /** The generated serializer of an inline class around one primitive: only its child is read. */
 class InlinePrimitiveSerializer<T>(private val primitive: KSerializer<T>) : GeneratedSerializer<T> {
-    override fun d(): Array<KSerializer<*>> = arrayOf(primitive)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(primitive)
 
-    override fun a(decoder: DecoderAdapter): T = throw IllegalStateException("unsupported")
+    override fun deserialize(decoder: DecoderAdapter): T = throw IllegalStateException("unsupported")
 
-    override fun c(encoder: EncoderAdapter, value: T) = throw IllegalStateException("unsupported")
+    override fun serialize(encoder: EncoderAdapter, value: T) = throw IllegalStateException("unsupported")
 
-    override fun e(): SerialDescriptor = throw IllegalStateException("unsupported")
+    override fun descriptor(): SerialDescriptor = throw IllegalStateException("unsupported")
 }
 
 object PlatformKt {
     /** The class of [type]; a type parameter has none. */
     @Suppress("UNCHECKED_CAST")
-    fun h(type: KType): KClass<Any> = when (val classifier = type.classifier) {
+    fun kclass(type: KType): KClass<Any> = when (val classifier = type.classifier) {
         is KClass<*> -> classifier as KClass<Any>
         else -> throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
     }

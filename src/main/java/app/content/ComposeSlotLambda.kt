@@ -52,7 +52,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // converted to a float from any Number.
                 val color = (first as NavigationBarItemColors).c
                 val alpha = second as o0.State
-                w.BoxKt.a(
+                w.BoxKt.Box(
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
@@ -70,7 +70,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                w.BoxKt.a(
+                w.BoxKt.Box(
                     IndicationKt.indication(
                         androidx.compose.ui.draw.a.b(
                             androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
@@ -162,7 +162,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                g0.FloatingActionButtonKt.a(
+                g0.FloatingActionButtonKt.ExtendedFloatingActionButton(
                     m2.ComposableSingletons.a_2, y.r_2(20, first as o0.IntState, second as Array<Any?>), null, null, null, null,
                     0L, 0L, null, composer, 6, 508
                 )
@@ -189,7 +189,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
-                val factory = t1.ComposeUiNode.b
+                val factory = t1.ComposeUiNode.constructor
                 val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
                 // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
@@ -203,9 +203,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.useNode()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
-                val setKeyHash = t1.ComposeUiNode.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.setLocalMap)
+                val setKeyHash = t1.ComposeUiNode.setCompositeKeyHash
                 // The key hash is written only when composer.M is true or the stored composer.rememberedValue() value
                 // differs from keyHash, so an unchanged node is left as it is.
                 if (composer.M || composer.rememberedValue() != keyHash) {
@@ -239,7 +239,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     }
                 }
                 val entry = first as q4.NavBackStackEntry
-                (entry.b as androidx.navigation.compose.ComposeNavigatorDestination).q.invoke(second as r.o_2, entry, composer, 72)
+                (entry.destination as androidx.navigation.compose.ComposeNavigatorDestination).q.invoke(second as r.o_2, entry, composer, 72)
                 return
             }
 
@@ -372,11 +372,11 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val source = first as ValueSource
                 val color = second as o0.State
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = w.BoxKt.c(alignment, false, composer)
+                val measurePolicy = w.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
-                val factory = t1.ComposeUiNode.b
+                val factory = t1.ComposeUiNode.constructor
                 val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
                 if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
@@ -388,9 +388,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 } else {
                     composer.useNode()
                 }
-                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.f)
-                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.e)
-                val setKeyHash = t1.ComposeUiNode.i
+                gi.ComposeAppStatics.setNodeProperty(composer, measurePolicy, t1.ComposeUiNode.setMeasurePolicy)
+                gi.ComposeAppStatics.setNodeProperty(composer, localMap, t1.ComposeUiNode.setLocalMap)
+                val setKeyHash = t1.ComposeUiNode.setCompositeKeyHash
                 if (composer.M || composer.rememberedValue() != keyHash) {
                     sd.ComposeUtilsOutline.v(keyHash, composer, keyHash, setKeyHash)
                 }
@@ -444,17 +444,17 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val builder = v0.PersistentCompositionLocalMap.d.builder()
                 for (provided in values) {
                     composer.startReplaceableGroup(680845765)
-                    val canOverride = provided.c
-                    val local = provided.a
+                    val canOverride = provided.canOverride
+                    val local = provided.compositionLocal
                     // If the provided value cannot override, a local already in the parent scope
                     // keeps its parent value and is left out of the builder; overriding values are
                     // always written.
                     if (!canOverride) {
                         if (!parentScope.containsKey(local)) {
-                            builder.put(local, local.a(provided.b, composer))
+                            builder.put(local, local.provided(provided.value, composer))
                         }
                     } else {
-                        builder.put(local, local.a(provided.b, composer))
+                        builder.put(local, local.provided(provided.value, composer))
                     }
                     composer.end(false)
                 }

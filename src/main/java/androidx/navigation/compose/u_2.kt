@@ -18,7 +18,7 @@ class u_2(
         // drop every saved id except the one of the target entry.
         if (currentState == targetState.value) {
             for (entry in c.value as List<q4.NavBackStackEntry>) {
-                d.b().b(entry)
+                d.navigatorState().b(entry)
             }
             // Keys are collected first and removed afterwards, because removing from b while
             // iterating it can throw ConcurrentModificationException.
@@ -26,7 +26,7 @@ class u_2(
             for ((key, value) in b) {
                 // Only the key equal to the target entry's g survives, and nothing is removed
                 // while the states still differ.
-                if (key != (targetState.value as q4.NavBackStackEntry).g) {
+                if (key != (targetState.value as q4.NavBackStackEntry).id) {
                     removeIds[key] = value
                 }
             }
