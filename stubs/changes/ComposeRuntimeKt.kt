@@ -2,5 +2,5 @@
 package changes
 
 object ComposeRuntimeKt {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.Z(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.updateChangedFlags(flags)
 }

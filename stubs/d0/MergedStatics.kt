@@ -8,13 +8,13 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 object MergedStatics {
     @JvmStatic
-    fun Z(flags: Int): Int = flags
+    fun updateChangedFlags(flags: Int): Int = flags
 
     @JvmStatic
-    fun O(value: Any?): o0.SnapshotMutableState = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
+    fun mutableStateOf(value: Any?): o0.SnapshotMutableState = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
 
     @JvmStatic
-    fun U(value: Any?, composer: Composer): o0.MutableState {
+    fun rememberUpdatedState(value: Any?, composer: Composer): o0.MutableState {
         // The newest value is handed on without asking for another render (a new lambda each render would never settle).
         val v = composer.rememberedValue()
         val state = (v as? lazylayout.ValueHolder) ?: lazylayout.ValueHolder(value).also { composer.updateRememberedValue(it) }
@@ -24,19 +24,19 @@ object MergedStatics {
 
     /** derivedStateOf: computed on each read. */
     @JvmStatic
-    fun x(calculation: Function0<Any?>): o0.State = o0.State { calculation() }
+    fun derivedStateOf(calculation: Function0<Any?>): o0.State = o0.State { calculation() }
 
     /** RowScope.AnimatedVisibility(visible). */
     @JvmStatic
-    fun e(
+    fun animatedVisibilityInRow(
         scope: Any?, visible: Boolean, modifier: Any?, enter: animation.transition.TransitionState?, exit: animation.transition.TransitionExit?,
         label: String?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int
-    ) = c(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+    ) = animatedVisibilityInColumn(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
     /** ColumnScope.AnimatedVisibility(visible). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(
+    fun animatedVisibilityInColumn(
         scope: Any?, visible: Boolean, modifier: Any?, enter: animation.transition.TransitionState?, exit: animation.transition.TransitionExit?,
         label: String?, content: Function3<*, *, *, *>?, composer: Composer?, changed: Int, defaults: Int
     ) = composables.Composables.animatedVisibility(visible, modifier as androidx.compose.ui.Modifier?, enter, exit, label,
@@ -44,7 +44,7 @@ object MergedStatics {
 
     /** getHorizontalPosition of [offset] in the layout: where its character's box starts (or ends, past the selection). */
     @JvmStatic
-    fun D(layout: f0.TextLayout, offset: Int, isStart: Boolean, reversed: Boolean): Float {
+    fun getHorizontalPosition(layout: f0.TextLayout, offset: Int, isStart: Boolean, reversed: Boolean): Float {
         val box = layout.b(offset)
         return if (isStart != reversed) box.left else box.right
     }

@@ -29,8 +29,8 @@ fun interface OffsetMapping {
 
 /** TextFieldSelectionManager: the value, the dragged handle (o), the drag position (p), the offset mapping and state. */
 class TextFieldSelectionManager(private val value: g2.TextFieldValue, @JvmField val b: OffsetMapping, @JvmField val d: FieldState?) {
-    @JvmField val o: o0.MutableState = d0.MergedStatics.O(null)
-    @JvmField val p: o0.MutableState = d0.MergedStatics.O(null)
+    @JvmField val o: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
+    @JvmField val p: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
     fun j(): g2.TextFieldValue = value
 }
 

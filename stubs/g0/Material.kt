@@ -9,7 +9,7 @@ enum class DrawerValue { Closed, Open }
 class DrawerState(initialValue: DrawerValue, confirmStateChange: Function1<DrawerValue, Boolean>) {
     class Swipe(@JvmField val d: Function1<Any?, Any?>, @JvmField val value: o0.MutableState)
 
-    @JvmField val a = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.O(initialValue))
+    @JvmField val a = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.mutableStateOf(initialValue))
 }
 
 /** The suspend block `{ drawerState.close() }`. */
@@ -23,7 +23,7 @@ class CloseDrawerBlock(private val state: DrawerState, private val continuation:
 /** AnchoredDraggableState: its anchors, current value and the offset its drag scope moves. */
 class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     class Offset {
-        @JvmField val h: o0.MutableState = d0.MergedStatics.O(null)
+        @JvmField val h: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
         @JvmField val i = Velocity()
     }
 
@@ -39,8 +39,8 @@ class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     }
 
     @JvmField val n = DragScope()
-    @JvmField val l: o0.MutableState = d0.MergedStatics.O(null)
-    @JvmField val f: o0.MutableState = d0.MergedStatics.O(null)
+    @JvmField val l: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
+    @JvmField val f: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
     fun b(): Map<Any?, Float> = anchors
 }
 

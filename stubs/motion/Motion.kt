@@ -8,7 +8,7 @@ typealias ContentScope = androidx.compose.animation.core.Segment<*>
 
 object AnimationSpecs {
     @JvmStatic
-    fun spring(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> = s.AnimationSpecKt.Z(stiffness, defaults, visibilityThreshold)
+    fun spring(stiffness: Float, defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> = s.AnimationSpecKt.spring(stiffness, defaults, visibilityThreshold)
 }
 
 object ContentDefaults {

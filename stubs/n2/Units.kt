@@ -16,18 +16,18 @@ data class Constraints(@JvmField val a_2: Long) {
     companion object {
         private val c = app.helpers.IntrinsicConstraints
 
-        @JvmStatic fun j(constraints: Long): Int = c.minWidth(constraints)
-        @JvmStatic fun h(constraints: Long): Int = c.maxWidth(constraints)
-        @JvmStatic fun i(constraints: Long): Int = c.minHeight(constraints)
-        @JvmStatic fun g(constraints: Long): Int = c.maxHeight(constraints)
+        @JvmStatic fun minWidth(constraints: Long): Int = c.minWidth(constraints)
+        @JvmStatic fun maxWidth(constraints: Long): Int = c.maxWidth(constraints)
+        @JvmStatic fun minHeight(constraints: Long): Int = c.minHeight(constraints)
+        @JvmStatic fun maxHeight(constraints: Long): Int = c.maxHeight(constraints)
 
         /** Constraints.copy: the sizes whose bit (1, 2, 4, 8) is set in [defaults] keep their value. */
         @JvmStatic
-        fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long = c.pack(
-            if (defaults and 1 != 0) j(constraints) else minWidth,
-            if (defaults and 2 != 0) h(constraints) else maxWidth,
-            if (defaults and 4 != 0) i(constraints) else minHeight,
-            if (defaults and 8 != 0) g(constraints) else maxHeight
+        fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long = c.pack(
+            if (defaults and 1 != 0) minWidth(constraints) else minWidth,
+            if (defaults and 2 != 0) maxWidth(constraints) else maxWidth,
+            if (defaults and 4 != 0) minHeight(constraints) else minHeight,
+            if (defaults and 8 != 0) maxHeight(constraints) else maxHeight
         )
     }
 }

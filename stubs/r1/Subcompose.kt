@@ -3,7 +3,7 @@
 package r1
 
 class NodeState {
-    @JvmField val e: o0.MutableState = d0.MergedStatics.O(true)
+    @JvmField val e: o0.MutableState = d0.MergedStatics.mutableStateOf(true)
 }
 
 interface SubcomposeMeasureScope

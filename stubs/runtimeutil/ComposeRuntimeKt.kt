@@ -3,5 +3,5 @@ package runtimeutil
 
 object ComposeRuntimeKt {
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.Z(flags)
+    fun updateChangedFlags(flags: Int): Int = d0.MergedStatics.updateChangedFlags(flags)
 }

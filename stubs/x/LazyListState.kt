@@ -4,7 +4,7 @@ package x
 
 class LazyListScrollPosition {
     @JvmField var a: Int = 0
-    @JvmField val f: o0.State = d0.MergedStatics.O(0 until 30)
+    @JvmField val f: o0.State = d0.MergedStatics.mutableStateOf(0 until 30)
 }
 
 class LazyListState {

@@ -3,5 +3,5 @@ package app.flags
 
 object ChangedFlags {
     @JvmStatic
-    fun update(flags: Int): Int = d0.MergedStatics.Z(flags)
+    fun update(flags: Int): Int = d0.MergedStatics.updateChangedFlags(flags)
 }

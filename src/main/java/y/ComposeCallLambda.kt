@@ -46,8 +46,8 @@ class ComposeCallLambda(
             dragState,
             sharedEventFlow,
             composer,
-            MergedStatics.Z(changedFlags or 1),
-            MergedStatics.Z(changedFlags2),
+            MergedStatics.updateChangedFlags(changedFlags or 1),
+            MergedStatics.updateChangedFlags(changedFlags2),
             defaultFlags,
         )
     }

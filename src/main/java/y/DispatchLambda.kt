@@ -169,8 +169,8 @@ class DispatchLambda(
                                             // The order is reversed when the high half of j().b is
                                             // greater than the low half.
                                             val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
-                                            val startX = MergedStatics.D(layoutResult, lineStart, true, reversed)
-                                            val endX = MergedStatics.D(layoutResult, lineEnd, false, reversed)
+                                            val startX = MergedStatics.getHorizontalPosition(layoutResult, lineStart, true, reversed)
+                                            val endX = MergedStatics.getHorizontalPosition(layoutResult, lineEnd, false, reversed)
                                             // min/max lets the bounds arrive in either order. With
                                             // startX 40, endX 10 and dragX 50, the clamp gives 40
                                             // and the distance is 10.

@@ -11,7 +11,7 @@ class o7_2(private val kind: Int) : (Any?) -> Boolean {
 }
 
 class SliderState {
-    @JvmField val b: o0.MutableState = d0.MergedStatics.O(false)
+    @JvmField val b: o0.MutableState = d0.MergedStatics.mutableStateOf(false)
 }
 
 class IconButtonColors(val containerColor: Long = 0L, val contentColor: Long = 0L)

@@ -7,7 +7,7 @@ import s.z1_2
  * Used in place of `animationSpec` when bit 2 of `defaults` is set.
  */
 @JvmField
-val defaultSpring: s.d1_2 = s.AnimationSpecKt.Z(0.0f, 7, null)
+val defaultSpring: s.d1_2 = s.AnimationSpecKt.spring(0.0f, 7, null)
 
 fun animateColorAsState(
     targetValue: Long,
@@ -39,7 +39,7 @@ fun animateColorAsState(
     // For example, changed 0x6 gives shifted 0x180; neither mask keeps any of it, so the flags
     // come out as 0x246.
     val shifted = changed shl 6
-    val state = s.AnimateAsStateKt.c(
+    val state = s.AnimateAsStateKt.animateValueAsState(
         color,
         typeConverter,
         spec,

@@ -110,7 +110,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
      */
     fun render(composer: o0.Composer?, @Suppress("UNUSED_PARAMETER") ignored: Int) {
         when (kind) {
-            0 -> d0.MergedStatics.e(
+            0 -> d0.MergedStatics.animatedVisibilityInRow(
                 receiver as w.RowScope?,
                 flag,
                 modifier,
@@ -119,11 +119,11 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
                 tertiary as String?,
                 content as Function3<*, *, *, *>?,
                 composer,
-                d0.MergedStatics.Z(changed or 1),
+                d0.MergedStatics.updateChangedFlags(changed or 1),
                 defaults
             )
 
-            1 -> d0.MergedStatics.c(
+            1 -> d0.MergedStatics.animatedVisibilityInColumn(
                 receiver as w.ColumnScope?,
                 flag,
                 modifier,
@@ -132,7 +132,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
                 tertiary as String?,
                 content as Function3<*, *, *, *>?,
                 composer,
-                d0.MergedStatics.Z(changed or 1),
+                d0.MergedStatics.updateChangedFlags(changed or 1),
                 defaults
             )
 
@@ -145,7 +145,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
                 tertiary as v.MutableInteractionSource?,
                 content as Function2<*, *, *>?,
                 composer,
-                d0.MergedStatics.Z(changed or 1),
+                d0.MergedStatics.updateChangedFlags(changed or 1),
                 defaults
             )
 
@@ -158,7 +158,7 @@ class ContentLambda : Lambda<Unit>, Function2<o0.Composer, Int, Unit> {
                 tertiary as Function0<*>?,
                 content as Function0<*>?,
                 composer,
-                d0.MergedStatics.Z(changed or 1),
+                d0.MergedStatics.updateChangedFlags(changed or 1),
                 defaults
             )
         }

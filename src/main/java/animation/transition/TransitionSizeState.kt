@@ -8,5 +8,5 @@ import s.Transition
  */
 class TransitionSizeState(transition: Transition) : Change {
 
-    val size: SnapshotMutableState = d0.MergedStatics.O(n2.IntSize(0L))
+    val size: SnapshotMutableState = d0.MergedStatics.mutableStateOf(n2.IntSize(0L))
 }

@@ -124,7 +124,7 @@ class UiLambda(
                 composerImpl.startReplaceableGroup(-492369756)
                 var sizeState = composerImpl.rememberedValue()
                 if (sizeState === empty) {
-                    sizeState = d0.MergedStatics.O(n2.IntSize(0L))
+                    sizeState = d0.MergedStatics.mutableStateOf(n2.IntSize(0L))
                     composerImpl.updateRememberedValue(sizeState)
                 }
                 composerImpl.end(false)
@@ -205,16 +205,16 @@ class UiLambda(
 
             else -> {
                 androidx.compose.foundation.layout.SizeKt.b(0.0f, 3)
-                // `f` packs two values: the high 32 bits are clamped between `n2.Constraints.j` and
-                // `n2.Constraints.h`, and the low 32 bits between `n2.Constraints.i` and `n2.Constraints.g`. For example, (100
+                // `f` packs two values: the high 32 bits are clamped between `n2.Constraints.minWidth` and
+                // `n2.Constraints.maxWidth`, and the low 32 bits between `n2.Constraints.minHeight` and `n2.Constraints.maxHeight`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.
                 val minSize = (target as TextFieldSize).f
                 val placeable = measurable.v(
-                    n2.Constraints.a(
+                    n2.Constraints.copy(
                         constraints,
-                        (minSize shr 32).toInt().coerceIn(n2.Constraints.j(constraints), n2.Constraints.h(constraints)),
+                        (minSize shr 32).toInt().coerceIn(n2.Constraints.minWidth(constraints), n2.Constraints.maxWidth(constraints)),
                         0,
-                        (minSize and 0xffffffffL).toInt().coerceIn(n2.Constraints.i(constraints), n2.Constraints.g(constraints)),
+                        (minSize and 0xffffffffL).toInt().coerceIn(n2.Constraints.minHeight(constraints), n2.Constraints.maxHeight(constraints)),
                         0,
                         10
                     )

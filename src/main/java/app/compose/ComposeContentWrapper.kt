@@ -22,7 +22,7 @@ class ComposeContentWrapper(
     val modifier: Modifier, val onAction: () -> Unit, val flags: Int, val count: Int, val kind: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     // Re-runs the composable selected by kind with the captured arguments.
-    fun render(composer: Composer, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, MergedStatics.Z(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, MergedStatics.Z(flags or 1), count) } }
+    fun render(composer: Composer, changed: Int) { when (kind) { 0 -> Compose.ClickableItem(modifier, onAction, composer, MergedStatics.updateChangedFlags(flags or 1), count); 1 -> UiHelpers.ActionButton(modifier, onAction, composer, MergedStatics.updateChangedFlags(flags or 1), count); 2 -> UiHelpers.ActionIcon(modifier, onAction, composer, MergedStatics.updateChangedFlags(flags or 1), count); else -> AnimationSpecs.AnimatedButton(modifier, onAction, composer, MergedStatics.updateChangedFlags(flags or 1), count) } }
 
     /**
      * The changed argument is ignored. The captured flags, with their lowest bit always set, are

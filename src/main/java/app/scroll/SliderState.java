@@ -38,8 +38,8 @@ public final class SliderState implements ScrollableState {
      */
     public SliderState() {
         Float defaultFloat = 0.0f;
-        this.value = MergedStatics.O(defaultFloat);
-        this.targetValue = MergedStatics.O(defaultFloat);
+        this.value = MergedStatics.mutableStateOf(defaultFloat);
+        this.targetValue = MergedStatics.mutableStateOf(defaultFloat);
         this.listeners = new LinkedHashSet();
         this.delegate = w0_2.s(new p0_2(this, 24));
     }

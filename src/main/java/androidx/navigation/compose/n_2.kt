@@ -29,7 +29,7 @@ class n_2(
                 // shr 3) and 0x70 = 0x70, or 8 = 0x78.
                 gi.ComposeAppStatics.SaveableStateProvider(b, c, composer, ((d shr 3) and 0x70) or 8)
             }
-            else -> gi.ComposeAppStatics.SaveableStateProvider(b, c, composer, MergedStatics.Z(d or 1))
+            else -> gi.ComposeAppStatics.SaveableStateProvider(b, c, composer, MergedStatics.updateChangedFlags(d or 1))
         }
     }
 

@@ -43,7 +43,7 @@ class ComposableWrapperLambda(
                 onDismiss,
                 content,
                 composer,
-                MergedStatics.Z(this.changed or 1),
+                MergedStatics.updateChangedFlags(this.changed or 1),
                 defaults
             )
             else -> gi.ComposeAppStatics.u(
@@ -57,7 +57,7 @@ class ComposableWrapperLambda(
                 onDismiss,
                 content,
                 composer,
-                MergedStatics.Z(this.changed or 1),
+                MergedStatics.updateChangedFlags(this.changed or 1),
                 defaults
             )
         }

@@ -20,7 +20,7 @@ class QuizContentLambda(
         enabled,
         content,
         p1,
-        MergedStatics.Z(changed or 1),
+        MergedStatics.updateChangedFlags(changed or 1),
         defaults
     ) }
 }

@@ -24,6 +24,6 @@ class QuizListLambda(
             navController, items, selected,
             showSignCard, onSignInClick, onDismiss,
             content, p1,
-            MergedStatics.Z(changed or 1)
+            MergedStatics.updateChangedFlags(changed or 1)
         ) }
 }

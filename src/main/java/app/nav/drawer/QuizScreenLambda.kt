@@ -206,7 +206,7 @@ class QuizScreenLambda private constructor(
             else -> {
                 (state as v0.ComposableLambdaImpl).l(
                     content, title, scope, drawerState, items, selected, navController,
-                    composer, MergedStatics.Z(this.changed) or 1
+                    composer, MergedStatics.updateChangedFlags(this.changed) or 1
                 )
             }
         }

@@ -45,24 +45,24 @@ class ComposedModifier(
         var containerSlot = composer.rememberedValue()
         val empty: ComposerEmpty = o0.ComposerCompanion.a
         if (containerSlot == empty) {
-            containerSlot = d0.MergedStatics.O(d1.Offset(d1.Offset.e))
+            containerSlot = d0.MergedStatics.mutableStateOf(d1.Offset(d1.Offset.e))
             composer.updateRememberedValue(containerSlot)
         }
         composer.end(false)
         val containerState = containerSlot as o0.MutableState
 
-        val enabledState: o0.MutableState = d0.MergedStatics.U(scrollerState, composer)
-        val scrollFlinger: o0.MutableState = d0.MergedStatics.U(onScroll, composer)
+        val enabledState: o0.MutableState = d0.MergedStatics.rememberUpdatedState(scrollerState, composer)
+        val scrollFlinger: o0.MutableState = d0.MergedStatics.rememberUpdatedState(onScroll, composer)
         val elevation = this.elevation
-        val elevationFlinger: o0.MutableState = d0.MergedStatics.U(elevation, composer)
-        val offsetCallback: o0.MutableState = d0.MergedStatics.U(onPositioned, composer)
+        val elevationFlinger: o0.MutableState = d0.MergedStatics.rememberUpdatedState(elevation, composer)
+        val offsetCallback: o0.MutableState = d0.MergedStatics.rememberUpdatedState(onPositioned, composer)
 
         composer.startReplaceableGroup(-492369756)
         var resetSlot = composer.rememberedValue()
         if (resetSlot == empty) {
             // Built once, it reads its inputs through the states, so later values reach it without
             // being rebuilt.
-            resetSlot = d0.MergedStatics.x(ActionLambda(density, enabledState, containerState, 0))
+            resetSlot = d0.MergedStatics.derivedStateOf(ActionLambda(density, enabledState, containerState, 0))
             composer.updateRememberedValue(resetSlot)
         }
         composer.end(false)
@@ -71,7 +71,7 @@ class ComposedModifier(
         composer.startReplaceableGroup(-492369756)
         var transitionSlot = composer.rememberedValue()
         if (transitionSlot == empty) {
-            transitionSlot = d0.MergedStatics.x(t.MagnifierShownLambda(resetState, 1))
+            transitionSlot = d0.MergedStatics.derivedStateOf(t.MagnifierShownLambda(resetState, 1))
             composer.updateRememberedValue(transitionSlot)
         }
         composer.end(false)
