@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation text internals (package d0): the text field state's event callback holder
 // (LegacyTextFieldState), the selection Handle, the min size cache of textFieldMinSize (TextFieldSize) and
-// computeSizeForDefaultText (TextFieldDelegateKt.b).
+// computeSizeForDefaultText (TextFieldDelegateKt).
 package d0
 
 /** The text field's semantics holder: its onImeAction callback in [s]. */
@@ -22,7 +22,7 @@ class TextFieldSize {
 object TextFieldDelegateKt {
     /** The size of one line of default text ("H") in [style] at [density]: width and height packed. */
     @JvmStatic
-    fun b(style: a2.TextStyle, density: androidx.compose.ui.unit.Density, resolver: Any?): Long {
+    fun computeSizeForDefaultText(style: a2.TextStyle, density: androidx.compose.ui.unit.Density, resolver: Any?): Long {
         val sp = if (style.fontSize != 0L) androidx.compose.ui.unit.TextUnit(style.fontSize).value else 14f
         val paint = android.graphics.Paint().apply { textSize = sp * density.fontScale * density.density }
         val metrics = paint.fontMetrics

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Popup (package o2, some under minified names): the PopupLayout (whether its position is
-// known), the popup semantics key (b_2.e), the size-changed (PopupSizeChangedLambda) and content (PopupContentLambda)
-// lambdas, and its measure policy (e_2.c).
+// known), the popup semantics block (b_2), the size-changed (PopupSizeChangedLambda) and content (PopupContentLambda)
+// lambdas, and its measure policy (e_2).
 package o2
 
 class PopupLayout {
@@ -8,7 +8,7 @@ class PopupLayout {
 }
 
 object b_2 {
-    @JvmField val e: Function1<Any?, Unit> = {}
+    @JvmField val popupSemantics: Function1<Any?, Unit> = {}
 }
 
 /** The popup's onSizeChanged: records that its size is known. */
@@ -27,5 +27,5 @@ class PopupContentLambda(private val content: o0.State, private val kind: Int) :
 }
 
 object e_2 {
-    @JvmField val c: r1.MeasurePolicy = r1.LayoutPolicy("Popup")
+    @JvmField val measurePolicy: r1.MeasurePolicy = r1.LayoutPolicy("Popup")
 }

@@ -90,7 +90,7 @@ class UiLambda(
                     newState.e = value
                     // On first creation `d` holds the unresolved style. If resolution changed it,
                     // the check below recomputes `f` on the same pass.
-                    newState.f = d0.TextFieldDelegateKt.b(style, density, fontFamilyResolver)
+                    newState.f = d0.TextFieldDelegateKt.computeSizeForDefaultText(style, density, fontFamilyResolver)
                     composerImpl.updateRememberedValue(sizeState)
                 }
                 composerImpl.end(false)
@@ -107,7 +107,7 @@ class UiLambda(
                     minSizeState.c = fontFamilyResolver
                     minSizeState.d = resolvedStyle
                     minSizeState.e = value
-                    minSizeState.f = d0.TextFieldDelegateKt.b(resolvedStyle, density, fontFamilyResolver)
+                    minSizeState.f = d0.TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver)
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
                 val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.c, UiLambda(minSizeState, 1))

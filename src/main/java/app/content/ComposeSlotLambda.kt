@@ -180,12 +180,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.PopupSizeChangedLambda(state, 1)),
+                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.semantics(modifier, false, o2.b_2.popupSemantics), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.State, 2))
                 composer.startReplaceableGroup(1406149896)
-                val measurePolicy = o2.e_2.c
+                val measurePolicy = o2.e_2.measurePolicy
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()

@@ -139,7 +139,7 @@ class ComposedModifier(
             composer.updateRememberedValue(semanticsSlot)
         }
         composer.end(false)
-        val filled = y1.SemanticsModifierKt.b(normalized, false, semanticsSlot as (y1.SemanticsPropertyReceiver) -> Unit)
+        val filled = y1.SemanticsModifierKt.semantics(normalized, false, semanticsSlot as (y1.SemanticsPropertyReceiver) -> Unit)
         // closes the group opened at the start
         composer.end(false)
 

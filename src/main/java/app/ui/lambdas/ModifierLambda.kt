@@ -25,10 +25,10 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
             }
             3 -> {
                 val scope = (value as y1.SemanticsPropertyReceiver)
-                y1.s_2.c.a(
+                y1.s_2.Role.a(
                     scope,
-                    y1.u_2.a[1],
-                    y1.f_2.d,
+                    y1.u_2.delegatedProperties[1],
+                    y1.f_2.Image,
                 )
                 Unit
             }

@@ -23,7 +23,7 @@ class SemanticsLambda(
             val scope = value as y1.SemanticsPropertyReceiver
             // When disabled, the scope is left untouched.
             if (enabled) {
-                (scope as y1.SemanticsConfiguration).g(y1.s_2.B, target as String)
+                (scope as y1.SemanticsConfiguration).g(y1.s_2.StateDescription, target as String)
             }
             Unit
         }
