@@ -4,16 +4,16 @@
 // (TextMagnifierFactory). No platform magnifier is shown here.
 package t
 
-/** PlatformMagnifierFactory: whether it can change zoom (a). */
+/** PlatformMagnifierFactory: whether it can change zoom. */
 class PlatformMagnifierFactory(private val canUpdateZoom: Boolean = false) {
-    fun a(): Boolean = canUpdateZoom
+    fun canUpdateZoom(): Boolean = canUpdateZoom
 }
 
-/** MagnifierStyle; d is TextDefault. */
+/** MagnifierStyle. */
 data class MagnifierStyle(val size: Long, val cornerRadius: Float, val elevation: Float) {
     companion object {
         @JvmField val Default = MagnifierStyle(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
-        @JvmField val d = MagnifierStyle(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
+        @JvmField val TextDefault = MagnifierStyle(util.IntPacking.pack(0, 0), Float.NaN, Float.NaN)
     }
 }
 

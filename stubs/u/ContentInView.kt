@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's ContentInViewNode (u.ContentInViewNode): its viewport size (l, a packed IntSize)
-// and the offset that brings a rectangle into the viewport (t).
+// Stand-in for Compose foundation's ContentInViewNode (u.ContentInViewNode): its viewport size (a packed IntSize)
+// and the offset that brings a rectangle into the viewport.
 package u
 
-class ContentInViewNode(@JvmField val l: Long) {
-    fun t(size: Long, rect: d1.Rect): Long = k9.ComposeStatics.Offset(
+class ContentInViewNode(@JvmField val viewportSize: Long) {
+    fun relocationOffset(size: Long, rect: d1.Rect): Long = k9.ComposeStatics.Offset(
         offset(rect.left, rect.right, (size shr 32).toFloat()),
         offset(rect.top, rect.bottom, size.toInt().toFloat())
     )

@@ -74,10 +74,10 @@ class ActionLambda(
             // A null from a0.BringIntoViewResponderNode.u0 is passed straight through to the caller.
             if (targetRect != null) {
                 val parentRect = computed.w as u.ContentInViewNode
-                // Throws IllegalStateException while parentRect.l still matches 0L, before the
+                // Throws IllegalStateException while parentRect.viewportSize still matches 0L, before the
                 // parents are placed.
-                check(!n2.IntSize.a(parentRect.l, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
-                val coordinate = parentRect.t(parentRect.l, targetRect)
+                check(!n2.IntSize.a(parentRect.viewportSize, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
+                val coordinate = parentRect.relocationOffset(parentRect.viewportSize, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
                 targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))

@@ -88,15 +88,15 @@ class ComposedModifier(
         composer.end(false)
         val resetTransaction = flowSlot as MutableSharedFlow<Unit>
 
-        // Elevation drops to 0 when enabled.a() is true.
-        val targetElevation = if (enabled.a()) 0f else elevation
+        // Elevation drops to 0 when enabled.canUpdateZoom() is true.
+        val targetElevation = if (enabled.canUpdateZoom()) 0f else elevation
         o0.EffectsKt.e(
             arrayOf<Any?>(
                 view,
                 density,
                 targetElevation,
                 category,
-                category == t.MagnifierStyle.d,
+                category == t.MagnifierStyle.TextDefault,
             ),
             t.MagnifierSizeEffect(
                 enabled,
