@@ -387,7 +387,7 @@ class DispatchLambda(
             21 -> {
                 val state = receiver as MutableState
                 state.value = !(state.value as Boolean)
-                (argument as p2.ConstraintSetForInlineDsl).d = true
+                (argument as p2.ConstraintSetForInlineDsl).knownDirty = true
             }
             23 -> {
                 val scope = GlobalScope

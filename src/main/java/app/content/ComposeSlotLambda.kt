@@ -104,9 +104,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 val slot = first as Function4<Any?, Any?, Any?, Any?, Any?>
                 val node = second as i1.VectorComponent
-                // The slot receives the node's n.g and n.h values along with the composer and zero
+                // The slot receives the node's viewport width and height along with the composer and zero
                 // flags.
-                slot.invoke(node.n.g, node.n.h, composer, 0)
+                slot.invoke(node.viewport.viewportWidth, node.viewport.viewportHeight, composer, 0)
                 return
             }
 
@@ -128,7 +128,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val visible = (first as r1.NodeState).e.value as Boolean
+                val visible = (first as r1.NodeState).active.value as Boolean
                 val slot = second as Function2<Any?, Any?, Any?>
                 composer.c0(visible)
                 val visibleChanged = composer.changed(visible)

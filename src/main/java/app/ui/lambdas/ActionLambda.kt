@@ -60,9 +60,9 @@ class ActionLambda(
         1 -> {
             val property = (arg1 as o0.State).getValue() as x.LazyListIntervalContent
             val scroller = receiver as x.LazyListState
-            val paired = scroller.a
-            paired.a
-            val visibleRange = paired.f.getValue() as IntRange
+            val paired = scroller.scrollPosition
+            paired.index
+            val visibleRange = paired.nearestRangeState.getValue() as IntRange
             val range = z.LazyLayoutKeyIndexMap(visibleRange, property)
             x.LazyListItemProviderImpl(scroller, property, arg2 as x.LazyItemScope, range)
         }
@@ -101,14 +101,14 @@ class ActionLambda(
             for (child in children) {
                 val holder = child.y() as? p2.ConstraintLayoutParentData
                 if (holder != null) {
-                    val scope = p2.ConstrainScope(holder.a.a)
-                    holder.b.invoke(scope)
+                    val scope = p2.ConstrainScope(holder.ref.id)
+                    holder.constrain.invoke(scope)
                     // Every function collected in the scope runs with the same metadata, in list
                     // order.
-                    for (function in scope.b) {
+                    for (function in scope.tasks) {
                         function.invoke(metadata)
                     }
-                    context.g.add(holder)
+                    context.previousDatas.add(holder)
                 }
             }
             Unit

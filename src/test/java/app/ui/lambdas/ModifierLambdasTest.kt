@@ -97,6 +97,6 @@ class ModifierLambdasTest {
         val holder = p2.ConstraintLayoutParentData(p2.ConstrainedLayoutReference("title")) {}
         val context = p2.ConstraintSetForInlineDsl()
         ActionLambda(listOf(Child(null), Child(holder)), p2.State(), context, 4).invoke()
-        assertEquals(listOf(holder), context.g)
+        assertEquals(listOf(holder), context.previousDatas)
     }
 }
