@@ -179,7 +179,7 @@ fun LazyLayout(kind: String, itemProvider: () -> ItemProvider, modifier: Modifie
     providerState.setValue(itemProvider)
     val parent = composer.currentNode
     val before = parent.children.size
-    val policy: Function2<Any?, Any?, Any?> = { scope, constraints -> measurePolicy(scope as LazyLayoutMeasureScope, (constraints as n2.Constraints).a_2) }
+    val policy: Function2<Any?, Any?, Any?> = { scope, constraints -> measurePolicy(scope as LazyLayoutMeasureScope, (constraints as n2.Constraints).value) }
     ScopedContentLambda(PrefetchState(), modifier, policy, 0, providerState).invoke(
         androidx.compose.runtime.remember { SaveableHolder() }, composer, 0
     )

@@ -7,12 +7,12 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias IntSize = unit.IntSize
 
 /** IntOffset: x in the high 32 bits, y in the low 32 bits. */
-data class IntOffset(@JvmField val a: Long) {
-    override fun toString(): String = "IntOffset(${a shr 32}, ${a.toInt()})"
+data class IntOffset(@JvmField val packedValue: Long) {
+    override fun toString(): String = "IntOffset(${packedValue shr 32}, ${packedValue.toInt()})"
 }
 
 /** Constraints, packed as app.helpers.IntConstraints packs them (16 bits each, 0xFFFF unbounded). */
-data class Constraints(@JvmField val a_2: Long) {
+data class Constraints(@JvmField val value: Long) {
     companion object {
         private val c = app.helpers.IntrinsicConstraints
 

@@ -17,8 +17,8 @@ import lazylayout.LazyLayoutMeasureScope
 import layout.PlacementScope
 import util.IntPacking
 
-/** GridItemSpan: the number of slots an item takes, packed in [a]. */
-data class GridItemSpan(@JvmField val a: Long)
+/** GridItemSpan: the number of slots an item takes, packed in [packedValue]. */
+data class GridItemSpan(@JvmField val packedValue: Long)
 
 /** LazyGridItemSpanScope: the line's slot count and the slots left in it. */
 class SpanScope(val maxLineSpan: Int, var maxCurrentLineSpan: Int)
@@ -41,24 +41,24 @@ class LazyGridIntervalContent : androidx.compose.foundation.lazy.grid.LazyGridSc
     /** The span of item [index] in a line of [slotsPerLine] slots with [left] still free, at least 1 and at most the line. */
     fun spanOf(index: Int, slotsPerLine: Int, left: Int): Int {
         val interval = spans[index]
-        val span = interval.value?.invoke(SpanScope(slotsPerLine, left), index - interval.startIndex)?.a?.toInt() ?: 1
+        val span = interval.value?.invoke(SpanScope(slotsPerLine, left), index - interval.startIndex)?.packedValue?.toInt() ?: 1
         return span.coerceIn(1, slotsPerLine)
     }
 }
 
 /** LazyGridState: the scroll position (the grid form of DualBuffer) and the first visible item. */
 class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    @JvmField val a_2 = DualBuffer(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
-    val firstVisibleItemIndex: Int get() = a_2.index
-    val firstVisibleItemScrollOffset: Int get() = a_2.scrollOffset
-    fun scrollToItem(index: Int, scrollOffset: Int = 0) = a_2.setValues(index, scrollOffset)
+    @JvmField val scrollPosition = DualBuffer(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
+    val firstVisibleItemIndex: Int get() = scrollPosition.index
+    val firstVisibleItemScrollOffset: Int get() = scrollPosition.scrollOffset
+    fun scrollToItem(index: Int, scrollOffset: Int = 0) = scrollPosition.setValues(index, scrollOffset)
 }
 
 /** LazyGridItemProviderImpl over the grid content and its key-to-index map. */
 class LazyGridItemProviderImpl(val state: LazyGridState, val content: LazyGridIntervalContent, val keyIndexMap: KeyIndexMap) : IntervalItemProvider(content, keyIndexMap, LazyItemScopeImpl)
 
 /** LineConfiguration: the first item of a line and the spans of its items. */
-class LineConfiguration(@JvmField val a: Int, @JvmField val b: List<GridItemSpan>)
+class LineConfiguration(@JvmField val firstItemIndex: Int, @JvmField val spans: List<GridItemSpan>)
 
 /** LazyGridSpanLayoutProvider: which items each line holds, filling a line until the next span does not fit. */
 class LazyGridSpanLayoutProvider(private val content: LazyGridIntervalContent, val slotsPerLine: Int) {
@@ -66,7 +66,7 @@ class LazyGridSpanLayoutProvider(private val content: LazyGridIntervalContent, v
 
     val totalSize: Int get() = content.intervals.size
 
-    fun a(lineIndex: Int): LineConfiguration {
+    fun getLineConfiguration(lineIndex: Int): LineConfiguration {
         while (lineStarts.size <= lineIndex + 1 && lineStarts.last() < totalSize) lineStarts.add(lineStarts.last() + spansOf(lineStarts.last()).size)
         val first = lineStarts.getOrElse(lineIndex) { totalSize }
         return LineConfiguration(first, spansOf(first).map { GridItemSpan(it.toLong()) })
@@ -93,7 +93,7 @@ class LazyGridSlots(val sizes: IntArray, val positions: IntArray)
 
 /** The measured line provider: the child constraints of [span] slots from [startSlot]. */
 class LazyGridMeasuredLineProvider(private val slots: LazyGridSlots, private val spacing: Int, private val vertical: Boolean) {
-    fun a(startSlot: Int, span: Int): Long {
+    fun childConstraints(startSlot: Int, span: Int): Long {
         var size = 0
         for (s in startSlot until startSlot + span) size += slots.sizes[s]
         size += spacing * (span - 1)
@@ -101,8 +101,8 @@ class LazyGridMeasuredLineProvider(private val slots: LazyGridSlots, private val
     }
 }
 
-/** LazyGridMeasuredItem (and its LazyGridItemInfo): the item, its key, row (r) and column (s). */
-class Item(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val r: Int, @JvmField val s: Int)
+/** LazyGridMeasuredItem (and its LazyGridItemInfo): the item, its key, row and column. */
+class Item(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val row: Int, @JvmField val column: Int)
 
 typealias LazyGridItemInfo = Item
 
@@ -114,8 +114,8 @@ fun measureGrid(
     val placed = ArrayList<Pair<layout.Placeable, Long>>()
     var lineOffset = 0
     var line = 0
-    while (spanLayout.a(line).a < provider.itemCount) {
-        val config = spanLayout.a(line)
+    while (spanLayout.getLineConfiguration(line).firstItemIndex < provider.itemCount) {
+        val config = spanLayout.getLineConfiguration(line)
         var slot = 0
         var lineSize = 0
         val pairs = SpanWidthMapper(spanLayout, lineProvider).invoke(line) as List<*>
@@ -125,11 +125,11 @@ fun measureGrid(
             constraints as n2.Constraints
             items.add(Item(index, provider.getKey(index), line, slot))
             val cross = slots.positions[slot]
-            for (p in scope.measure(index, constraints.a_2)) {
+            for (p in scope.measure(index, constraints.value)) {
                 placed.add(p to if (vertical) IntPacking.pack(cross, lineOffset) else IntPacking.pack(lineOffset, cross))
                 lineSize = maxOf(lineSize, if (vertical) p.height else p.width)
             }
-            slot += config.b[i].a.toInt()
+            slot += config.spans[i].packedValue.toInt()
         }
         lineOffset += lineSize + spacing
         line++

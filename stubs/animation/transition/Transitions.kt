@@ -151,7 +151,7 @@ class TransformLayoutLambda(private val contentTransform: ContentTransform, priv
         private set
 
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
-        val placeable = (measurable as app.layout.Measurable).measure((constraints as n2.Constraints).a_2)
+        val placeable = (measurable as app.layout.Measurable).measure((constraints as n2.Constraints).value)
         return kotlin.collections.unsigned.a.t(scope, placeable.width, placeable.height, { placementScope: Any? ->
             zIndex = contentTransform.alpha.floatValue
             layout.PlacementScope.place(placementScope, placeable, 0, 0)

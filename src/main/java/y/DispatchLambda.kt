@@ -97,7 +97,7 @@ class DispatchLambda(
             0 -> {
                 val value = (receiver as State).value as LazyGridIntervalContent
                 val owner = argument as LazyGridState
-                val layoutState = owner.a_2
+                val layoutState = owner.scrollPosition
                 val range = layoutState.limiter.value as IntRange
                 val ranges = KeyIndexMap(range, value)
                 LazyGridItemProviderImpl(owner, value, ranges)

@@ -11,21 +11,21 @@ class SpanWidthMapper(
 ) : Lambda<Any>(1), Function1<Int, Any> {
 
     /**
-     * Offsets advance by one per span from lineInfo.a, while widths use running start positions.
-     * With lengths 2 and 3 and a of 10, this gives (10, a(0,2)) and (11, a(2,3)).
+     * Offsets advance by one per span from lineInfo.firstItemIndex, while widths use running start positions.
+     * With lengths 2 and 3 and a firstItemIndex of 10, this gives (10, childConstraints(0,2)) and (11, childConstraints(2,3)).
      */
     override fun invoke(p1: Int): Any {
         val lineIndex = p1.toInt()
-        val lineInfo = paragraphSource.a(lineIndex)
-        val spans = lineInfo.b
+        val lineInfo = paragraphSource.getLineConfiguration(lineIndex)
+        val spans = lineInfo.spans
         val result = ArrayList<Pair<Int, n2.Constraints>>(spans.size)
-        var currentOffset = lineInfo.a
+        var currentOffset = lineInfo.firstItemIndex
         var spanStart = 0
         val spanCount = spans.size
         for (i in 0 until spanCount) {
-            val spanLength = (spans[i] as GridItemSpan).a.toInt()
+            val spanLength = (spans[i] as GridItemSpan).packedValue.toInt()
             val spanOffset = currentOffset++
-            val spanWidth = widthMeasurer.a(spanStart, spanLength)
+            val spanWidth = widthMeasurer.childConstraints(spanStart, spanLength)
             spanStart += spanLength
             result.add(spanOffset to n2.Constraints(spanWidth))
         }

@@ -12,9 +12,9 @@ class PlaceSlideLambda(
         val lazyAnimation = offsetDelta.lazyAnimation
         val targetOffset = SlideOffsetLambda(offsetDelta, packedOffset, 1)
         // The offset is read during placement. The value from `lazyAnimation.a` is cast to
-        // `n2.IntOffset`, and its `a` field is placed.
+        // `n2.IntOffset`, and its `packedValue` field is placed.
         val currentSlideOffset =
-            (lazyAnimation.a(offsetDelta.offsetProvider, targetOffset).value as n2.IntOffset).a
+            (lazyAnimation.a(offsetDelta.offsetProvider, targetOffset).value as n2.IntOffset).packedValue
         r1.PlacementScope.l(placeScope, placeable, currentSlideOffset)
     }
 }

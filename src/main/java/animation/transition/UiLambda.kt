@@ -227,9 +227,9 @@ class UiLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             // Kinds 0 and 1 share this call, and `layoutContent` branches on `kind` itself.
-            0 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).a_2)
+            0 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).value)
 
-            1 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).a_2)
+            1 -> return layoutContent(p1 as r1.MeasureScope, p2 as r1.Measurable, (p3 as n2.Constraints).value)
 
             2 -> {
                 val modifier = p1 as androidx.compose.ui.Modifier

@@ -415,7 +415,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
         when (kind) {
             0 -> {
                 val scope = p1 as r1.SubcomposeMeasureScope
-                val constraints = (p2 as n2.Constraints).a_2
+                val constraints = (p2 as n2.Constraints).value
                 // The measure scope wraps the incoming scope with [first], and the constraints are
                 // rewrapped before being passed on; a result that is not r1.MeasureResult fails the cast.
                 val measureScope = i0(first as SlotOwner, scope)

@@ -15,9 +15,9 @@ class SemanticsLambda(
             // the inspectable receiver is always null here
             throw NullPointerException()
         }
-        // The index must lie within target. enabled picks item.r, otherwise item.s.
+        // The index must lie within target. enabled picks item.row, otherwise item.column.
         1 -> ((target as List<*>)[(value as Number).toInt()] as y.LazyGridItemInfo).let { item ->
-            if (enabled) item.r else item.s
+            if (enabled) item.row else item.column
         }
         else -> {
             val scope = value as y1.SemanticsPropertyReceiver

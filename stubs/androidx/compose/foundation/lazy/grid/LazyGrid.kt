@@ -71,7 +71,7 @@ fun LazyVerticalGrid(
     val slots = { density: Any?, constraints: Any? ->
         val d = (density as androidx.compose.ui.unit.Density).density
         val spacing = app.messages.LazyGrids.spacingOf(horizontalArrangement, d)
-        val width = app.messages.LazyGrids.availableWidth((constraints as n2.Constraints).a_2)
+        val width = app.messages.LazyGrids.availableWidth((constraints as n2.Constraints).value)
         val sizes = columns.calculateCrossAxisCellSizes(width, spacing, d)
         val positions = IntArray(sizes.size)
         for (i in 1 until sizes.size) positions[i] = positions[i - 1] + sizes[i - 1] + spacing
