@@ -3,20 +3,20 @@
 // computeSizeForDefaultText (TextFieldDelegateKt).
 package d0
 
-/** The text field's semantics holder: its onImeAction callback in [s]. */
-class LegacyTextFieldState(@JvmField val s: Function1<Any?, Any?>)
+/** The text field's semantics holder: its onImeAction callback. */
+class LegacyTextFieldState(@JvmField val onImeActionPerformed: Function1<Any?, Any?>)
 
 /** Handle. */
 enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
 /** TextFieldSize: the inputs of the min size and the size itself, packed width and height. */
 class TextFieldSize {
-    @JvmField var a: Any? = null
-    @JvmField var b: Any? = null
-    @JvmField var c: Any? = null
-    @JvmField var d: Any? = null
-    @JvmField var e: Any? = null
-    @JvmField var f: Long = 0L
+    @JvmField var layoutDirection: Any? = null
+    @JvmField var density: Any? = null
+    @JvmField var fontFamilyResolver: Any? = null
+    @JvmField var resolvedStyle: Any? = null
+    @JvmField var typeface: Any? = null
+    @JvmField var minSize: Long = 0L
 }
 
 object TextFieldDelegateKt {

@@ -13,7 +13,7 @@ class LayoutCoordinates(@JvmField val position: Long, @JvmField val size: Long) 
     fun k(): Long = size
 
     /** localPositionOf: [offset] in [source]'s coordinates, in these. */
-    fun e(source: LayoutCoordinates, offset: Long): Long = geometry.OffsetValue.pack(
+    fun localPositionOf(source: LayoutCoordinates, offset: Long): Long = geometry.OffsetValue.pack(
         geometry.OffsetValue.getX(offset) + geometry.OffsetValue.getX(source.position) - geometry.OffsetValue.getX(position),
         geometry.OffsetValue.getY(offset) + geometry.OffsetValue.getY(source.position) - geometry.OffsetValue.getY(position)
     )

@@ -69,7 +69,7 @@ class DispatchLambda(
     fun invokeBoolean(): Boolean {
         return when (kind) {
             4 -> {
-                val onEvent = (receiver as LegacyTextFieldState).s
+                val onEvent = (receiver as LegacyTextFieldState).onImeActionPerformed
                 val value = (argument as g2.ImeOptions).e
                 onEvent.invoke(g2.ImeAction(value))
                 true
@@ -162,7 +162,7 @@ class DispatchLambda(
                                     if (layoutCoordinates != null) {
                                         val dragPosition = manager.p.value as d1.Offset?
                                         if (dragPosition != null) {
-                                            val dragX = d1.Offset.e(layoutCoordinates.e(coordinates, dragPosition.a))
+                                            val dragX = d1.Offset.e(layoutCoordinates.localPositionOf(coordinates, dragPosition.a))
                                             val line = layoutResult.g(offset)
                                             val lineStart = layoutResult.k(line)
                                             val lineEnd = layoutResult.f(line, true)
@@ -180,7 +180,7 @@ class DispatchLambda(
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
                                             center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
-                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
+                                                else coordinates.localPositionOf(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
                                         }
                                     }
                                 }

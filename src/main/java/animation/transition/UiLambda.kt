@@ -83,33 +83,33 @@ class UiLambda(
                     val value = typeface.value
                     val newState = TextFieldSize()
                     sizeState = newState
-                    newState.a = layoutDirection
-                    newState.b = density
-                    newState.c = fontFamilyResolver
-                    newState.d = style
-                    newState.e = value
-                    // On first creation `d` holds the unresolved style. If resolution changed it,
-                    // the check below recomputes `f` on the same pass.
-                    newState.f = d0.TextFieldDelegateKt.computeSizeForDefaultText(style, density, fontFamilyResolver)
+                    newState.layoutDirection = layoutDirection
+                    newState.density = density
+                    newState.fontFamilyResolver = fontFamilyResolver
+                    newState.resolvedStyle = style
+                    newState.typeface = value
+                    // On first creation `resolvedStyle` holds the unresolved style. If resolution changed it,
+                    // the check below recomputes `minSize` on the same pass.
+                    newState.minSize = d0.TextFieldDelegateKt.computeSizeForDefaultText(style, density, fontFamilyResolver)
                     composerImpl.updateRememberedValue(sizeState)
                 }
                 composerImpl.end(false)
                 val minSizeState = sizeState as TextFieldSize
                 val value = typeface.value
                 // The layout direction is compared by identity and the other inputs with equals.
-                // Any mismatch refreshes all fields and `f`.
-                if (layoutDirection !== minSizeState.a || density != minSizeState.b ||
-                    fontFamilyResolver != minSizeState.c || resolvedStyle != minSizeState.d ||
-                    value != minSizeState.e
+                // Any mismatch refreshes all fields and `minSize`.
+                if (layoutDirection !== minSizeState.layoutDirection || density != minSizeState.density ||
+                    fontFamilyResolver != minSizeState.fontFamilyResolver || resolvedStyle != minSizeState.resolvedStyle ||
+                    value != minSizeState.typeface
                 ) {
-                    minSizeState.a = layoutDirection
-                    minSizeState.b = density
-                    minSizeState.c = fontFamilyResolver
-                    minSizeState.d = resolvedStyle
-                    minSizeState.e = value
-                    minSizeState.f = d0.TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver)
+                    minSizeState.layoutDirection = layoutDirection
+                    minSizeState.density = density
+                    minSizeState.fontFamilyResolver = fontFamilyResolver
+                    minSizeState.resolvedStyle = resolvedStyle
+                    minSizeState.typeface = value
+                    minSizeState.minSize = d0.TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver)
                 }
-                // The layout lambda is `kind` 1, so `layoutContent` reads `f` from this holder.
+                // The layout lambda is `kind` 1, so `layoutContent` reads `minSize` from this holder.
                 val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.c, UiLambda(minSizeState, 1))
                 composerImpl.end(false)
                 return result
@@ -205,10 +205,10 @@ class UiLambda(
 
             else -> {
                 androidx.compose.foundation.layout.SizeKt.b(0.0f, 3)
-                // `f` packs two values: the high 32 bits are clamped between `n2.Constraints.minWidth` and
+                // `minSize` packs two values: the high 32 bits are clamped between `n2.Constraints.minWidth` and
                 // `n2.Constraints.maxWidth`, and the low 32 bits between `n2.Constraints.minHeight` and `n2.Constraints.maxHeight`. For example, (100
                 // shl 32) or 50 with bounds 0..80 gives 80 and 50.
-                val minSize = (target as TextFieldSize).f
+                val minSize = (target as TextFieldSize).minSize
                 val placeable = measurable.v(
                     n2.Constraints.copy(
                         constraints,
