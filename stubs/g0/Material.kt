@@ -9,7 +9,7 @@ enum class DrawerValue { Closed, Open }
 class DrawerState(initialValue: DrawerValue, confirmStateChange: Function1<DrawerValue, Boolean>) {
     class Swipe(@JvmField val confirmValueChange: Function1<Any?, Any?>, @JvmField val value: o0.MutableState)
 
-    @JvmField val swipeableState = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.O(initialValue))
+    @JvmField val swipeableState = Swipe({ confirmStateChange(it as DrawerValue) }, d0.MergedStatics.mutableStateOf(initialValue))
 }
 
 /** The suspend block `{ drawerState.close() }`. */
@@ -23,7 +23,7 @@ class CloseDrawerBlock(private val state: DrawerState, private val continuation:
 /** AnchoredDraggableState: its anchors, current value and the offset its drag scope moves. */
 class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     class Offset {
-        @JvmField val h: o0.MutableState = d0.MergedStatics.O(null)
+        @JvmField val h: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
         @JvmField val i = Velocity()
     }
 
@@ -39,8 +39,8 @@ class AnchoredDraggableState(@JvmField val anchors: Map<Any?, Float>) {
     }
 
     @JvmField val dragScope = DragScope()
-    @JvmField val dragTarget: o0.MutableState = d0.MergedStatics.O(null)
-    @JvmField val currentValue: o0.MutableState = d0.MergedStatics.O(null)
+    @JvmField val dragTarget: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
+    @JvmField val currentValue: o0.MutableState = d0.MergedStatics.mutableStateOf(null)
 }
 
 /** FadeInFadeOutState of a snackbar host: the current key, the items shown and the scope to recompose. */

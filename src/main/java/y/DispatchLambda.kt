@@ -69,7 +69,7 @@ class DispatchLambda(
     fun invokeBoolean(): Boolean {
         return when (kind) {
             4 -> {
-                val onEvent = (receiver as LegacyTextFieldState).s
+                val onEvent = (receiver as LegacyTextFieldState).onImeActionPerformed
                 val value = (argument as g2.ImeOptions).e
                 onEvent.invoke(g2.ImeAction(value))
                 true
@@ -97,7 +97,7 @@ class DispatchLambda(
             0 -> {
                 val value = (receiver as State).value as LazyGridIntervalContent
                 val owner = argument as LazyGridState
-                val layoutState = owner.a_2
+                val layoutState = owner.scrollPosition
                 val range = layoutState.limiter.value as IntRange
                 val ranges = KeyIndexMap(range, value)
                 LazyGridItemProviderImpl(owner, value, ranges)
@@ -162,15 +162,15 @@ class DispatchLambda(
                                     if (layoutCoordinates != null) {
                                         val dragPosition = manager.p.value as d1.Offset?
                                         if (dragPosition != null) {
-                                            val dragX = d1.Offset.e(layoutCoordinates.e(coordinates, dragPosition.a))
+                                            val dragX = d1.Offset.e(layoutCoordinates.localPositionOf(coordinates, dragPosition.a))
                                             val line = layoutResult.g(offset)
                                             val lineStart = layoutResult.k(line)
                                             val lineEnd = layoutResult.f(line, true)
                                             // The order is reversed when the high half of j().b is
                                             // greater than the low half.
                                             val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
-                                            val startX = MergedStatics.D(layoutResult, lineStart, true, reversed)
-                                            val endX = MergedStatics.D(layoutResult, lineEnd, false, reversed)
+                                            val startX = MergedStatics.getHorizontalPosition(layoutResult, lineStart, true, reversed)
+                                            val endX = MergedStatics.getHorizontalPosition(layoutResult, lineEnd, false, reversed)
                                             // min/max lets the bounds arrive in either order. With
                                             // startX 40, endX 10 and dragX 50, the clamp gives 40
                                             // and the distance is 10.
@@ -180,7 +180,7 @@ class DispatchLambda(
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
                                             center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
-                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
+                                                else coordinates.localPositionOf(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
                                         }
                                     }
                                 }
@@ -387,7 +387,7 @@ class DispatchLambda(
             21 -> {
                 val state = receiver as MutableState
                 state.value = !(state.value as Boolean)
-                (argument as p2.ConstraintSetForInlineDsl).d = true
+                (argument as p2.ConstraintSetForInlineDsl).knownDirty = true
             }
             23 -> {
                 val scope = GlobalScope

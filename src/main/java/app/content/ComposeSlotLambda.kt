@@ -104,9 +104,9 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 val slot = first as Function4<Any?, Any?, Any?, Any?, Any?>
                 val node = second as i1.VectorComponent
-                // The slot receives the node's n.g and n.h values along with the composer and zero
+                // The slot receives the node's viewport width and height along with the composer and zero
                 // flags.
-                slot.invoke(node.n.g, node.n.h, composer, 0)
+                slot.invoke(node.viewport.viewportWidth, node.viewport.viewportHeight, composer, 0)
                 return
             }
 
@@ -128,7 +128,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                val visible = (first as r1.NodeState).e.value as Boolean
+                val visible = (first as r1.NodeState).active.value as Boolean
                 val slot = second as Function2<Any?, Any?, Any?>
                 composer.c0(visible)
                 val visibleChanged = composer.changed(visible)
@@ -180,12 +180,12 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.b(modifier, false, o2.b_2.e), o2.PopupSizeChangedLambda(state, 1)),
+                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.semantics(modifier, false, o2.b_2.popupSemantics), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.State, 2))
                 composer.startReplaceableGroup(1406149896)
-                val measurePolicy = o2.e_2.c
+                val measurePolicy = o2.e_2.measurePolicy
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
@@ -415,7 +415,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
         when (kind) {
             0 -> {
                 val scope = p1 as r1.SubcomposeMeasureScope
-                val constraints = (p2 as n2.Constraints).a_2
+                val constraints = (p2 as n2.Constraints).value
                 // The measure scope wraps the incoming scope with [first], and the constraints are
                 // rewrapped before being passed on; a result that is not r1.MeasureResult fails the cast.
                 val measureScope = i0(first as SlotOwner, scope)

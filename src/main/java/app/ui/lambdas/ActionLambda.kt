@@ -60,9 +60,9 @@ class ActionLambda(
         1 -> {
             val property = (arg1 as o0.State).getValue() as x.LazyListIntervalContent
             val scroller = receiver as x.LazyListState
-            val paired = scroller.a
-            paired.a
-            val visibleRange = paired.f.getValue() as IntRange
+            val paired = scroller.scrollPosition
+            paired.index
+            val visibleRange = paired.nearestRangeState.getValue() as IntRange
             val range = z.LazyLayoutKeyIndexMap(visibleRange, property)
             x.LazyListItemProviderImpl(scroller, property, arg2 as x.LazyItemScope, range)
         }
@@ -74,10 +74,10 @@ class ActionLambda(
             // A null from a0.BringIntoViewResponderNode.u0 is passed straight through to the caller.
             if (targetRect != null) {
                 val parentRect = computed.w as u.ContentInViewNode
-                // Throws IllegalStateException while parentRect.l still matches 0L, before the
+                // Throws IllegalStateException while parentRect.viewportSize still matches 0L, before the
                 // parents are placed.
-                check(!n2.IntSize.a(parentRect.l, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
-                val coordinate = parentRect.t(parentRect.l, targetRect)
+                check(!n2.IntSize.a(parentRect.viewportSize, 0L)) { "Expected BringIntoViewRequester to not be used before parents are placed." }
+                val coordinate = parentRect.relocationOffset(parentRect.viewportSize, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
                 targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))
@@ -101,14 +101,14 @@ class ActionLambda(
             for (child in children) {
                 val holder = child.y() as? p2.ConstraintLayoutParentData
                 if (holder != null) {
-                    val scope = p2.ConstrainScope(holder.a.a)
-                    holder.b.invoke(scope)
+                    val scope = p2.ConstrainScope(holder.ref.id)
+                    holder.constrain.invoke(scope)
                     // Every function collected in the scope runs with the same metadata, in list
                     // order.
-                    for (function in scope.b) {
+                    for (function in scope.tasks) {
                         function.invoke(metadata)
                     }
-                    context.g.add(holder)
+                    context.previousDatas.add(holder)
                 }
             }
             Unit
