@@ -1,9 +1,9 @@
-// Stand-in for an R8 null-cast guard (a2.NullCastGuard.u): fails with ClassCastException for any non-null value.
+// Stand-in for an R8 null-cast guard (a2.NullCastGuard.checkNullCast): fails with ClassCastException for any non-null value.
 package a2
 
 object NullCastGuard {
     @JvmStatic
-    fun u(value: Any?) {
+    fun checkNullCast(value: Any?) {
         if (value != null) throw ClassCastException()
     }
 }

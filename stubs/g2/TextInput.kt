@@ -1,11 +1,11 @@
-// Stand-in for Compose UI text input values (package g2): TextFieldValue (text a,
-// selection b, composition c), ImeAction and ImeOptions (its action in e).
+// Stand-in for Compose UI text input values (package g2): TextFieldValue (its annotatedString,
+// selection and composition), ImeAction and ImeOptions (its imeAction).
 package g2
 
-class AnnotatedText(@JvmField val a: String) : CharSequence by a
+class AnnotatedText(@JvmField val text: String) : CharSequence by text
 
-data class TextFieldValue(@JvmField val a: AnnotatedText, @JvmField val b: Long, @JvmField val c: Any?)
+data class TextFieldValue(@JvmField val annotatedString: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: Any?)
 
-data class ImeAction(@JvmField val a: Int)
+data class ImeAction(@JvmField val value: Int)
 
-class ImeOptions(@JvmField val e: Int)
+class ImeOptions(@JvmField val imeAction: Int)

@@ -10,7 +10,7 @@ class OneTimeWorkRequestBuilder(private val workerClass: Class<*>) {
     fun setInputData(data: Data): OneTimeWorkRequestBuilder = apply { inputData = data }
 
     /** Builds the request. */
-    fun a(): OneTimeWorkRequest = OneTimeWorkRequest(UUID.randomUUID(), workerClass, inputData)
+    fun build(): OneTimeWorkRequest = OneTimeWorkRequest(UUID.randomUUID(), workerClass, inputData)
 }
 
 class OneTimeWorkRequest(@JvmField val id: UUID, @JvmField val workerClass: Class<*>, @JvmField val inputData: Data)

@@ -24,7 +24,7 @@ open class WorkManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Enqueues the request; the returned job ends when its worker has finished. */
-    fun a(request: OneTimeWorkRequest): Job {
+    fun enqueue(request: OneTimeWorkRequest): Job {
         workDatabase.systemIdInfoDao()
             .insertSystemIdInfo(SystemIdInfo(request.id.toString(), 0, nextSystemId()))
         val worker = workerFactory(request.workerClass, appContext, WorkerParameters(request.id, request.inputData))

@@ -1,11 +1,11 @@
-// Stand-in for Material3's design tokens (package m0): the active indicator's shape (NavigationBarTokens.d) and
-// the primary container colour (FabPrimaryTokens.a), known by name.
+// Stand-in for Material3's design tokens (package m0): the active indicator's shape (NavigationBarTokens.ActiveIndicatorShape) and
+// the primary container colour (FabPrimaryTokens.ContainerColor), known by name.
 package m0
 
 object NavigationBarTokens {
-    @JvmField val d: Any = "CornerFull"
+    @JvmField val ActiveIndicatorShape: Any = "CornerFull"
 }
 
 object FabPrimaryTokens {
-    @JvmField val a: Any = "PrimaryContainer"
+    @JvmField val ContainerColor: Any = "PrimaryContainer"
 }

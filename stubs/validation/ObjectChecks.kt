@@ -2,5 +2,5 @@
 package validation
 
 object ObjectChecks {
-    @JvmStatic fun inspect(value: Any?) = a2.NullCastGuard.u(value)
+    @JvmStatic fun inspect(value: Any?) = a2.NullCastGuard.checkNullCast(value)
 }

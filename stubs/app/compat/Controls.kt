@@ -37,11 +37,11 @@ object IndicationModifiers {
 object Ripples {
     @JvmStatic
     fun rememberRipple(bounded: Boolean, radius: Float, composer: Any?, changed: Int, defaults: Int) =
-        l0.RippleKt.a(bounded, radius, composer, changed, defaults)
+        l0.RippleKt.rememberRipple(bounded, radius, composer, changed, defaults)
 }
 
 object ShapeKeys {
-    @JvmField val ActiveIndicator: Any = m0.NavigationBarTokens.d
+    @JvmField val ActiveIndicator: Any = m0.NavigationBarTokens.ActiveIndicatorShape
 }
 
 object ContentGuards {

@@ -93,7 +93,7 @@ class ButtonCardContent(
                 )
 
                 // Emit Column layout
-                val alignment = Alignments.centerHorizontally
+                val alignment = Alignments.CenterHorizontally
                 (currentComposer as Composer).startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, currentComposer)
                 currentComposer.startReplaceableGroup(-1323940314)

@@ -70,7 +70,7 @@ class DispatchLambda(
         return when (kind) {
             4 -> {
                 val onEvent = (receiver as LegacyTextFieldState).s
-                val value = (argument as g2.ImeOptions).e
+                val value = (argument as g2.ImeOptions).imeAction
                 onEvent.invoke(g2.ImeAction(value))
                 true
             }
@@ -131,7 +131,7 @@ class DispatchLambda(
                 // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
                 var center = d1.Offset.e
-                if (manager.j().a.a.length != 0) {
+                if (manager.j().annotatedString.text.length != 0) {
                     val handle = manager.o.value as d0.Handle?
                     val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
                     if (mapping != -1) {
@@ -144,9 +144,9 @@ class DispatchLambda(
                             }
                             // For b = (5 shl 32) or 9, this branch yields 9 and the other branch
                             // yields 5.
-                            rawOffset = manager.j().b and 0xffffffffL
+                            rawOffset = manager.j().selection and 0xffffffffL
                         } else {
-                            rawOffset = manager.j().b shr 32
+                            rawOffset = manager.j().selection shr 32
                         }
                         val transformedOffset = manager.b.c(rawOffset.toInt())
                         val layoutResult = manager.d?.c()?.a
@@ -168,7 +168,7 @@ class DispatchLambda(
                                             val lineEnd = layoutResult.f(line, true)
                                             // The order is reversed when the high half of j().b is
                                             // greater than the low half.
-                                            val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
+                                            val reversed = (manager.j().selection shr 32).toInt() > (manager.j().selection and 0xffffffffL).toInt()
                                             val startX = MergedStatics.D(layoutResult, lineStart, true, reversed)
                                             val endX = MergedStatics.D(layoutResult, lineEnd, false, reversed)
                                             // min/max lets the bounds arrive in either order. With
@@ -218,11 +218,11 @@ class DispatchLambda(
             3 -> {
                 val newValue = receiver as g2.TextFieldValue
                 val state = argument as MutableState
-                // The state is left untouched only when both b match by a2.TextRange.a and c is the
+                // The state is left untouched only when both selections match by a2.TextRange.a and the composition is the
                 // same instance. Otherwise newValue replaces it.
-                if (a2.TextRange.a(newValue.b, (state.value as g2.TextFieldValue).b)) {
-                    val composition = (state.value as g2.TextFieldValue).c
-                    if (newValue.c == composition) {
+                if (a2.TextRange.a(newValue.selection, (state.value as g2.TextFieldValue).selection)) {
+                    val composition = (state.value as g2.TextFieldValue).composition
+                    if (newValue.composition == composition) {
                         return
                     }
                 }
@@ -242,11 +242,11 @@ class DispatchLambda(
                 anchoredState.f.value = argument
             }
             9 -> {
-                a2.NullCastGuard.u(receiver)
+                a2.NullCastGuard.checkNullCast(receiver)
                 val holder = argument as g0.FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
-                    a2.NullCastGuard.u(receiver)
+                    a2.NullCastGuard.checkNullCast(receiver)
                     items.removeAll(SnackbarKeyFilter(1))
                     val scope = holder.c
                     if (scope != null) {
@@ -260,11 +260,11 @@ class DispatchLambda(
                 }
             }
             12 -> {
-                a2.NullCastGuard.u(receiver)
+                a2.NullCastGuard.checkNullCast(receiver)
                 val holder = argument as FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
-                    a2.NullCastGuard.u(receiver)
+                    a2.NullCastGuard.checkNullCast(receiver)
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
@@ -273,7 +273,7 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                a2.NullCastGuard.u(argument)
+                a2.NullCastGuard.checkNullCast(argument)
                 // Kind 13 always ends by throwing NullPointerException.
                 throw NullPointerException()
             }

@@ -34,7 +34,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun content(composer: o0.Composer, changed: Int) {
-        val modifier = z0.ModifierCompanion.c
+        val modifier = z0.ModifierCompanion.empty
         when (kind) {
             1 -> {
                 // A low flag pattern of 2 with composer.isSkipping() true makes every branch return after
@@ -56,7 +56,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     androidx.compose.foundation.a.c(
                         layoutModifier,
                         e1.Color.b(color, (alpha.value as Number).toFloat()),
-                        ShapesKt.a(m0.NavigationBarTokens.d, composer)
+                        ShapesKt.a(m0.NavigationBarTokens.ActiveIndicatorShape, composer)
                     ),
                     composer, 0
                 )
@@ -77,7 +77,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                             first as e1.Shape
                         ),
                         second as MutableInteractionSource,
-                        l0.RippleKt.a(false, 0.0f, composer, 0, 7)
+                        l0.RippleKt.rememberRipple(false, 0.0f, composer, 0, 7)
                     ),
                     composer, 0
                 )
@@ -91,7 +91,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                         return
                     }
                 }
-                a2.NullCastGuard.u(first)
+                a2.NullCastGuard.checkNullCast(first)
                 throw NullPointerException()
             }
 
@@ -291,7 +291,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                     // The container colour lookup sits between composer.a0 and the matching
                     // composer.end(false).
                     composer.startReplaceableGroup(-1464561486)
-                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.FabPrimaryTokens.a, composer)
+                    val containerColor = androidx.compose.material3.ColorSchemeKt.h(m0.FabPrimaryTokens.ContainerColor, composer)
                     composer.end(false)
                     // One zero value is used for all four elevations, so the button has none in
                     // any state.
@@ -368,7 +368,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Case 19 reaches this branch, since it is routed to content() but has no branch
                 // of its own.
                 val boxModifier = androidx.compose.foundation.layout.SizeKt.d(modifier)
-                val alignment = z0.Alignments.d
+                val alignment = z0.Alignments.TopStart
                 val source = first as ValueSource
                 val color = second as o0.State
                 composer.startReplaceableGroup(733328855)

@@ -14,7 +14,7 @@ interface ClipboardManager {
 class AndroidClipboardManager(context: Context) : ClipboardManager {
     private val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
-    override fun a(text: a2.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a_2))
+    override fun a(text: a2.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.text))
 }
 
 val LocalClipboardManager = staticCompositionLocalOf<ClipboardManager> { error("CompositionLocal LocalClipboardManager not present") }

@@ -151,8 +151,8 @@ class r_2(
 
             7 -> {
                 // The request goes to b before c is invoked, so c always runs after the hand-off.
-                val request = i5.OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).a() as i5.OneTimeWorkRequest
-                (b as WorkManager).a(request)
+                val request = i5.OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).build() as i5.OneTimeWorkRequest
+                (b as WorkManager).enqueue(request)
                 (c as () -> Unit).invoke()
                 return Unit
             }

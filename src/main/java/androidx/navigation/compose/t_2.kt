@@ -84,7 +84,7 @@ class t_2(
                 gi.ComposeAppStatics.B(
                     androidx.compose.foundation.lazy.a.a(
                         scope,
-                        androidx.compose.foundation.layout.SizeKt.e(z0.ModifierCompanion.c, 1.0f)
+                        androidx.compose.foundation.layout.SizeKt.e(z0.ModifierCompanion.empty, 1.0f)
                     ),
                     question,
                     selected,

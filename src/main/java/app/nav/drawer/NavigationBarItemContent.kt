@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.ModifierCompanion.c),
+                    modifier = androidx.compose.foundation.layout.SizeKt.c(z0.ModifierCompanion.empty),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,
@@ -111,14 +111,14 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as TopAppBarScrollBehavior?
                 val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
-                // The height is TopAppBarSmallTokens.b converted through the CompositionLocalsKt.e composition local, plus the
+                // The height is TopAppBarSmallTokens.ContainerHeight converted through the CompositionLocalsKt.e composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(TopAppBarSmallTokens.b) + offset
+                val bottomBarHeightExpanded = CompositionLocalsKt.e.current.N(TopAppBarSmallTokens.ContainerHeight) + offset
 
                 // When selected, both color slots get w.Arrangements.e; otherwise the second slot gets
                 // w.Arrangements.a_2.
                 androidx.compose.material3.AppBarKt.h(
-                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.a(z0.ModifierCompanion.c, items as w.WindowInsets)),
+                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.a(z0.ModifierCompanion.empty, items as w.WindowInsets)),
                     bottomBarHeightExpanded,
                     (item as TopAppBarColors).c,
                     item.d,

@@ -44,12 +44,12 @@ class NewQuizButtonLambda(
                     // Only the large spacing value varies, so the padding follows the theme held
                     // by p2.
                     val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a.o(
-                        z0.ModifierCompanion.c, 0.0f,
+                        z0.ModifierCompanion.empty, 0.0f,
                         Spacing.current(p2).large, 1
                     )
                     val composerImpl = p2 as ComposerImpl
                     composerImpl.startReplaceableGroup(-483455358)
-                    val measurePolicy: MeasurePolicy = w.ColumnKt.a(w.Arrangements.c, z0.Alignments.k, p2)
+                    val measurePolicy: MeasurePolicy = w.ColumnKt.a(w.Arrangements.c, z0.Alignments.CenterHorizontally, p2)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()

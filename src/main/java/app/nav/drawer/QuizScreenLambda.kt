@@ -84,7 +84,7 @@ class QuizScreenLambda private constructor(
     override fun invoke(p1: o0.Composer, p2: Int) = render(p1, p2)
 
     fun render(composer: o0.Composer, changed: Int) {
-        val modifier = z0.ModifierCompanion.c
+        val modifier = z0.ModifierCompanion.empty
         when (type) {
             0 -> {
                 // When changed masked with 0xb equals 2 and composerImpl.isSkipping() is true, the body
@@ -150,7 +150,7 @@ class QuizScreenLambda private constructor(
                 // the sd.ComposeUtilsOutline.z call after the scaffold. Statements added between them fall inside
                 // that sequence.
                 composerImpl.startReplaceableGroup(693286680)
-                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.a_2, z0.Alignments.h, composerImpl)
+                val measurePolicy: r1.MeasurePolicy = RowKt.a(w.Arrangements.a_2, z0.Alignments.Top, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.CompositionLocalMap = composerImpl.currentCompositionLocalMap()

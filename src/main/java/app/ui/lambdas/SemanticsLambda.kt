@@ -11,7 +11,7 @@ class SemanticsLambda(
 
     override fun invoke(value: Any): Any = when (kind) {
         0 -> {
-            a2.NullCastGuard.u(value)
+            a2.NullCastGuard.checkNullCast(value)
             // the inspectable receiver is always null here
             throw NullPointerException()
         }

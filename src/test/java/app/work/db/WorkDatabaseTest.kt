@@ -40,8 +40,8 @@ class WorkDatabaseTest {
     @Test
     fun enqueuedWorkGetsTheNextSystemIdFromThePreferenceTable() {
         val workManager = SingletonComponentImpl(context).workManagerProvider.get() as WorkManager
-        val requests = List(2) { OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).a() }
-        requests.forEach { workManager.a(it) }
+        val requests = List(2) { OneTimeWorkRequestBuilder(CheckUserDBWorker::class.java).build() }
+        requests.forEach { workManager.enqueue(it) }
 
         val dao = workManager.workDatabase.systemIdInfoDao()
         assertEquals(listOf(0, 1), requests.map { dao.getSystemIdInfo(WorkGenerationalId(it.id.toString(), 0))!!.systemId })

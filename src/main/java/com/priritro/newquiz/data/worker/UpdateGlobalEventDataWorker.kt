@@ -68,7 +68,7 @@ class UpdateGlobalEventDataWorker(
         /** Hands the events to the worker through [workManager]; the job ends when they are counted. */
         fun enqueueWork(workManager: WorkManager, vararg events: GlobalEvent): Job {
             val data = Data(mapOf(KEY_EVENTS to events.map { it.key }.toTypedArray()))
-            return workManager.a(OneTimeWorkRequestBuilder(UpdateGlobalEventDataWorker::class.java).setInputData(data).a())
+            return workManager.enqueue(OneTimeWorkRequestBuilder(UpdateGlobalEventDataWorker::class.java).setInputData(data).build())
         }
     }
 }
