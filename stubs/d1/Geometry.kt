@@ -1,5 +1,5 @@
 // Stand-in for Compose UI geometry boxes (package d1): Offset (x and y as packed
-// floats; e = Unspecified, c = Zero, e(v) and f(v) read x and y, i adds two) and Rect (f(offset) translates it, a() is
+// floats; Unspecified, Zero, x(v) and y(v) read x and y, plus adds two) and Rect (f(offset) translates it, a() is
 // its center).
 package d1
 
@@ -7,16 +7,16 @@ import app.ui.helpers.packFloats
 
 data class Offset(@JvmField val a: Long) {
     companion object {
-        @JvmField val e: Long = packFloats(Float.NaN, Float.NaN)
-        @JvmField val c: Long = packFloats(0f, 0f)
-        @JvmStatic fun e(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
-        @JvmStatic fun f(offset: Long): Float = Float.fromBits(offset.toInt())
-        @JvmStatic fun i(first: Long, second: Long): Long = packFloats(e(first) + e(second), f(first) + f(second))
+        @JvmField val Unspecified: Long = packFloats(Float.NaN, Float.NaN)
+        @JvmField val Zero: Long = packFloats(0f, 0f)
+        @JvmStatic fun x(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
+        @JvmStatic fun y(offset: Long): Float = Float.fromBits(offset.toInt())
+        @JvmStatic fun plus(first: Long, second: Long): Long = packFloats(x(first) + x(second), y(first) + y(second))
     }
 }
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-    fun f(offset: Long): Rect = Rect(left + Offset.e(offset), top + Offset.f(offset), right + Offset.e(offset), bottom + Offset.f(offset))
+    fun f(offset: Long): Rect = Rect(left + Offset.x(offset), top + Offset.y(offset), right + Offset.x(offset), bottom + Offset.y(offset))
 
     /** Its center. */
     fun a(): Long = packFloats((left + right) / 2, (top + bottom) / 2)

@@ -40,7 +40,7 @@ object ComposeStatics {
 
     /** Offset.isSpecified: neither coordinate is NaN. */
     @JvmStatic
-    fun isSpecified(offset: Long): Boolean = !d1.Offset.e(offset).isNaN() && !d1.Offset.f(offset).isNaN()
+    fun isSpecified(offset: Long): Boolean = !d1.Offset.x(offset).isNaN() && !d1.Offset.y(offset).isNaN()
 
     /** Navigates to the comparison quiz of [category] in its default mode. */
     @JvmStatic

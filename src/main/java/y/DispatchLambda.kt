@@ -117,7 +117,7 @@ class DispatchLambda(
                     val coordinates = (argument as a0.BringIntoViewChildNode).t0()
                     if (coordinates != null) {
                         val size = r5.LibraryStatics.toSize(coordinates.k())
-                        rect = gi.ComposeAppStatics.Rect(d1.Offset.c, size)
+                        rect = gi.ComposeAppStatics.Rect(d1.Offset.Zero, size)
                     } else {
                         rect = null
                     }
@@ -128,9 +128,9 @@ class DispatchLambda(
             5 -> {
                 val manager = receiver as f0.TextFieldSelectionManager
                 val packedSize = ((argument as MutableState).value as n2.IntSize).a
-                // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
+                // The center stays d1.Offset.Unspecified on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
-                var center = d1.Offset.e
+                var center = d1.Offset.Unspecified
                 if (manager.j().annotatedString.text.length != 0) {
                     val handle = manager.o.value as d0.Handle?
                     val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
@@ -162,7 +162,7 @@ class DispatchLambda(
                                     if (layoutCoordinates != null) {
                                         val dragPosition = manager.p.value as d1.Offset?
                                         if (dragPosition != null) {
-                                            val dragX = d1.Offset.e(layoutCoordinates.e(coordinates, dragPosition.a))
+                                            val dragX = d1.Offset.x(layoutCoordinates.e(coordinates, dragPosition.a))
                                             val line = layoutResult.g(offset)
                                             val lineStart = layoutResult.k(line)
                                             val lineEnd = layoutResult.f(line, true)
@@ -179,8 +179,8 @@ class DispatchLambda(
                                             // so a high part of 100 allows a distance of up to 50.
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
-                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
-                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
+                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.Unspecified
+                                                else coordinates.e(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.y(boxCenter)))
                                         }
                                     }
                                 }

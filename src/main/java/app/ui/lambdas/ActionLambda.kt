@@ -48,12 +48,12 @@ class ActionLambda(
             val source = valueFn.invoke(receiver as n2.Density).a
             val state = arg2 as o0.MutableState
             val current = state.getValue() as d1.Offset
-            // d1.Offset.i is used only when both values pass k9.ComposeStatics.isSpecified; otherwise the result falls
-            // back to d1.Offset.e.
+            // d1.Offset.plus is used only when both values pass k9.ComposeStatics.isSpecified; otherwise the result falls
+            // back to d1.Offset.Unspecified.
             val offset = if (k9.ComposeStatics.isSpecified(current.a) && k9.ComposeStatics.isSpecified(source)) {
-                d1.Offset.i(current.a, source)
+                d1.Offset.plus(current.a, source)
             } else {
-                d1.Offset.e
+                d1.Offset.Unspecified
             }
             d1.Offset(offset)
         }
@@ -80,7 +80,7 @@ class ActionLambda(
                 val coordinate = parentRect.t(parentRect.l, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
-                targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.e(coordinate), -d1.Offset.f(coordinate)))
+                targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.x(coordinate), -d1.Offset.y(coordinate)))
             } else {
                 null
             }
@@ -186,19 +186,19 @@ class ActionLambda(
         }
         9 -> {
             val trust = receiver as oh.CertificatePinner
-            val registry = trust.b
+            val registry = trust.certificateChainCleaner
             // falls back to the unchecked chain when there is no cleaner or it gives nothing
-            val certificates = registry?.H(arg2 as String, arg1 as List<Certificate>)
+            val certificates = registry?.clean(arg2 as String, arg1 as List<Certificate>)
                 ?: arg1 as List<Certificate>
             // Any certificate that is not an X509Certificate throws ClassCastException.
             certificates.map { certificate -> certificate as X509Certificate }
         }
         else -> {
             val trust = receiver as oh.CertificatePinner
-            // Unlike kind 9, a null trust.b throws NullPointerException here.
-            val registry = trust.b!!
-            val platform = (arg1 as oh.Handshake).a()
-            registry.H((arg2 as oh.Address).i.d, platform)
+            // Unlike kind 9, a null trust.certificateChainCleaner throws NullPointerException here.
+            val registry = trust.certificateChainCleaner!!
+            val platform = (arg1 as oh.Handshake).peerCertificates()
+            registry.clean((arg2 as oh.Address).url.host, platform)
         }
     }
 }

@@ -45,7 +45,7 @@ class ComposedModifier(
         var containerSlot = composer.rememberedValue()
         val empty: ComposerEmpty = o0.ComposerCompanion.a
         if (containerSlot == empty) {
-            containerSlot = d0.MergedStatics.O(d1.Offset(d1.Offset.e))
+            containerSlot = d0.MergedStatics.O(d1.Offset(d1.Offset.Unspecified))
             composer.updateRememberedValue(containerSlot)
         }
         composer.end(false)

@@ -12,9 +12,9 @@ class DrawBackgroundLambda(
 
     override fun invoke(value: Any): Any {
         val scope = value as t1.ContentDrawScope
-        // scope.a runs before g1.f_2.h on every call. Keep this order.
+        // scope.a runs before g1.f_2.drawRect on every call. Keep this order.
         scope.a()
-        g1.f_2.h(scope, brush, topLeft, size, 0.0f, style, 104)
+        g1.f_2.drawRect(scope, brush, topLeft, size, 0.0f, style, 104)
         return Unit
     }
 }

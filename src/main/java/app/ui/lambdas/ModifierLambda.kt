@@ -21,7 +21,7 @@ class ModifierLambda(private val mode: Int) : Function1<Any, Any> {
             }
             2 -> {
                 value as n2.Density
-                d1.Offset(d1.Offset.e)
+                d1.Offset(d1.Offset.Unspecified)
             }
             3 -> {
                 val scope = (value as y1.SemanticsPropertyReceiver)
