@@ -1,5 +1,5 @@
 // Stand-in for Compose UI geometry boxes (package d1): Offset (x and y as packed
-// floats; Unspecified, Zero, x(v) and y(v) read x and y, plus adds two) and Rect (f(offset) translates it, a() is
+// floats; Unspecified, Zero, x(v) and y(v) read x and y, plus adds two) and Rect (translate(offset) moves it, center() is
 // its center).
 package d1
 
@@ -16,8 +16,8 @@ data class Offset(@JvmField val a: Long) {
 }
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-    fun f(offset: Long): Rect = Rect(left + Offset.x(offset), top + Offset.y(offset), right + Offset.x(offset), bottom + Offset.y(offset))
+    fun translate(offset: Long): Rect = Rect(left + Offset.x(offset), top + Offset.y(offset), right + Offset.x(offset), bottom + Offset.y(offset))
 
     /** Its center. */
-    fun a(): Long = packFloats((left + right) / 2, (top + bottom) / 2)
+    fun center(): Long = packFloats((left + right) / 2, (top + bottom) / 2)
 }

@@ -111,10 +111,10 @@ class DispatchLambda(
             }
             2 -> {
                 // A non-null receiver is returned as is. Otherwise the result is built from the
-                // coordinates, and is null when t0() returns null.
+                // coordinates, and is null when layoutCoordinates() returns null.
                 var rect = receiver as d1.Rect?
                 if (rect == null) {
-                    val coordinates = (argument as a0.BringIntoViewChildNode).t0()
+                    val coordinates = (argument as a0.BringIntoViewChildNode).layoutCoordinates()
                     if (coordinates != null) {
                         val size = r5.LibraryStatics.toSize(coordinates.k())
                         rect = gi.ComposeAppStatics.Rect(d1.Offset.Zero, size)
@@ -154,7 +154,7 @@ class DispatchLambda(
                             val text = manager.d?.a_2?.a
                             if (text != null) {
                                 val offset = transformedOffset.coerceIn(text.indices)
-                                val boxCenter = layoutResult.b(offset).a()
+                                val boxCenter = layoutResult.b(offset).center()
                                 val fieldState = manager.d
                                 val coordinates = fieldState?.g
                                 if (fieldState != null && coordinates != null) {
@@ -288,7 +288,7 @@ class DispatchLambda(
                 }
             }
             15 -> {
-                (receiver as b1.CacheDrawScope).w.invoke(argument as b1.DrawScope)
+                (receiver as b1.CacheDrawScope).drawBlock.invoke(argument as b1.DrawScope)
             }
             17 -> {
                 val delegate = receiver as LookaheadPassDelegate

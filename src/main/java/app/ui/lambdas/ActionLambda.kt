@@ -80,7 +80,7 @@ class ActionLambda(
                 val coordinate = parentRect.t(parentRect.l, targetRect)
                 // Shifts the rectangle by the negated coordinate, so a coordinate of (10, 20)
                 // moves it by (-10, -20).
-                targetRect.f(k9.ComposeStatics.Offset(-d1.Offset.x(coordinate), -d1.Offset.y(coordinate)))
+                targetRect.translate(k9.ComposeStatics.Offset(-d1.Offset.x(coordinate), -d1.Offset.y(coordinate)))
             } else {
                 null
             }
