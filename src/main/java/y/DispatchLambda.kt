@@ -70,7 +70,7 @@ class DispatchLambda(
         return when (kind) {
             4 -> {
                 val onEvent = (receiver as LegacyTextFieldState).onImeActionPerformed
-                val value = (argument as g2.ImeOptions).e
+                val value = (argument as g2.ImeOptions).imeAction
                 onEvent.invoke(g2.ImeAction(value))
                 true
             }
@@ -111,13 +111,13 @@ class DispatchLambda(
             }
             2 -> {
                 // A non-null receiver is returned as is. Otherwise the result is built from the
-                // coordinates, and is null when t0() returns null.
+                // coordinates, and is null when layoutCoordinates() returns null.
                 var rect = receiver as d1.Rect?
                 if (rect == null) {
-                    val coordinates = (argument as a0.BringIntoViewChildNode).t0()
+                    val coordinates = (argument as a0.BringIntoViewChildNode).layoutCoordinates()
                     if (coordinates != null) {
                         val size = r5.LibraryStatics.toSize(coordinates.k())
-                        rect = gi.ComposeAppStatics.Rect(d1.Offset.c, size)
+                        rect = gi.ComposeAppStatics.Rect(d1.Offset.Zero, size)
                     } else {
                         rect = null
                     }
@@ -128,10 +128,10 @@ class DispatchLambda(
             5 -> {
                 val manager = receiver as f0.TextFieldSelectionManager
                 val packedSize = ((argument as MutableState).value as n2.IntSize).a
-                // The center stays d1.Offset.e on every early exit: empty text, no handle, no layout,
+                // The center stays d1.Offset.Unspecified on every early exit: empty text, no handle, no layout,
                 // no field coordinates or no drag position.
-                var center = d1.Offset.e
-                if (manager.j().a.a.length != 0) {
+                var center = d1.Offset.Unspecified
+                if (manager.j().annotatedString.text.length != 0) {
                     val handle = manager.o.value as d0.Handle?
                     val mapping = if (handle == null) -1 else f0.f0_2.`$SwitchMap$d0$k0`[handle.ordinal]
                     if (mapping != -1) {
@@ -144,9 +144,9 @@ class DispatchLambda(
                             }
                             // For b = (5 shl 32) or 9, this branch yields 9 and the other branch
                             // yields 5.
-                            rawOffset = manager.j().b and 0xffffffffL
+                            rawOffset = manager.j().selection and 0xffffffffL
                         } else {
-                            rawOffset = manager.j().b shr 32
+                            rawOffset = manager.j().selection shr 32
                         }
                         val transformedOffset = manager.b.c(rawOffset.toInt())
                         val layoutResult = manager.d?.c()?.a
@@ -154,7 +154,7 @@ class DispatchLambda(
                             val text = manager.d?.a_2?.a
                             if (text != null) {
                                 val offset = transformedOffset.coerceIn(text.indices)
-                                val boxCenter = layoutResult.b(offset).a()
+                                val boxCenter = layoutResult.b(offset).center()
                                 val fieldState = manager.d
                                 val coordinates = fieldState?.g
                                 if (fieldState != null && coordinates != null) {
@@ -162,13 +162,13 @@ class DispatchLambda(
                                     if (layoutCoordinates != null) {
                                         val dragPosition = manager.p.value as d1.Offset?
                                         if (dragPosition != null) {
-                                            val dragX = d1.Offset.e(layoutCoordinates.localPositionOf(coordinates, dragPosition.a))
+                                            val dragX = d1.Offset.x(layoutCoordinates.localPositionOf(coordinates, dragPosition.a))
                                             val line = layoutResult.g(offset)
                                             val lineStart = layoutResult.k(line)
                                             val lineEnd = layoutResult.f(line, true)
                                             // The order is reversed when the high half of j().b is
                                             // greater than the low half.
-                                            val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
+                                            val reversed = (manager.j().selection shr 32).toInt() > (manager.j().selection and 0xffffffffL).toInt()
                                             val startX = MergedStatics.getHorizontalPosition(layoutResult, lineStart, true, reversed)
                                             val endX = MergedStatics.getHorizontalPosition(layoutResult, lineEnd, false, reversed)
                                             // min/max lets the bounds arrive in either order. With
@@ -179,8 +179,8 @@ class DispatchLambda(
                                             // so a high part of 100 allows a distance of up to 50.
                                             val distance = Math.abs(dragX - clampedX)
                                             // Too far from the line: no center
-                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.e
-                                                else coordinates.localPositionOf(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.f(boxCenter)))
+                                            center = if (distance > (packedSize shr 32).toInt() / 2) d1.Offset.Unspecified
+                                                else coordinates.localPositionOf(layoutCoordinates, k9.ComposeStatics.Offset(clampedX, d1.Offset.y(boxCenter)))
                                         }
                                     }
                                 }
@@ -218,11 +218,11 @@ class DispatchLambda(
             3 -> {
                 val newValue = receiver as g2.TextFieldValue
                 val state = argument as MutableState
-                // The state is left untouched only when both b match by a2.TextRange.a and c is the
+                // The state is left untouched only when both selections match by a2.TextRange.a and the composition is the
                 // same instance. Otherwise newValue replaces it.
-                if (a2.TextRange.a(newValue.b, (state.value as g2.TextFieldValue).b)) {
-                    val composition = (state.value as g2.TextFieldValue).c
-                    if (newValue.c == composition) {
+                if (a2.TextRange.a(newValue.selection, (state.value as g2.TextFieldValue).selection)) {
+                    val composition = (state.value as g2.TextFieldValue).composition
+                    if (newValue.composition == composition) {
                         return
                     }
                 }
@@ -242,11 +242,11 @@ class DispatchLambda(
                 anchoredState.currentValue.value = argument
             }
             9 -> {
-                a2.NullCastGuard.u(receiver)
+                a2.NullCastGuard.checkNullCast(receiver)
                 val holder = argument as g0.FadeInFadeOutState
                 if (holder.current != null) {
                     val items = holder.items
-                    a2.NullCastGuard.u(receiver)
+                    a2.NullCastGuard.checkNullCast(receiver)
                     items.removeAll(SnackbarKeyFilter(1))
                     val scope = holder.scope
                     if (scope != null) {
@@ -260,11 +260,11 @@ class DispatchLambda(
                 }
             }
             12 -> {
-                a2.NullCastGuard.u(receiver)
+                a2.NullCastGuard.checkNullCast(receiver)
                 val holder = argument as FadeInFadeOutState
                 if (holder.a != null) {
                     val items = holder.b
-                    a2.NullCastGuard.u(receiver)
+                    a2.NullCastGuard.checkNullCast(receiver)
                     items.removeAll(o7_2(1))
                     val scope = holder.c
                     if (scope != null) {
@@ -273,7 +273,7 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                a2.NullCastGuard.u(argument)
+                a2.NullCastGuard.checkNullCast(argument)
                 // Kind 13 always ends by throwing NullPointerException.
                 throw NullPointerException()
             }
@@ -288,7 +288,7 @@ class DispatchLambda(
                 }
             }
             15 -> {
-                (receiver as b1.CacheDrawScope).w.invoke(argument as b1.DrawScope)
+                (receiver as b1.CacheDrawScope).drawBlock.invoke(argument as b1.DrawScope)
             }
             17 -> {
                 val delegate = receiver as LookaheadPassDelegate

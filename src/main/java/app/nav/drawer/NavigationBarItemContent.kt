@@ -95,7 +95,7 @@ class NavigationBarItemContent private constructor(
                 )
 
                 UiUtils.ItemsList(
-                    modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(z0.ModifierCompanion.c),
+                    modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(z0.ModifierCompanion.empty),
                     false,
                     items as List<NavDrawerItem>,
                     item as NavDrawerItem,
@@ -111,14 +111,14 @@ class NavigationBarItemContent private constructor(
                 // value gives an offset of 0f.
                 val behavior = state as TopAppBarScrollBehavior?
                 val offset = (behavior as PinnedScrollBehavior?)?.b?.b() ?: 0f
-                // The height is TopAppBarSmallTokens.b converted through the CompositionLocalsKt.LocalDensity composition local, plus the
+                // The height is TopAppBarSmallTokens.ContainerHeight converted through the CompositionLocalsKt.LocalDensity composition local, plus the
                 // offset; with no state it is just the converted base.
-                val bottomBarHeightExpanded = CompositionLocalsKt.LocalDensity.current.N(TopAppBarSmallTokens.b) + offset
+                val bottomBarHeightExpanded = CompositionLocalsKt.LocalDensity.current.N(TopAppBarSmallTokens.ContainerHeight) + offset
 
                 // When selected, both color slots get w.Arrangements.Center; otherwise the second slot gets
                 // w.Arrangements.Start.
                 androidx.compose.material3.AppBarKt.TopAppBarLayout(
-                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.windowInsetsPadding(z0.ModifierCompanion.c, items as w.WindowInsets)),
+                    androidx.compose.ui.draw.a.c(w.WindowInsetsPaddingKt.windowInsetsPadding(z0.ModifierCompanion.empty, items as w.WindowInsets)),
                     bottomBarHeightExpanded,
                     (item as TopAppBarColors).c,
                     item.d,
