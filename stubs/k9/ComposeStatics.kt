@@ -29,10 +29,10 @@ object ComposeStatics {
     fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
     @JvmStatic
-    fun V1(value: Int): Long = packTextUnit(value.toFloat(), 1)
+    fun sp(value: Int): Long = packTextUnit(value.toFloat(), 1)
 
     @JvmStatic
-    fun U1(value: Double): Long = packTextUnit(value.toFloat(), 1)
+    fun sp(value: Double): Long = packTextUnit(value.toFloat(), 1)
 
     /** Offset(x, y). */
     @JvmStatic

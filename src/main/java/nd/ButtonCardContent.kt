@@ -100,7 +100,7 @@ class ButtonCardContent(
                 val keyHash = Compose.currentKeyHash(currentComposer)
                 val localMap = currentComposer.currentCompositionLocalMap()
                 val layoutNode = NodeOps.nodeFactory
-                val measured = androidx.compose.ui.layout.a.n(columnModifier)
+                val measured = androidx.compose.ui.layout.LayoutStatics.materializerOf(columnModifier)
                 // The column node needs a NodeApplier; without one, invalidApplier runs and the
                 // throw stops emission before any node is started.
                 if (currentComposer.applier !is NodeApplier) {

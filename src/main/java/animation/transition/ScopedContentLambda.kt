@@ -176,7 +176,7 @@ class ScopedContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.end(false)
                 // Changed flags are 8 plus the modifier bits of flags. For example, flags 0x70
                 // gives 0x78.
-                androidx.compose.ui.layout.a.d(
+                androidx.compose.ui.layout.LayoutStatics.SubcomposeLayout(
                     subcomposeState,
                     modifier,
                     measureBlock as Function2<Any?, Any?, Any?>,

@@ -132,7 +132,7 @@ class TransitionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.end(false)
                 val contentModifier = rememberedModifier as ContentModifier
                 val enter = contentTransform.targetContentEnter
-                val layoutModifier = androidx.compose.ui.layout.a.k(EmptyModifier.instance, TransformLayoutLambda(contentTransform, 0))
+                val layoutModifier = androidx.compose.ui.layout.LayoutStatics.layout(EmptyModifier.instance, TransformLayoutLambda(contentTransform, 0))
                 contentModifier.isTarget = target == targetHolder.value
                 val combined = layoutModifier.then(contentModifier)
                 // Visibility is decided by comparing each state with this child's target.

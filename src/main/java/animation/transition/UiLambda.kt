@@ -110,7 +110,7 @@ class UiLambda(
                     minSizeState.minSize = d0.TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver)
                 }
                 // The layout lambda is `kind` 1, so `layoutContent` reads `minSize` from this holder.
-                val result = androidx.compose.ui.layout.a.k(z0.ModifierCompanion.empty, UiLambda(minSizeState, 1))
+                val result = androidx.compose.ui.layout.LayoutStatics.layout(z0.ModifierCompanion.empty, UiLambda(minSizeState, 1))
                 composerImpl.end(false)
                 return result
             }

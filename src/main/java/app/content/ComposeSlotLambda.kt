@@ -47,7 +47,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 }
                 // The "indicator" id marks this node apart from the "indicatorRipple" one in case
                 // 2.
-                val layoutModifier = androidx.compose.ui.layout.a.l(modifier, "indicator")
+                val layoutModifier = androidx.compose.ui.layout.LayoutStatics.layoutId(modifier, "indicator")
                 // The indicator takes its colour from [first] and its alpha from the state in [second],
                 // converted to a float from any Number.
                 val color = (first as NavigationBarItemColors).c
@@ -73,7 +73,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 w.BoxKt.Box(
                     IndicationKt.indication(
                         androidx.compose.ui.draw.a.b(
-                            androidx.compose.ui.layout.a.l(modifier, "indicatorRipple"),
+                            androidx.compose.ui.layout.LayoutStatics.layoutId(modifier, "indicatorRipple"),
                             first as e1.Shape
                         ),
                         second as MutableInteractionSource,
@@ -180,7 +180,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 // Alpha is 1 only once state.canCalculatePosition is true; until then the popup is
                 // laid out but drawn at 0.
                 val popupModifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.p(y1.SemanticsModifierKt.semantics(modifier, false, o2.b_2.popupSemantics), o2.PopupSizeChangedLambda(state, 1)),
+                    androidx.compose.ui.layout.LayoutStatics.onSizeChanged(y1.SemanticsModifierKt.semantics(modifier, false, o2.b_2.popupSemantics), o2.PopupSizeChangedLambda(state, 1)),
                     if (state.canCalculatePosition) 1.0f else 0.0f
                 )
                 val popupContent = k9.ComposeStatics.composableLambda(composer, 606497925, o2.PopupContentLambda(second as o0.State, 2))
@@ -190,7 +190,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
                 val factory = t1.ComposeUiNode.constructor
-                val skippableUpdate = androidx.compose.ui.layout.a.n(popupModifier)
+                val skippableUpdate = androidx.compose.ui.layout.LayoutStatics.materializerOf(popupModifier)
                 // Only an applier of type o0.Applier can take this node; any other applier ends the
                 // call here with an exception.
                 if (composer.a !is o0.Applier) {
@@ -377,7 +377,7 @@ class ComposeSlotLambda(val kind: Int, val first: Any?, val second: Any?) :
                 val keyHash = k9.ComposeStatics.currentCompositeKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
                 val factory = t1.ComposeUiNode.constructor
-                val skippableUpdate = androidx.compose.ui.layout.a.n(boxModifier)
+                val skippableUpdate = androidx.compose.ui.layout.LayoutStatics.materializerOf(boxModifier)
                 if (composer.a !is o0.Applier) {
                     k9.ComposeStatics.invalidApplier()
                     throw NullPointerException()

@@ -74,7 +74,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val keyHash = Compose.currentKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.n(fillModifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(fillModifier)
                 // Always 6: the bits kept by "and 0x70" shift up to bits 13–15, and the 0x1c00
                 // mask then drops them. So the value passed to skippableContent below is always 0.
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -128,7 +128,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
                 val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.m(modifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 if (composer.applier !is Applier) {
                     Compose.invalidApplier()
@@ -168,7 +168,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
                 val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.m(modifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 if (composer.applier !is Applier) {
                     Compose.invalidApplier()
@@ -208,7 +208,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
                 val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.m(modifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 if (composer.applier !is Applier) {
                     Compose.invalidApplier()
@@ -247,7 +247,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection)
                 val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration)
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.m(modifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 if (composer.applier !is Applier) {
                     Compose.invalidApplier()
@@ -286,7 +286,7 @@ class ContentLambda(val content: (Any, Composer2, Int) -> Unit, val changed: Int
                 val keyHash = Compose.currentKeyHash(composer)
                 val localMap = composer.currentCompositionLocalMap()
                 val factory = NodeOps.constructor
-                val skippableContent = androidx.compose.ui.layout.a.n(paddedModifier)
+                val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(paddedModifier)
                 val contentFlags = (flags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 if (composer.applier !is Applier) {
                     Compose.invalidApplier()

@@ -54,7 +54,7 @@ class NewQuizButtonLambda(
                     val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(p2)
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val factory: t1.NodeFactory = t1.ComposeUiNode.constructor
-                    val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
+                    val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                     // Same guard as the row in QuizScreenLambda: NullPointerException unless
                     // composerImpl.a is an o0.Applier.
                     if (composerImpl.a !is o0.Applier) {

@@ -155,7 +155,7 @@ class QuizScreenLambda private constructor(
                 val compositeKeyHash = k9.ComposeStatics.currentCompositeKeyHash(composerImpl)
                 val localMap: o0.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val factory: t1.NodeFactory = t1.ComposeUiNode.constructor
-                val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.a.n(modifier)
+                val skippableContent: v0.ComposableLambdaImpl = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 // Rendering stops with NullPointerException unless composerImpl.a is an o0.Applier.
                 // The throw follows k9.ComposeStatics.invalidApplier() in case that call returns.
                 if (composerImpl.a !is o0.Applier) {

@@ -117,7 +117,7 @@ class QuizComposeLambda(@JvmField val data: Any?, @JvmField val index: Int) : La
                 BoxLayout.box(
                     IndicationModifiers.indication(
                         androidx.compose.ui.draw.a.b(
-                            androidx.compose.ui.layout.a.l(Modifier, "indicatorRipple"),
+                            androidx.compose.ui.layout.LayoutStatics.layoutId(Modifier, "indicatorRipple"),
                             ShapesKt.fromToken(ShapeKeys.ActiveIndicator, composer)
                         ),
                         data as MutableInteractionSource,

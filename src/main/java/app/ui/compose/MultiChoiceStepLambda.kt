@@ -83,7 +83,7 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 val keyHash = ComposeSupport.compositeKeyHash(composerImpl)
                 val locals = composerImpl.currentCompositionLocalMap()
                 val create = NodeOps.create
-                val modifierContent = androidx.compose.ui.layout.a.n(modifier)
+                val modifierContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 // Emitting a layout node needs a NodeApplier; any other applier makes this path
                 // throw.
                 if (composerImpl.applier !is NodeApplier) {

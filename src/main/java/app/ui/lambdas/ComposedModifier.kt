@@ -126,7 +126,7 @@ class ComposedModifier(
         }
         composer.end(false)
         val normalized = androidx.compose.ui.draw.a.d(
-            androidx.compose.ui.layout.a.o(modifier, positionedSlot as (r1.LayoutCoordinates) -> Unit),
+            androidx.compose.ui.layout.LayoutStatics.onGloballyPositioned(modifier, positionedSlot as (r1.LayoutCoordinates) -> Unit),
             r.MagnifierDrawBehind(resetTransaction, 6),
         )
 

@@ -78,7 +78,7 @@ class LazyItemSlot(
         val keyHash = Compose.currentKeyHash(composer)
         val locals = composer.currentCompositionLocalMap()
         val canvas = NodeCallbacks.factory
-        val skippableContent = androidx.compose.ui.layout.a.n(modifier)
+        val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
         // innerFlags is limited to bits 10–12, so the masked term is 0 and nodeFlags is 6.
         val nodeFlags = ((((innerFlags shl 3) and 112) shl 9) and 7168) or 6
         if (composer.applier !is NodeApplier) {

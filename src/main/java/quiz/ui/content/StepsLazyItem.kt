@@ -43,7 +43,7 @@ class StepsLazyItem(
             val keyHash = Compose.currentKeyHash(composer)
             val locals = composer.currentCompositionLocalMap()
             val canvas = NodeCallbacks.factory
-            val skippableContent = androidx.compose.ui.layout.a.n(modifier)
+            val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
             // innerFlags holds only bits 10–12, so the shifted term masked by 112 is 0 and
             // nodeFlags is 6.
             val nodeFlags = ((((innerFlags shl 3) and 112) shl 9) and 7168) or 6

@@ -1,38 +1,35 @@
-// Stand-in for Compose UI's LayoutKt (minified name androidx.compose.ui.layout.a): materializerOf(modifier) gives the
+// Stand-in for Compose UI's layout statics, merged into one class: materializerOf(modifier) gives the
 // content lambda that puts the modifier on the node being emitted; layout, layoutId, onGloballyPositioned, onSizeChanged
 // and SubcomposeLayout.
 package androidx.compose.ui.layout
 
 import androidx.compose.runtime.Composer
 
-object a {
+object LayoutStatics {
     /** Modifier.layoutId. */
     @JvmStatic
-    fun l(modifier: Any?, layoutId: Any?): androidx.compose.ui.Modifier =
+    fun layoutId(modifier: Any?, layoutId: Any?): androidx.compose.ui.Modifier =
         ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("layoutId", listOf(layoutId)))
 
     /** Modifier.onSizeChanged: the callback is kept on the node. */
     @JvmStatic
-    fun p(modifier: Any?, onSizeChanged: Function1<*, *>): androidx.compose.ui.Modifier =
+    fun onSizeChanged(modifier: Any?, onSizeChanged: Function1<*, *>): androidx.compose.ui.Modifier =
         ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("onSizeChanged", listOf(onSizeChanged)))
 
-    /** materializerOf in the older compiled form. */
-    @JvmStatic
-    fun m(modifier: Any?): v0.ComposableLambdaImpl = n(modifier)
     /** Modifier.layout. */
     @JvmStatic
-    fun k(modifier: Any?, measure: Any): androidx.compose.ui.Modifier =
+    fun layout(modifier: Any?, measure: Any): androidx.compose.ui.Modifier =
         ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).layout(measure)
 
     /** onGloballyPositioned: the callback is kept on the node. */
     @JvmStatic
-    fun o(modifier: Any?, onPositioned: Function1<Nothing, Unit>): androidx.compose.ui.Modifier =
+    fun onGloballyPositioned(modifier: Any?, onPositioned: Function1<Nothing, Unit>): androidx.compose.ui.Modifier =
         ((modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.NamedModifier("onGloballyPositioned", listOf(onPositioned)))
 
     /** SubcomposeLayout: a node whose content its measure block composes as it measures, then places. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(state: Any?, modifier: Any?, measure: Any?, composer: Any?, changed: Int, defaults: Int) {
+    fun SubcomposeLayout(state: Any?, modifier: Any?, measure: Any?, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as Composer
         androidx.compose.ui.node.Emit.node("SubcomposeLayout", modifier) {
             val block = measure as Function2<Any?, Any?, Any?>
@@ -44,8 +41,9 @@ object a {
         }
     }
 
+    /** materializerOf: the content lambda that puts the modifier on the node being emitted. */
     @JvmStatic
-    fun n(modifier: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(0, false, { _: Any?, composer: Any?, _: Any? ->
+    fun materializerOf(modifier: Any?): v0.ComposableLambdaImpl = v0.ComposableLambdaImpl(0, false, { _: Any?, composer: Any?, _: Any? ->
         (composer as Composer).currentNode.modifier = modifier
     })
 }
