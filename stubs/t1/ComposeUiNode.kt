@@ -13,12 +13,6 @@ object ComposeUiNode {
     @JvmField val setLocalMap: NodeSetter = { _, _ -> }
     @JvmField val setMeasurePolicy: NodeSetter = { node, policy -> node.measurePolicy = policy; node.kind = policy.toString() }
     @JvmField val setCompositeKeyHash: NodeSetter = { _, _ -> }
-    @JvmField val create: NodeFactory = constructor
-    @JvmField val factory: NodeFactory = constructor
-    @JvmField val setLocals: NodeSetter = setLocalMap
-    @JvmField val setPolicy: NodeSetter = setMeasurePolicy
-    @JvmField val setKeyHash: NodeSetter = setCompositeKeyHash
-    @JvmField val nodeFactory: NodeFactory = constructor
     @JvmField val setDensity: NodeSetter = setLocalMap
     @JvmField val setLayoutDirection: NodeSetter = setLocalMap
     @JvmField val setViewConfiguration: NodeSetter = setLocalMap

@@ -99,7 +99,7 @@ class ButtonCardContent(
                 currentComposer.startReplaceableGroup(-1323940314)
                 val keyHash = Compose.currentKeyHash(currentComposer)
                 val localMap = currentComposer.currentCompositionLocalMap()
-                val layoutNode = NodeOps.nodeFactory
+                val layoutNode = NodeOps.constructor
                 val measured = androidx.compose.ui.layout.LayoutStatics.materializerOf(columnModifier)
                 // The column node needs a NodeApplier; without one, invalidApplier runs and the
                 // throw stops emission before any node is started.
@@ -117,7 +117,7 @@ class ButtonCardContent(
                 }
                 Ints.setNodeProperty(currentComposer, measurePolicy, NodeOps.setMeasurePolicy)
                 Ints.setNodeProperty(currentComposer, localMap, NodeOps.setLocalMap)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions skip the update.
                 if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), keyHash)) {

@@ -82,7 +82,7 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = ComposeSupport.compositeKeyHash(composerImpl)
                 val locals = composerImpl.currentCompositionLocalMap()
-                val create = NodeOps.create
+                val create = NodeOps.constructor
                 val modifierContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
                 // Emitting a layout node needs a NodeApplier; any other applier makes this path
                 // throw.
@@ -98,9 +98,9 @@ class MultiChoiceStepLambda : Lambda<Unit>, kotlin.jvm.functions.Function2<UiCom
                 } else {
                     composerImpl.useNode()
                 }
-                UiUtils.updateNode(composerImpl, policy, NodeOps.setPolicy)
-                UiUtils.updateNode(composerImpl, locals, NodeOps.setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                UiUtils.updateNode(composerImpl, policy, NodeOps.setMeasurePolicy)
+                UiUtils.updateNode(composerImpl, locals, NodeOps.setLocalMap)
+                val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {

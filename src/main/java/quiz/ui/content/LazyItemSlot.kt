@@ -77,7 +77,7 @@ class LazyItemSlot(
         composer.startGroup(-1323940314)
         val keyHash = Compose.currentKeyHash(composer)
         val locals = composer.currentCompositionLocalMap()
-        val canvas = NodeCallbacks.factory
+        val canvas = NodeCallbacks.constructor
         val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
         // innerFlags is limited to bits 10–12, so the masked term is 0 and nodeFlags is 6.
         val nodeFlags = ((((innerFlags shl 3) and 112) shl 9) and 7168) or 6
@@ -94,8 +94,8 @@ class LazyItemSlot(
         }
         // Measure policy and locals are set on every pass, so the node follows any change to them.
         Ints.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-        Ints.set(composer, locals, NodeCallbacks.setLocals)
-        val frame = NodeCallbacks.setKeyHash
+        Ints.set(composer, locals, NodeCallbacks.setLocalMap)
+        val frame = NodeCallbacks.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             startGroupAndCall(keyHash, composer, keyHash, frame)
         }

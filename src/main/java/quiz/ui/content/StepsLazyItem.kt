@@ -42,7 +42,7 @@ class StepsLazyItem(
             composer.startGroup(-1323940314)
             val keyHash = Compose.currentKeyHash(composer)
             val locals = composer.currentCompositionLocalMap()
-            val canvas = NodeCallbacks.factory
+            val canvas = NodeCallbacks.constructor
             val skippableContent = androidx.compose.ui.layout.LayoutStatics.materializerOf(modifier)
             // innerFlags holds only bits 10–12, so the shifted term masked by 112 is 0 and
             // nodeFlags is 6.
@@ -60,8 +60,8 @@ class StepsLazyItem(
                 composer.useNode()
             }
             Ints.set(composer, measurePolicy, NodeCallbacks.setMeasurePolicy)
-            Ints.set(composer, locals, NodeCallbacks.setLocals)
-            val frame = NodeCallbacks.setKeyHash
+            Ints.set(composer, locals, NodeCallbacks.setLocalMap)
+            val frame = NodeCallbacks.setCompositeKeyHash
             // The key hash is written only on first insert or when the stored slot holds a
             // different value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
